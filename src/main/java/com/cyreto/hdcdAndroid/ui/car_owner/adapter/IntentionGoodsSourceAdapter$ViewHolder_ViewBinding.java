@@ -1,0 +1,63 @@
+package com.cyreto.hdcdAndroid.ui.car_owner.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyreto.hdcdAndroid.R;
+
+/**
+ * Binding for the row holder: finds each field by id in the row view and clears them on unbind.
+ */
+public class IntentionGoodsSourceAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private IntentionGoodsSourceAdapter.ViewHolder target;
+
+    @UiThread
+    public IntentionGoodsSourceAdapter$ViewHolder_ViewBinding(IntentionGoodsSourceAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType throws if the id is missing or the view has a different type; the
+        // quoted string names the field in that error.
+        target.BeginName_TextView = Utils.findRequiredViewAsType(source, R.id.BeginName_TextView, "field 'BeginName_TextView'", TextView.class);
+        target.OverName_TextView = Utils.findRequiredViewAsType(source, R.id.OverName_TextView, "field 'OverName_TextView'", TextView.class);
+        target.CarInfo_TextView = Utils.findRequiredViewAsType(source, R.id.CarInfo_TextView, "field 'CarInfo_TextView'", TextView.class);
+        target.GoodsInfo_TextView = Utils.findRequiredViewAsType(source, R.id.GoodsInfo_TextView, "field 'GoodsInfo_TextView'", TextView.class);
+        target.CarNumInfo_TextView = Utils.findRequiredViewAsType(source, R.id.CarNumInfo_TextView, "field 'CarNumInfo_TextView'", TextView.class);
+        target.Price_TextView = Utils.findRequiredViewAsType(source, R.id.Price_TextView, "field 'Price_TextView'", TextView.class);
+        target.GoTime_TextView = Utils.findRequiredViewAsType(source, R.id.GoTime_TextView, "field 'GoTime_TextView'", TextView.class);
+        target.PayMethod_TextView = Utils.findRequiredViewAsType(source, R.id.PayMethod_TextView, "field 'PayMethod_TextView'", TextView.class);
+        target.GoodsDetail_LinearLayout = Utils.findRequiredViewAsType(source, R.id.GoodsDetail_LinearLayout, "field 'GoodsDetail_LinearLayout'", LinearLayout.class);
+        target.JieDan_LinearLayout = Utils.findRequiredViewAsType(source, R.id.JieDan_LinearLayout, "field 'JieDan_LinearLayout'", LinearLayout.class);
+        target.LianXiGoodsOwner_LinearLayout = Utils.findRequiredViewAsType(source, R.id.LianXiGoodsOwner_LinearLayout, "field 'LianXiGoodsOwner_LinearLayout'", LinearLayout.class);
+        target.All_item_LinearLayout = Utils.findRequiredViewAsType(source, R.id.All_item_LinearLayout, "field 'All_item_LinearLayout'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        IntentionGoodsSourceAdapter.ViewHolder target = this.target;
+        // unbind works only once; a second call throws because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Target is cleared before the fields, so the binding counts as used even if clearing
+        // fails partway.
+        this.target = null;
+
+        target.BeginName_TextView = null;
+        target.OverName_TextView = null;
+        target.CarInfo_TextView = null;
+        target.GoodsInfo_TextView = null;
+        target.CarNumInfo_TextView = null;
+        target.Price_TextView = null;
+        target.GoTime_TextView = null;
+        target.PayMethod_TextView = null;
+        target.GoodsDetail_LinearLayout = null;
+        target.JieDan_LinearLayout = null;
+        target.LianXiGoodsOwner_LinearLayout = null;
+        target.All_item_LinearLayout = null;
+    }
+}

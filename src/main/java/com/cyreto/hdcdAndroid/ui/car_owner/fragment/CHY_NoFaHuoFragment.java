@@ -1,0 +1,278 @@
+package com.cyreto.hdcdAndroid.ui.car_owner.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.eventbus.OrderRefreshEvent;
+import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
+import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
+import com.cyreto.hdcdAndroid.ui.car_owner.adapter.AllMyCarListAdapter;
+import com.cyreto.hdcdAndroid.ui.car_owner.bean.CHY_AllMyCarBean;
+import com.cyreto.hdcdAndroid.utils.SpUtils;
+import com.zyao89.view.zloading.ZLoadingDialog;
+import com.zyao89.view.zloading.Z_TYPE;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists the owner's orders from findLogisReceiptToMyCarDaiSend one page per request, with
+ * pull-to-refresh and load-more. Rows show in smart when there are any, otherwise wushuju_smart is
+ * shown.
+ */
+public class CHY_NoFaHuoFragment extends Fragment {
+
+    @BindView(R.id.All_RecyclerView)
+    RecyclerView All_RecyclerView;
+    Unbinder unbinder;
+
+    private List<CHY_AllMyCarBean.ModelListBean> result;
+    private AllMyCarListAdapter allMyCarListAdapter;
+    private HashMap<String, String> strmap = new HashMap<>();
+    /**
+     * Next page for load-more. Page 1 is fetched in onCreateView, so paging starts at 2 and every
+     * reload sets it back to 2.
+     */
+    private int page = 2;
+    /**
+     * Set only by the first successful response, while result is still null; later reloads keep
+     * this value.
+     */
+    private int totalPageNum;
+    /**
+     * Starts true so the first onResume does not repeat the load already made in onCreateView.
+     */
+    private boolean isGetData = true;
+    @BindView(R.id.smart)
+    SmartRefreshLayout smart;
+    @BindView(R.id.wushuju_smart)
+    SmartRefreshLayout wushuju_smart;
+    private ZLoadingDialog dialog;
+    private String menttoken;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_alltabfragment, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        // Paired with the unregister in onDestroyView, so events arrive only while the view
+        // exists.
+        EventBus.getDefault().register(this);
+        menttoken = SpUtils.getString(getActivity(), "menttoken", "");
+        All_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // initView calls Loading, which creates dialog; it must run before initData, which shows
+        // it.
+        initView();
+        initData(1);
+        return view;
+    }
+
+    private void initView() {
+        Loading();
+        smart.setRefreshHeader(new ClassicsHeader(getContext()));
+        smart.setRefreshFooter(new ClassicsFooter(getContext()));
+        smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Requests the current page, then advances. With totalPageNum 3: loads 2, then 3,
+                // then page is 4 and later pulls only close the footer.
+                if (page <= totalPageNum) {
+                    initData(page);
+                    page++;
+                    // Closes the footer after 1000 ms, whether or not the response has arrived.
+                    refreshLayout.finishLoadMore(1000);
+                } else {
+                    refreshLayout.finishLoadMore(1000);
+                }
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                if (result != null) {
+                    result.clear();
+                }
+                page = 2;
+                initData(1);
+                refreshLayout.finishRefresh();
+            }
+        });
+    }
+
+    private void Loading() {
+        dialog = new ZLoadingDialog(getActivity());
+        dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
+                .setLoadingColor(getResources().getColor(R.color.ThemeColor))//颜色
+                .setHintTextColor(getResources().getColor(R.color.ThemeColor))
+                .setHintText(getResources().getString(R.string.LoadingDialog))
+                .setHintTextSize(14);  // 设置字体大小
+
+        // Empty-state layout: there is nothing to page, so load-more just closes and refresh
+        // reloads page 1.
+        wushuju_smart.setRefreshHeader(new ClassicsHeader(getContext()));
+        wushuju_smart.setRefreshFooter(new ClassicsFooter(getContext()));
+        wushuju_smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(1000);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
+                result.clear();
+                page = 2;
+                initData(1);
+            }
+        });
+    }
+
+    /**
+     * Puts currentPage into the shared strmap, replacing the previous value. Page 1 replaces the
+     * list; other pages append to it.
+     */
+    private void initData(int currentPage) {
+        dialog.show();
+        strmap.put("currentPage", currentPage + "");
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarDaiSend, menttoken, null, strmap,
+                new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
+
+                    @Override
+                    public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                        // Dismissed before the error check, so a failed response also hides the
+                        // spinner.
+                        dialog.dismiss();
+                        // Only error == 1 changes the list; any other value leaves the list and
+                        // the layout as they were.
+                        if (response.body().error == 1) {
+                            if (result == null) {
+                                result = new ArrayList<>();
+                                totalPageNum = response.body().result.getTotalPageNum();
+                            }
+                            if (currentPage == 1) {
+                                result.clear();
+                            }
+                            result.addAll(response.body().result.getModelList());
+
+                            if (allMyCarListAdapter == null) {
+                                // The adapter holds this same result list; later loads change it
+                                // in place and hand it over again through setNewData.
+                                allMyCarListAdapter = new AllMyCarListAdapter(getActivity(), CHY_NoFaHuoFragment.this, menttoken, result);
+                                All_RecyclerView.setAdapter(allMyCarListAdapter);
+                                allMyCarListAdapter.setOnUpDataListener(new AllMyCarListAdapter.OnUpDataListener() {
+                                    @Override
+                                    public void onUpData() {
+                                        result.clear();
+                                        initData(1);
+                                    }
+                                });
+                            } else {
+                                allMyCarListAdapter.setNewData(result);
+                            }
+
+                            // With no rows the empty-state layout is shown, so pull-to-refresh
+                            // still works there.
+                            if (result.size() > 0) {
+                                smart.setVisibility(View.VISIBLE);
+                                wushuju_smart.setVisibility(View.GONE);
+                            } else {
+                                smart.setVisibility(View.GONE);
+                                wushuju_smart.setVisibility(View.VISIBLE);
+                            }
+
+
+                        }
+
+
+                    }
+                });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only result code 6 reloads; other codes are ignored.
+        switch (resultCode) {
+            case 6:
+                if (result != null) {
+                    result.clear();
+                }
+                initData(1);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Delivered on the main thread. An isRefresh of 0 reloads from page 1; other values do
+     * nothing.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ViewPagerIndex(OrderRefreshEvent orderRefreshEvent) {
+        switch (orderRefreshEvent.getIsRefresh()) {
+            case 0:
+                if (result != null) {
+                    result.clear();
+                }
+                page = 2;
+                initData(1);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onResume() {
+        // isGetData is false only after onPause, so coming back to this fragment reloads page 1
+        // once.
+        if (!isGetData) {
+            if (result != null) {
+                result.clear();
+            }
+            page = 2;
+            initData(1);
+            isGetData = true;
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isGetData = false;
+    }
+}

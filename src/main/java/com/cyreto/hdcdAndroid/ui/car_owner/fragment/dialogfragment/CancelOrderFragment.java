@@ -1,0 +1,121 @@
+package com.cyreto.hdcdAndroid.ui.car_owner.fragment.dialogfragment;
+
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lzy.okgo.model.Response;
+import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.eventbus.OrderRefreshEvent;
+import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
+import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 车主取消订单提醒
+ */
+
+public class CancelOrderFragment extends DialogFragment {
+
+    @BindView(R.id.Cancel_TextView)
+    TextView Cancel_TextView;
+    @BindView(R.id.OK_TextView)
+    TextView OK_TextView;
+    @BindView(R.id.Info_TextView)
+    TextView Info_TextView;
+
+    private Unbinder unbinder;
+
+    private Bundle bundle;
+    @BindView(R.id.et_cancel)
+    EditText et_cancel;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The no-title feature must be requested before the dialog's content view is set, and that
+        // happens only after onCreateView returns.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.dialog_carinfolisttixing2, container);
+
+        unbinder = ButterKnife.bind(this, view);
+        // Arguments must hold "goodsid" and "menttoken". Both are read only when OK is tapped.
+        bundle = getArguments();
+        return view;
+    }
+
+    @OnClick({R.id.Cancel_TextView, R.id.OK_TextView})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.Cancel_TextView:
+                dismiss();
+                break;
+            case R.id.OK_TextView:
+                Cancel();
+                break;
+        }
+    }
+
+    /**
+     * Sends the order id with a required reason. A blank or whitespace-only reason shows a toast
+     * and sends nothing.
+     */
+    private void Cancel() {
+        Map<String, String> strmap = new HashMap<>();
+        strmap.put("id", bundle.getString("goodsid"));
+        String prlnote = et_cancel.getText().toString().trim();
+        if (TextUtils.isEmpty(prlnote)) {
+            Toast.makeText(getActivity(), "请输入取消原因", Toast.LENGTH_SHORT).show();
+            return;
+        } else {
+            strmap.put("prlnote", prlnote);
+        }
+
+        OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptByCarCancle20190701, bundle.getString("menttoken"),
+                strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
+                    @Override
+                    public void onSuccess(Response<LzyResponse<Object>> response) {
+                        // Only error code 1 counts as success. On success, subscribers get a
+                        // refresh event, then the hosting activity finishes, then the dialog
+                        // closes. Any other code shows the server message and leaves the dialog
+                        // open for another try.
+                        if (response.body().error == 1) {
+                            EventBus.getDefault().post(new OrderRefreshEvent(0));
+                            getActivity().finish();
+                            dismiss();
+                        } else {
+                            Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Bindings are released on every dismiss. The binder throws if unbind runs a second time
+        // without a fresh bind.
+        unbinder.unbind();
+    }
+}

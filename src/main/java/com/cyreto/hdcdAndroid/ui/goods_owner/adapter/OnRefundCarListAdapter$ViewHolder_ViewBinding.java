@@ -1,0 +1,61 @@
+package com.cyreto.hdcdAndroid.ui.goods_owner.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyreto.hdcdAndroid.R;
+
+public class OnRefundCarListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private OnRefundCarListAdapter.ViewHolder target;
+
+  @UiThread
+  public OnRefundCarListAdapter$ViewHolder_ViewBinding(OnRefundCarListAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent from the item layout or the view has
+    // another type. Every field listed here must therefore exist in item_carroures_addcar.
+    target.CarInfoNum = Utils.findRequiredViewAsType(source, R.id.CarInfoNum, "field 'CarInfoNum'", TextView.class);
+    target.CarInfoTextView = Utils.findRequiredViewAsType(source, R.id.CarInfo_TextView, "field 'CarInfoTextView'", TextView.class);
+    target.EditTextView = Utils.findRequiredViewAsType(source, R.id.Edit_TextView, "field 'EditTextView'", TextView.class);
+    target.PhoneTextView = Utils.findRequiredViewAsType(source, R.id.Phone_TextView, "field 'PhoneTextView'", TextView.class);
+    target.PhotoRecyclerView = Utils.findRequiredViewAsType(source, R.id.Photo_RecyclerView, "field 'PhotoRecyclerView'", RecyclerView.class);
+    target.Reason_LinearLayout = Utils.findRequiredViewAsType(source, R.id.Reason_LinearLayout, "field 'Reason_LinearLayout'", LinearLayout.class);
+    target.Reason_TextView = Utils.findRequiredViewAsType(source, R.id.Reason_TextView, "field 'Reason_TextView'", TextView.class);
+    target.ShiPaiInfo_LinearLayout = Utils.findRequiredViewAsType(source, R.id.ShiPaiInfo_LinearLayout, "field 'ShiPaiInfo_LinearLayout'", LinearLayout.class);
+    target.ShiPaiCarInfo_TextView = Utils.findRequiredViewAsType(source, R.id.ShiPaiCarInfo_TextView, "field 'ShiPaiCarInfo_TextView'", TextView.class);
+    target.ShiPaiPhone_TextView = Utils.findRequiredViewAsType(source, R.id.ShiPaiPhone_TextView, "field 'ShiPaiPhone_TextView'", TextView.class);
+    target.ShiPaiImages_RecyclerView = Utils.findRequiredViewAsType(source, R.id.ShiPaiImages_RecyclerView, "field 'ShiPaiImages_RecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The target is cleared before the fields are, so a second unbind call hits the null check and
+    // throws instead of running again.
+    OnRefundCarListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the view references lets the item views be collected while the holder object itself
+    // lives on.
+    target.CarInfoNum = null;
+    target.CarInfoTextView = null;
+    target.EditTextView = null;
+    target.PhoneTextView = null;
+    target.PhotoRecyclerView = null;
+    target.Reason_LinearLayout = null;
+    target.Reason_TextView = null;
+    target.ShiPaiInfo_LinearLayout = null;
+    target.ShiPaiCarInfo_TextView = null;
+    target.ShiPaiPhone_TextView = null;
+    target.ShiPaiImages_RecyclerView = null;
+  }
+}

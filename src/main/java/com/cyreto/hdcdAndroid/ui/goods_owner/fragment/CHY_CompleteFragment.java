@@ -1,0 +1,222 @@
+package com.cyreto.hdcdAndroid.ui.goods_owner.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.eventbus.OrderRefreshEvent;
+import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
+import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
+import com.cyreto.hdcdAndroid.ui.goods_owner.adapter.AllMyGoodsListAdapter;
+import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_AllMyGoodsBean;
+import com.cyreto.hdcdAndroid.utils.SpUtils;
+import com.zyao89.view.zloading.ZLoadingDialog;
+import com.zyao89.view.zloading.Z_TYPE;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Same paging as the all-goods list, but from findLogisReceiptToMyGoodsWan and with no adapter
+ * reload listener. An empty list shows wushuju_smart instead of smart.
+ */
+public class CHY_CompleteFragment extends Fragment {
+    @BindView(R.id.All_RecyclerView)
+    RecyclerView All_RecyclerView;
+    @BindView(R.id.smart)
+    SmartRefreshLayout smart;
+    @BindView(R.id.wushuju_smart)
+    SmartRefreshLayout wushuju_smart;
+    private ZLoadingDialog dialog;
+    private HashMap<String, String> strmap = new HashMap<>();
+    /**
+     * Next page for load-more. It starts at 2 because every full reload fetches page 1 itself, and
+     * each reset returns it to 2.
+     */
+    private int page = 2;//页数
+    private String menttoken;
+    private int totalPageNum;
+    private List<CHY_AllMyGoodsBean.ModelListBean> result;
+    private AllMyGoodsListAdapter allMyCarListAdapter;
+    Unbinder unbinder;
+    /**
+     * Cleared in onPause so onResume reloads after the fragment returns, but not on the first
+     * resume, because onCreateView already loads page 1.
+     */
+    private boolean isGetData = true;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_alltabfragment, container, false);
+        // View binding and EventBus registration are undone in onDestroyView. EventBus rejects a
+        // second registration of the same object, so keep them paired.
+        unbinder = ButterKnife.bind(this, view);
+        //注册EventBus
+        EventBus.getDefault().register(this);
+        menttoken = SpUtils.getString(getActivity(), "menttoken", "");
+        All_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Must precede initData: Loading(), called from initView, creates the dialog that initData
+        // shows.
+        initView();
+        initData(1);
+        return view;
+    }
+
+    private void initView() {
+        Loading();
+        smart.setRefreshHeader(new ClassicsHeader(getContext()));
+        smart.setRefreshFooter(new ClassicsFooter(getContext()));
+        smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                // Pages 2 through totalPageNum inclusive. With 2 pages, one load-more fetches page
+                // 2; after that only the footer closes.
+                if (page <= totalPageNum) {
+                    initData(page);
+                    // Advanced when the request is sent, not on success. The footer below closes
+                    // after 1000 ms regardless.
+                    page++;
+                    refreshlayout.finishLoadMore(1000);
+                } else {
+                    refreshlayout.finishLoadMore(1000);
+                }
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                if (result != null)
+                    result.clear();
+                page = 2;
+                initData(1);
+                refreshlayout.finishRefresh();
+            }
+        });
+    }
+
+    private void Loading() {
+        dialog = new ZLoadingDialog(getActivity());
+        dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)
+                .setLoadingColor(getResources().getColor(R.color.ThemeColor))
+                .setHintTextColor(getResources().getColor(R.color.ThemeColor))
+                .setHintText(getResources().getString(R.string.LoadingDialog))
+                .setHintTextSize(14);
+        wushuju_smart.setRefreshHeader(new ClassicsHeader(getContext()));
+        wushuju_smart.setRefreshFooter(new ClassicsFooter(getContext()));
+        wushuju_smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadMore(1000);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                if (result != null)
+                    result.clear();
+                page = 2;
+                initData(1);
+                refreshlayout.finishRefresh();
+            }
+        });
+    }
+
+    private void initData(int PageNum) {
+        dialog.show();
+        // strmap is reused; each call only overwrites currentPage.
+        strmap.put("currentPage", "" + PageNum);//页数
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyGoodsWan, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyGoodsBean>>(getActivity()) {
+            @Override
+            public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                dialog.dismiss();
+                // Only error == 1 updates the list; any other code leaves list and views
+                // unchanged.
+                if (response.body().error == 1) {
+                    // Created on the first successful response only, so totalPageNum is taken from
+                    // it alone. Reloads clear the list but never null it.
+                    if (result == null) {
+                        result = new ArrayList<>();
+                        totalPageNum = response.body().result.getTotalPageNum();//获得总页数
+                    }
+                    // Appends, so reloads must clear the list first or page 1 appears twice.
+                    result.addAll(response.body().result.getModelList());
+                    if(allMyCarListAdapter == null){
+                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_CompleteFragment.this,menttoken,dialog,result);
+                        All_RecyclerView.setAdapter(allMyCarListAdapter);
+                    }else {
+                        allMyCarListAdapter.setNewData(result);
+                    }
+                    if (result.size() > 0) {
+                        smart.setVisibility(View.VISIBLE);
+                        wushuju_smart.setVisibility(View.GONE);
+                    } else {
+                        smart.setVisibility(View.GONE);
+                        wushuju_smart.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+        });
+    }
+
+    //订阅刷新事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ViewPagerIndex(OrderRefreshEvent event) {
+        // Only isRefresh 0 reloads; other values are ignored.
+        switch (event.getIsRefresh()) {
+            case 0:
+                if (result != null)
+                    result.clear();
+                page = 2;
+                initData(1);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);//反注册EventBus
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onResume() {
+        if (!isGetData) {
+            if (result != null)
+                result.clear();
+            page = 2;
+            initData(1);
+            isGetData = true;
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isGetData = false;
+    }
+}
