@@ -1,0 +1,89 @@
+package com.cyreto.hdcdAndroid;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyreto.hdcdAndroid.base.BaseActivity;
+import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The five-tab main screen: 0 home, 1 orders, 2 publish, 3 messages, 4 mine. The intent extra
+ * "INDEX" picks the tab, on start and when the screen is brought back to the front.
+ */
+public class MainActivity extends BaseActivity {
+    private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_order, R.id.tab_release, R.id.tab_message, R.id.tab_mine};
+    private final Fragment[] fragments = new Fragment[TAB_IDS.length];
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            final int index = i;
+            findViewById(TAB_IDS[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectTab(index);
+                }
+            });
+        }
+        EventBus.getDefault().register(this);
+        selectTab(getIntent().getIntExtra("INDEX", 0));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        selectTab(intent.getIntExtra("INDEX", 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onViewPagerBean(ViewPagerBean event) {
+        selectTab(event.getIndex());
+    }
+
+    /** The tab's fragment; the tab fragments join the build as they come in. */
+    private Fragment createTab(int index) {
+        return null;
+    }
+
+    private void selectTab(int index) {
+        if (index < 0 || index >= TAB_IDS.length) {
+            index = 0;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            TextView tab = (TextView) findViewById(TAB_IDS[i]);
+            tab.setSelected(i == index);
+            tab.setTextColor(ContextCompat.getColor(this, i == index ? R.color.colorPrimary : R.color.tab_normal));
+            if (i != index && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
+        }
+        if (fragments[index] == null) {
+            fragments[index] = createTab(index);
+            if (fragments[index] != null) {
+                transaction.add(R.id.main_container, fragments[index]);
+            }
+        } else {
+            transaction.show(fragments[index]);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+}

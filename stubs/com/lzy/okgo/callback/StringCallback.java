@@ -1,0 +1,18 @@
+// Stand-in for the unserved OkGo HTTP library: a callback whose body is the response text.
+package com.lzy.okgo.callback;
+
+import okhttp3.ResponseBody;
+
+public abstract class StringCallback extends AbsCallback<String> {
+
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        ResponseBody body = response.body();
+        if (body == null) {
+            return null;
+        }
+        String text = body.string();
+        response.close();
+        return text;
+    }
+}
