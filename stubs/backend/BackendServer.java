@@ -37,6 +37,24 @@ public class BackendServer {
 
     public BackendServer() {
         StartEndpoints.register(this);
+
+        // issue 5: chat
+
+        // issue 6: account
+
+        // issue 7: verification and certification
+
+        // issue 8: membership, payments, wallet
+
+        // issue 9: sharing, notices, find goods and cars
+
+        // issue 10: shipper
+
+        // issue 11: carrier
+
+        // issue 12: main tabs and push
+
+        // issue 13: navigation SDK
     }
 
     /** Routes the path of a service URL (as UrlUtils names it) to the endpoint. */
