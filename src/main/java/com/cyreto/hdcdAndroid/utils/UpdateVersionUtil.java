@@ -64,7 +64,7 @@ public class UpdateVersionUtil{
     public DismissListener dismissListener;
 
     public void setUpdateListener(DismissListener disissListener) {
-        this.updateListener = updateListener;
+        this.dismissListener = disissListener;
     }
 
 
