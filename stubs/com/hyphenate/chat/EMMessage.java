@@ -54,6 +54,10 @@ public class EMMessage {
         attributes.put(name, value);
     }
 
+    public void setAttribute(String name, boolean value) {
+        attributes.put(name, value);
+    }
+
     public String getStringAttribute(String name, String defaultValue) {
         Object value = attributes.get(name);
         return value instanceof String ? (String) value : defaultValue;

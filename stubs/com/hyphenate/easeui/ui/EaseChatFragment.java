@@ -2,7 +2,11 @@
 // it lists the messages of the conversation with the "userId" argument from the in-memory chat
 // client and sends the text typed below them. Each sent message carries the chat's arguments that
 // the conversation list reads back from a last message: cstourl, cstonick, cstoid and sessionid,
-// plus znz_username (the sender's memnickname) and znz_username_to (the addressee's cstonick).
+// plus znz_username (the sender's memnickname) and znz_username_to (the addressee's cstonick), and
+// znz_Service for a customer-service chat. A chat opened from a card (ChatActivity's "type" with
+// ZNZCSM and the ZNZ_HX_* keys of that type) first sends the card: a message with those keys and
+// the flag that the app's chat rows (easeui/widget/chatrow) test; a message with such a flag is
+// shown through the app's row for it.
 package com.hyphenate.easeui.ui;
 
 import android.content.Context;
@@ -23,12 +27,43 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.widget.chatrow.AnzhuangPresenter;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.chatrow.HuoYuanChatRow;
+import com.hyphenate.easeui.widget.chatrow.MingPianChatRow;
+import com.hyphenate.easeui.widget.chatrow.OrderInFoChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class EaseChatFragment extends Fragment {
-    private static final String[] COPIED_ARGUMENTS = {"cstourl", "cstonick", "cstoid", "sessionid"};
+    private static final String[] COPIED_ARGUMENTS = {"cstourl", "cstonick", "cstoid", "sessionid", "znz_Service"};
+    /** The cards by ChatActivity's type: the flag their message carries and its text. */
+    private static final String[][] CARDS = {
+            {"1", "mingPianType", "[商品]"}, {"3", "mingPianType", "[商品]"}, {"2", "ORDERINFO", "[订单]"},
+            {"11", "HuoyuanINFO", "[货源]"}, {"12", "HuoyuanINFO", "[运单]"},
+            {"13", "HuoyuanINFO", "[采购单]"}, {"14", "HuoyuanINFO", "[销售单]"}};
+
+    private static final EaseChatRowPresenter GOODS = new EaseChatRowPresenter() {
+        @Override
+        protected EaseChatRow onCreateChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter) {
+            return new MingPianChatRow(cxt, message, position, adapter);
+        }
+    };
+    private static final EaseChatRowPresenter ORDER = new EaseChatRowPresenter() {
+        @Override
+        protected EaseChatRow onCreateChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter) {
+            return new OrderInFoChatRow(cxt, message, position, adapter);
+        }
+    };
+    private static final EaseChatRowPresenter TRANSPORT = new EaseChatRowPresenter() {
+        @Override
+        protected EaseChatRow onCreateChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter) {
+            return new HuoYuanChatRow(cxt, message, position, adapter);
+        }
+    };
+    private static final EaseChatRowPresenter MAINTENANCE = new AnzhuangPresenter();
 
     private final List<EMMessage> messages = new ArrayList<>();
     private Bundle arguments = new Bundle();
@@ -36,11 +71,25 @@ public class EaseChatFragment extends Fragment {
     private BaseAdapter adapter;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final Context context = inflater.getContext();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             arguments = getArguments();
         }
+        if (savedInstanceState == null) {
+            sendCard();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("cardSent", true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
 
@@ -63,6 +112,10 @@ public class EaseChatFragment extends Fragment {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
+                EaseChatRowPresenter presenter = presenterFor(messages.get(position));
+                if (presenter != null) {
+                    return presenter.createChatRow(context, messages.get(position), position, this);
+                }
                 TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
                 EMMessage message = messages.get(position);
                 row.setText(message.getBody() instanceof EMTextMessageBody
@@ -101,11 +154,60 @@ public class EaseChatFragment extends Fragment {
         refresh();
     }
 
+    /** The app's row for a card message, or null for plain text. */
+    private static EaseChatRowPresenter presenterFor(EMMessage message) {
+        if (message.getBooleanAttribute("ORDERINFO", false)) {
+            return ORDER;
+        }
+        if (message.getBooleanAttribute("mingPianType", false)) {
+            return GOODS;
+        }
+        if (message.getBooleanAttribute("HuoyuanINFO", false)) {
+            return message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERID", null) != null
+                    || message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERADS", null) != null ? MAINTENANCE : TRANSPORT;
+        }
+        return null;
+    }
+
+    /** Sends the card the chat was opened from, if any: its ZNZ_* arguments and its flag. */
+    private void sendCard() {
+        if (arguments.getString("ZNZCSM") == null) {
+            return;
+        }
+        for (String[] card : CARDS) {
+            if (card[0].equals(arguments.getString("type"))) {
+                EMMessage message = create(card[2]);
+                if (message == null) {
+                    return;
+                }
+                for (String key : arguments.keySet()) {
+                    if (key.startsWith("ZNZ") && arguments.getString(key) != null) {
+                        message.setAttribute(key, arguments.getString(key));
+                    }
+                }
+                message.setAttribute(card[1], true);
+                EMClient.getInstance().chatManager().sendMessage(message);
+                return;
+            }
+        }
+    }
+
     /** Sends a non-empty text while a user is signed in; returns whether it was sent. */
     private boolean send(String text) {
-        String to = arguments.getString("userId");
-        if (text.isEmpty() || to == null || EMClient.getInstance().getCurrentUser() == null) {
+        EMMessage message = text.isEmpty() ? null : create(text);
+        if (message == null) {
             return false;
+        }
+        EMClient.getInstance().chatManager().sendMessage(message);
+        refresh();
+        return true;
+    }
+
+    /** A text message to the chat's user with the chat's arguments, or null when none can be sent. */
+    private EMMessage create(String text) {
+        String to = arguments.getString("userId");
+        if (to == null || EMClient.getInstance().getCurrentUser() == null) {
+            return null;
         }
         EMMessage message = EMMessage.createTxtSendMessage(text, to);
         for (String name : COPIED_ARGUMENTS) {
@@ -119,9 +221,7 @@ public class EaseChatFragment extends Fragment {
         if (arguments.getString("cstonick") != null) {
             message.setAttribute("znz_username_to", arguments.getString("cstonick"));
         }
-        EMClient.getInstance().chatManager().sendMessage(message);
-        refresh();
-        return true;
+        return message;
     }
 
     private void refresh() {
