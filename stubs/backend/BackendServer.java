@@ -53,6 +53,7 @@ public class BackendServer {
         // issue 11: carrier
 
         // issue 12: main tabs and push
+        TabsEndpoints.register(this);
 
         // issue 13: navigation SDK
     }

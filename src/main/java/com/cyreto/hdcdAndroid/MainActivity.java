@@ -2,6 +2,7 @@ package com.cyreto.hdcdAndroid;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyreto.hdcdAndroid.base.BaseActivity;
+import com.cyreto.hdcdAndroid.eventbus.MsgTongzhiEvent;
 import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,11 +19,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The five-tab main screen: 0 home, 1 orders, 2 publish, 3 messages, 4 mine. The intent extra
- * "INDEX" picks the tab, on start and when the screen is brought back to the front.
+ * "INDEX" picks the tab, on start and when the screen is brought back to the front. Tabs are
+ * created once and then shown and hidden. Incoming chat messages (MsgTongzhiEvent) count on the
+ * messages tab's badge until that tab is opened.
  */
 public class MainActivity extends BaseActivity {
     private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_order, R.id.tab_release, R.id.tab_message, R.id.tab_mine};
     private final Fragment[] fragments = new Fragment[TAB_IDS.length];
+    private int current = -1;
+    private int unread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +64,27 @@ public class MainActivity extends BaseActivity {
         selectTab(event.getIndex());
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMsgTongzhiEvent(MsgTongzhiEvent event) {
+        if (current != 3) {
+            unread++;
+            TextView badge = (TextView) findViewById(R.id.tab_message_badge);
+            badge.setText(String.valueOf(unread));
+            badge.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The tabs ask for permissions through this activity; each tab acts on its own request code. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment fragment : fragments) {
+            if (fragment != null) {
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            }
+        }
+    }
+
     /** The tab's fragment; the tab fragments join the build as they come in. */
     private Fragment createTab(int index) {
         return null;
@@ -66,6 +93,11 @@ public class MainActivity extends BaseActivity {
     private void selectTab(int index) {
         if (index < 0 || index >= TAB_IDS.length) {
             index = 0;
+        }
+        current = index;
+        if (index == 3) {
+            unread = 0;
+            findViewById(R.id.tab_message_badge).setVisibility(View.GONE);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {

@@ -264,7 +264,7 @@ public class HuoyuanFragment extends Fragment {
         // methods send the same pair.
         strMap.put("ladapp","2");
         strMap.put("ladfkid",spID);
-        OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceByWxZF,"tag",strMap,new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
+        OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceByWxZF,menttoken,strMap,new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;

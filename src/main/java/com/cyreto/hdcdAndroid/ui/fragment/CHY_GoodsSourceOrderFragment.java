@@ -1,0 +1,74 @@
+package com.cyreto.hdcdAndroid.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.cyreto.hdcdAndroid.R;
+
+/**
+ * The shipper's orders as a tab page: a title bar over a tab strip and the pager of the order lists.
+ * Nothing in the app opens it.
+ */
+public class CHY_GoodsSourceOrderFragment extends Fragment {
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.shezhi)
+    TextView shezhi;
+    @BindView(R.id.msg)
+    TextView msg;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.iv_back_LinearLayout)
+    LinearLayout ivBackLinearLayout;
+    @BindView(R.id.tv_fabu)
+    TextView tvFabu;
+    @BindView(R.id.FaBu_LinearLayout)
+    LinearLayout FaBuLinearLayout;
+    @BindView(R.id.iv_fenxiang)
+    ImageView ivFenxiang;
+    @BindView(R.id.FenXiang_LinearLayout)
+    LinearLayout FenXiangLinearLayout;
+    @BindView(R.id.toolbar_title)
+    Toolbar toolbarTitle;
+    @BindView(R.id.viewbackcolor)
+    View viewbackcolor;
+    @BindView(R.id.tablayout_lev)
+    TabLayout tablayoutLev;
+    @BindView(R.id.viewpager_lev)
+    ViewPager viewpagerLev;
+    @BindView(R.id.All_LinearLayout)
+    LinearLayout AllLinearLayout;
+    Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_source_order, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        title.setText("货源订单");
+        ivBackLinearLayout.setVisibility(View.GONE);
+        tablayoutLev.setupWithViewPager(viewpagerLev);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}
