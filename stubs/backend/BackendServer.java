@@ -55,6 +55,7 @@ public class BackendServer {
         // issue 12: main tabs and push
 
         // issue 13: navigation SDK
+        NaviEndpoints.register(this);
     }
 
     /** Routes the path of a service URL (as UrlUtils names it) to the endpoint. */
