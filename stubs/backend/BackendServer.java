@@ -41,6 +41,7 @@ public class BackendServer {
         // issue 5: chat
 
         // issue 6: account
+        AccountEndpoints.register(this);
 
         // issue 7: verification and certification
 

@@ -205,13 +205,13 @@ public class RegisterIntentActivity extends AppCompatActivity {
                     String precode = result.get(i).getPrecode();
                     String id = result.get(i).getId();
                     L.e("--------------->precode",precode+prename+id);
-                    // The code match is case-sensitive and the second code is lowercase. Any code
-                    // that none of these branches match, including an unknown one, falls to the
-                    // final else and sets huochesijiID. A null precode throws here. Each branch
-                    // stores a fixed id, not the id returned for that entry.
+                    // The code match is case-sensitive. Any code that none of these branches
+                    // match, including an unknown one, falls to the final else and sets
+                    // huochesijiID. A null precode throws here. Each branch stores a fixed id,
+                    // not the id returned for that entry.
                     if (precode.equals("P0070")) {
                         zhizhaoqiyeId = "54470c7cf7db45adaf775689b2af7438";
-                    } else if(precode.equals("p0020")){
+                    } else if(precode.equals("P0020")){
                         jigongID = "57f9cd3d1d9b44a6b0e3bdb9ef9b60a8";
                     }else if(precode.equals("P0060")){
                         shangmaogongsiID = "5a114c6354274466b911b10130083dd2";
