@@ -41,6 +41,7 @@ public class BackendServer {
         // issue 5: chat
 
         // issue 6: account
+        AccountEndpoints.register(this);
 
         // issue 7: verification and certification
 
@@ -56,6 +57,7 @@ public class BackendServer {
         TabsEndpoints.register(this);
 
         // issue 13: navigation SDK
+        NaviEndpoints.register(this);
     }
 
     /** Routes the path of a service URL (as UrlUtils names it) to the endpoint. */
