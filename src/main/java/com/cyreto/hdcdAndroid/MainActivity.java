@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.cyreto.hdcdAndroid.base.BaseActivity;
 import com.cyreto.hdcdAndroid.eventbus.MsgTongzhiEvent;
 import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
+import com.cyreto.hdcdAndroid.httputils.YiDiLoginEvent;
+import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,13 +23,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * The five-tab main screen: 0 home, 1 orders, 2 publish, 3 messages, 4 mine. The intent extra
  * "INDEX" picks the tab, on start and when the screen is brought back to the front. Tabs are
  * created once and then shown and hidden. Incoming chat messages (MsgTongzhiEvent) count on the
- * messages tab's badge until that tab is opened.
+ * messages tab's badge until that tab is opened. A token refused by the server (YiDiLoginEvent,
+ * the token already dropped) opens the login screen once.
  */
 public class MainActivity extends BaseActivity {
     private static final int[] TAB_IDS = {R.id.tab_home, R.id.tab_order, R.id.tab_release, R.id.tab_message, R.id.tab_mine};
     private final Fragment[] fragments = new Fragment[TAB_IDS.length];
     private int current = -1;
     private int unread;
+    private boolean loginOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +58,12 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        loginOpened = false;
+    }
+
+    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -62,6 +72,15 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onViewPagerBean(ViewPagerBean event) {
         selectTab(event.getIndex());
+    }
+
+    /** Several calls may be refused at once; the login screen opens for the first. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onYiDiLoginEvent(YiDiLoginEvent event) {
+        if (!loginOpened) {
+            loginOpened = true;
+            startActivity(new Intent(this, PsdloginActivity.class));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,8 @@
 package com.cyreto.hdcdAndroid;
 
+import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyreto.hdcdAndroid.eventbus.MsgTongzhiEvent;
+import com.cyreto.hdcdAndroid.httputils.YiDiLoginEvent;
+import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -51,6 +55,21 @@ public class TabsTest {
         assertEquals(View.GONE, badge.getVisibility());
         EventBus.getDefault().post(new MsgTongzhiEvent());
         assertEquals(View.GONE, badge.getVisibility());
+        controller.destroy();
+    }
+
+    @Test
+    public void aRefusedTokenOpensTheLoginScreenOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        EventBus.getDefault().post(new YiDiLoginEvent());
+        EventBus.getDefault().post(new YiDiLoginEvent());
+        assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertNull(nextStarted(main));
+        controller.pause().resume();
+        EventBus.getDefault().post(new YiDiLoginEvent());
+        assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         controller.destroy();
     }
 }
