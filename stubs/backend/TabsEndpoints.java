@@ -9,7 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 class TabsEndpoints {
@@ -17,6 +21,51 @@ class TabsEndpoints {
 
     static void register(final BackendServer server) {
         final Store store = server.store;
+        seed(server);
+
+        // Notices: the latest ones for the home tab's flipper, the newest one for the messages tab.
+        server.route(UrlUtils.findNoticeListIndexHdcd, call -> {
+            List<JsonObject> notices = newestFirst(store.all("notice"));
+            if (notices.isEmpty()) {
+                throw new Call.Refusal(2, "暂无公告");
+            }
+            return notices.subList(0, Math.min(5, notices.size()));
+        });
+        server.route(UrlUtils.findZXNoticeHdcd, call -> {
+            List<JsonObject> notices = newestFirst(store.all("notice"));
+            if (notices.isEmpty()) {
+                throw new Call.Refusal(2, "暂无公告");
+            }
+            return notices.get(0);
+        });
+
+        server.route(UrlUtils.findFirstPageAdvert, call -> {
+            JsonObject result = new JsonObject();
+            JsonArray banners = new JsonArray();
+            for (JsonObject banner : store.all("banner")) {
+                banners.add(banner);
+            }
+            result.add("banner", banners);
+            return result;
+        });
+
+        server.route(UrlUtils.findDriverService, call -> store.all("driverservice"));
+
+        // The newest app version on offer.
+        server.route(UrlUtils.findVerAn, call -> {
+            List<JsonObject> versions = store.all("appversion");
+            if (versions.isEmpty()) {
+                throw new Call.Refusal(2, "暂无版本");
+            }
+            return versions.get(versions.size() - 1);
+        });
+
+        // A chat with the customer service: its account, and a session kept per member.
+        server.route(UrlUtils.chatWithService, call -> {
+            JsonObject member = call.requireMember();
+            JsonObject service = store.all("customerservice").get(0);
+            return chatSession(store, member, service);
+        });
 
         // The member's own sources and cards, to share from the share lists.
         server.route(UrlUtils.findYQGoodsSources, call -> page(call, owned(store, "goods", call.requireMember())));
@@ -38,6 +87,95 @@ class TabsEndpoints {
         for (String url : new String[]{UrlUtils.shareRepairByWxZF, UrlUtils.shareRepairByWxShare, UrlUtils.shareRepairByQQ, UrlUtils.shareRepairBySina}) {
             server.route(url, call -> share(store, call, "repair", call.cond("aadfkid"), "的维修需求"));
         }
+    }
+
+    /** Answers the chat card (TouxiangBean) for a chat of member with the account other. */
+    static JsonObject chatSession(Store store, JsonObject member, JsonObject other) {
+        String key = text(member, "id") + "-" + text(other, "id");
+        JsonObject session = store.first("chatsession", "key", key);
+        if (session == null) {
+            session = new JsonObject();
+            session.addProperty("key", key);
+            session.addProperty("memid", text(member, "id"));
+            session.addProperty("toid", text(other, "id"));
+            store.insert("chatsession", session);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("username", text(other, "username"));
+        card.addProperty("cstoid", text(other, "id"));
+        card.addProperty("cstonick", text(other, "memnickname"));
+        card.addProperty("cstourl", text(other, "memimageurl"));
+        card.addProperty("sessionid", text(session, "id"));
+        return card;
+    }
+
+    /** Rows by their "time" field, newest first. */
+    static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        rows.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        return rows;
+    }
+
+    /** The tabs' own content: notices, banners, driver services, the current version, the service account. */
+    private static void seed(BackendServer server) {
+        Store store = server.store;
+        long now = System.currentTimeMillis();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        if (store.all("notice").isEmpty()) {
+            String[][] notices = {
+                    {"货多车多平台上线公告", "货主发布货源、司机发布车源，平台撮合运输。"},
+                    {"春节期间运输安全提示", "请合理安排行程，注意行车安全。"}};
+            for (int i = 0; i < notices.length; i++) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("nttitle", notices[i][0]);
+                notice.addProperty("ntcontent", notices[i][1]);
+                notice.addProperty("time", now - i * 86400000L);
+                notice.addProperty("ntrealeasetime", format.format(new Date(now - i * 86400000L)));
+                store.insert("notice", notice);
+            }
+        }
+        String[][] banners = {{"HDCDT001", "VIP会员办理", "FB8C00"}, {"HDCDT002", "短信套餐", "43A047"}, {"HDCDT003", "每日签到", "8E24AA"}};
+        for (String[] b : banners) {
+            String url = UrlUtils.MyUrl7 + "/upload/advert/" + b[0] + ".png";
+            server.serveFile(url, StartEndpoints.png(new Color(Integer.parseInt(b[2], 16))));
+            JsonObject banner = new JsonObject();
+            banner.addProperty("actargettype", 1);
+            banner.addProperty("actitle", b[1]);
+            banner.addProperty("acpicurl", url);
+            banner.addProperty("acpiccompressurl", url);
+            banner.addProperty("acappurl", b[0]);
+            store.insert("banner", banner);
+        }
+        // Positions matter: the home tab opens the goods search for the first and the car
+        // navigation for the eighth; the others open their page.
+        String[][] services = {{"DS001", "货行天下"}, {"DS002", "加油站"}, {"DS003", "维修保养"}, {"DS004", "违章查询"},
+                {"DS005", "ETC办理"}, {"DS006", "车辆保险"}, {"DS007", "天气路况"}, {"DS008", "车导航"}};
+        for (int i = 0; i < services.length; i++) {
+            String code = services[i][0];
+            String page = UrlUtils.MyUrl7 + "/service/" + code + ".html";
+            server.serveFile(page, ("<html><body><h1>" + services[i][1] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            String icon = UrlUtils.MyUrl7 + "/upload/service/" + code + ".png";
+            server.serveFile(icon, StartEndpoints.png(new Color(0x1E88E5 + i * 0x101010)));
+            JsonObject service = new JsonObject();
+            service.addProperty("dscode", code);
+            service.addProperty("dsname", services[i][1]);
+            service.addProperty("dstype", 1);
+            service.addProperty("dsurl", page);
+            service.addProperty("dsicon", icon);
+            service.addProperty("dssearchcode", "");
+            store.insert("driverservice", service);
+        }
+        JsonObject version = new JsonObject();
+        version.addProperty("apnum", "1.0");
+        version.addProperty("apcontent", "货多车多 1.0");
+        version.addProperty("apnote", "");
+        version.addProperty("appisupdate", 0);
+        version.addProperty("apurl", UrlUtils.MyUrl7 + "/upload/app/hdcd-1.0.apk");
+        store.insert("appversion", version);
+        JsonObject service = new JsonObject();
+        service.addProperty("username", "hdcdkefu");
+        service.addProperty("memnickname", "货多车多客服");
+        service.addProperty("memimageurl", "");
+        store.insert("customerservice", service);
     }
 
     /** The rows of table whose memid is the member's id, newest first. */
