@@ -51,12 +51,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.Dispatcher;
 
 /** The account jobs through their screens against the stand-in: register, log in, settings. */
@@ -66,11 +64,7 @@ public class AccountTest {
     private Application app;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // A click whose test ended before ButterKnife's re-enable ran leaves every later click off.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void setUp() {
         server = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         SpUtils.putBoolean(app, "first_open2", true);

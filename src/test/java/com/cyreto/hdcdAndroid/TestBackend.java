@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Starts the back-end stand-in once and points the app's HTTP client at it with the JVM's proxy
@@ -25,6 +27,14 @@ public final class TestBackend {
     private static BackendServer server;
 
     public static synchronized BackendServer start() {
+        // A click whose test ended before ButterKnife's re-enable ran leaves every later click off.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server == null) {
             server = new BackendServer();
             String external = System.getProperty("backend.port");
