@@ -47,6 +47,7 @@ public class BackendServer {
         // issue 8: membership, payments, wallet
 
         // issue 9: sharing, notices, find goods and cars
+        ShareEndpoints.register(this);
 
         // issue 10: shipper
 

@@ -87,6 +87,8 @@ public class ShareActivity extends BaseActivityZQ {
     RelativeLayout rlGoods;
     @BindView(R.id.view_car)
     View viewCar;
+    @BindView(R.id.rl_car)
+    RelativeLayout rlCar;
     @BindView(R.id.mydivider)
     View mydivider;
     @BindView(R.id.tv_my)

@@ -1,0 +1,93 @@
+package com.cyreto.hdcdAndroid.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cyreto.hdcdAndroid.R;
+import com.ryan.rv_gallery.GalleryRecyclerView;
+
+/**
+ * Fills HualangErweimaActivity's view fields from the layout and hands its clicks on.
+ */
+public class HualangErweimaActivity_ViewBinding implements Unbinder {
+  private HualangErweimaActivity target;
+
+  private View tvShareView;
+
+  private View ivBackLinearLayoutView;
+
+  @UiThread
+  public HualangErweimaActivity_ViewBinding(HualangErweimaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HualangErweimaActivity_ViewBinding(final HualangErweimaActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.msg = Utils.findRequiredViewAsType(source, R.id.msg, "field 'msg'", TextView.class);
+    target.shezhi = Utils.findRequiredViewAsType(source, R.id.shezhi, "field 'shezhi'", TextView.class);
+    target.recy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", GalleryRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
+    tvShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.FaBuLinearLayout = Utils.findRequiredViewAsType(source, R.id.FaBu_LinearLayout, "field 'FaBuLinearLayout'", LinearLayout.class);
+    target.tvFabu = Utils.findRequiredViewAsType(source, R.id.tv_fabu, "field 'tvFabu'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", Toolbar.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivFenxiang = Utils.findRequiredViewAsType(source, R.id.iv_fenxiang, "field 'ivFenxiang'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.viewbackcolor = Utils.findRequiredView(source, R.id.viewbackcolor, "field 'viewbackcolor'");
+    view = Utils.findRequiredView(source, R.id.iv_back_LinearLayout, "field 'ivBackLinearLayout' and method 'onViewClicked'");
+    target.ivBackLinearLayout = Utils.castView(view, R.id.iv_back_LinearLayout, "field 'ivBackLinearLayout'", LinearLayout.class);
+    ivBackLinearLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HualangErweimaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.msg = null;
+    target.shezhi = null;
+    target.recy = null;
+    target.tvShare = null;
+    target.FaBuLinearLayout = null;
+    target.tvFabu = null;
+    target.toolbarTitle = null;
+    target.ivBack = null;
+    target.ivFenxiang = null;
+    target.title = null;
+    target.viewbackcolor = null;
+    target.ivBackLinearLayout = null;
+
+    tvShareView.setOnClickListener(null);
+    tvShareView = null;
+    ivBackLinearLayoutView.setOnClickListener(null);
+    ivBackLinearLayoutView = null;
+  }
+}
