@@ -43,6 +43,7 @@ public class BackendServer {
         // issue 6: account
 
         // issue 7: verification and certification
+        CertifyEndpoints.register(this);
 
         // issue 8: membership, payments, wallet
 
@@ -120,6 +121,9 @@ public class BackendServer {
                 } catch (Call.Refusal refusal) {
                     envelope.addProperty("error", refusal.error);
                     envelope.addProperty("msg", refusal.getMessage());
+                    if (refusal.flag != null) {
+                        envelope.addProperty("flag", refusal.flag);
+                    }
                 }
             }
             reply(ex, 200, "application/json;charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));

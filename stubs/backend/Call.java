@@ -29,10 +29,17 @@ public class Call {
     /** Thrown by a handler to answer with an error code and message. */
     public static class Refusal extends Exception {
         final int error;
+        /** Sent as the reply's "flag" when not null (e.g. "the enterprise already exists"). */
+        final String flag;
 
         public Refusal(int error, String msg) {
+            this(error, msg, null);
+        }
+
+        public Refusal(int error, String msg, String flag) {
             super(msg);
             this.error = error;
+            this.flag = flag;
         }
     }
 

@@ -22,7 +22,7 @@ import com.cyreto.hdcdAndroid.R;
  */
 public abstract class BaseActivityZQ extends AppCompatActivity {
 
-    Context  mContext;
+    protected Context  mContext;
 
     protected abstract int setLayoutId();
 
