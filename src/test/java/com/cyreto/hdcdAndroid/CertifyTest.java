@@ -16,10 +16,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.bean.CHY_ZHStatusBean;
+import com.cyreto.hdcdAndroid.bean.ShenheZhuangtai;
+import com.cyreto.hdcdAndroid.ui.activity.ActualShopsActivity;
+import com.cyreto.hdcdAndroid.ui.activity.AddressActivity;
+import com.cyreto.hdcdAndroid.ui.activity.CHY_ZHShenhejieguoActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ManufacturingEnterpriseZHActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ModifyActivity;
+import com.cyreto.hdcdAndroid.ui.activity.OpenImgActivity;
+import com.cyreto.hdcdAndroid.ui.activity.PimpWorkActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ShenheZhongActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ShenhejieguoActivity;
 import com.cyreto.hdcdAndroid.ui.activity.ShimingRenzhengActivity;
 import com.cyreto.hdcdAndroid.ui.activity.ShimingShenheZhuangtaiActivity;
 import com.cyreto.hdcdAndroid.ui.activity.WodeZizhiActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ZnzTradingCompanyActivity;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,13 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.List;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
@@ -75,6 +88,9 @@ public class CertifyTest {
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.edit_shehuixinyongdaima, "张三");
+        type(form, R.id.edit_shehuixinyongdaima2, "11010519491231002");
+        click(form, R.id.quedingbingdengdaishenhe);
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
         type(form, R.id.edit_shehuixinyongdaima2, "11010519491231002X");
         pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
         pickPhoto(form, R.id.rl_jiaoshizheng2, "resul2");
@@ -85,6 +101,16 @@ public class CertifyTest {
         JsonObject row = server.store.where("enterprise", "memid", id(member)).get(0);
         assertEquals("1", row.get("epreviewstatus").getAsString());
         assertEquals("0", member.get("memcheckflag").getAsString());
+
+        // A second submission while the first is under review is refused with the service's message.
+        ShimingRenzhengActivity twice = Robolectric.buildActivity(ShimingRenzhengActivity.class).setup().get();
+        type(twice, R.id.edit_shehuixinyongdaima, "张三");
+        type(twice, R.id.edit_shehuixinyongdaima2, "11010519491231002X");
+        pickPhoto(twice, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(twice, R.id.rl_jiaoshizheng2, "resul2");
+        click(twice, R.id.quedingbingdengdaishenhe);
+        waitFor("the refusal", () -> "实名认证正在审核中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.where("enterprise", "memid", id(member)).size());
 
         Activity status = openStatus("0");
         waitFor("the status", () -> visibleTexts(status).contains("审核中"));
@@ -108,6 +134,213 @@ public class CertifyTest {
                 new Intent(app, WodeZizhiActivity.class).putExtra("Precode", "P0010")).setup().get();
         waitFor("my qualification", () -> visibleTexts(mine).contains("张三"));
         assertTrue(visibleTexts(mine).contains("姓名"));
+    }
+
+
+    @Test
+    public void tradingCompanyFormTakesPicturesAndRegionAndIsFilledAgainAfterRejection() throws Exception {
+        ZnzTradingCompanyActivity form = Robolectric.buildActivity(ZnzTradingCompanyActivity.class).setup().get();
+        waitFor("the description", () -> visibleTexts(form).stream().anyMatch(s -> s.startsWith("商贸公司：")));
+        type(form, R.id.edit_realnamenum, "恒通商贸有限公司");
+        type(form, R.id.edit_shehuixinyongdaima, "91130602MA0CXYZ12K");
+        type(form, R.id.edit_qyefarenzhenshixingming, "李四");
+        click(form, R.id.quedingbingdengdaishenhe);
+        assertEquals("营业执照不能为空", ShadowToast.getTextOfLatestToast());
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+
+        // Other pictures: two added in the list, one tapped away again.
+        click(form, R.id.rl_qitazizhishangchuan);
+        Intent open = nextStarted(form);
+        assertEquals(9, open.getIntExtra("TYPE", 0));
+        OpenImgActivity list = Robolectric.buildActivity(OpenImgActivity.class, open).setup().get();
+        click(list, R.id.btn_open_img_add);
+        click(list, R.id.btn_open_img_add);
+        waitFor("two pictures", () -> text(list, R.id.tv_open_img_count).startsWith("已选 2 张"));
+        RecyclerView pictures = list.findViewById(R.id.rv_open_img);
+        layOut(pictures);
+        pictures.getChildAt(0).findViewById(R.id.iv_open_img).performClick();
+        assertTrue(text(list, R.id.tv_open_img_count).startsWith("已选 1 张"));
+        click(list, R.id.btn_open_img_ok);
+        assertEquals(40, shadowOf(list).getResultCode());
+        String others = shadowOf(list).getResultIntent().getStringExtra("images");
+        shadowOf(form).receiveResult(open, 40, shadowOf(list).getResultIntent());
+        assertEquals(others, field(form, "moreimgURLresult"));
+
+        chooseAddress(form, R.id.rl_gongsizhucedizhi);
+        assertEquals("河北省保定市竞秀区朝阳北大街1号", text(form, R.id.tv_gongsizhucidizhi));
+        click(form, R.id.quedingbingdengdaishenhe);
+        Intent main = waitForStart(form);
+        assertEquals(4, main.getIntExtra("INDEX", 0));
+        JsonObject row = server.store.where("enterprise", "memid", id(member)).get(0);
+        assertEquals("P0060", row.get("precode").getAsString());
+        assertEquals(others, row.get("epotherpicurl").getAsString());
+        assertEquals("朝阳北大街1号", row.get("epaddress").getAsString());
+        assertEquals("保定市", row.get("cname").getAsString());
+        assertEquals(id(server.store.first("presence", "precode", "P0060")), row.get("presenceid").getAsString());
+
+        review("enterprise", row, false, "营业执照已过期");
+        ZnzTradingCompanyActivity again = Robolectric.buildActivity(ZnzTradingCompanyActivity.class).setup().get();
+        waitFor("the earlier record", () -> field(again, "chongxinShenhe") != null);
+        assertEquals("恒通商贸有限公司", text(again, R.id.edit_realnamenum));
+        assertEquals("未通过原因：营业执照已过期", text(again, R.id.tv_fails));
+        type(again, R.id.edit_qyefarenzhenshixingming, "王五");
+        click(again, R.id.quedingbingdengdaishenhe);
+        waitForStart(again);
+        assertEquals("1", row.get("epreviewstatus").getAsString());
+        assertEquals("王五", row.get("eplegaler").getAsString());
+        assertEquals(1, server.store.where("enterprise", "memid", id(member)).size());
+    }
+
+    @Test
+    public void certifiedEnterpriseIsClaimedAndTheClaimRetriedAfterRejection() throws Exception {
+        JsonObject owner = new JsonObject();
+        server.store.insert("member", owner);
+        JsonObject certified = new JsonObject();
+        certified.addProperty("memid", id(owner));
+        certified.addProperty("precode", "P0050");
+        certified.addProperty("epcreditcode", "92110105MA00SHOP1Q");
+        certified.addProperty("epreviewstatus", "2");
+        server.store.insert("enterprise", certified);
+
+        ActualShopsActivity form = Robolectric.buildActivity(ActualShopsActivity.class).setup().get();
+        type(form, R.id.edit_realnamenum, "便民超市");
+        type(form, R.id.edit_shehuixinyongdaima, "92110105MA00SHOP1Q");
+        type(form, R.id.edit_qyefarenzhenshixingming, "赵六");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        chooseAddress(form, R.id.rl_gongsizhucedizhi);
+        click(form, R.id.quedingbingdengdaishenhe);
+        waitFor("the claim prompt", () -> shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.Confirm_TextView) != null);
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), R.id.Confirm_TextView);
+        Intent claimIntent = nextStarted(form);
+        assertEquals("便民超市", claimIntent.getStringExtra("realname"));
+
+        ManufacturingEnterpriseZHActivity claim = Robolectric.buildActivity(ManufacturingEnterpriseZHActivity.class, claimIntent).setup().get();
+        assertEquals("92110105MA00SHOP1Q", text(claim, R.id.edit_shehuixinyongdaima));
+        type(claim, R.id.edit_shenfenzhengnum, "110105198001010016");
+        pickPhoto(claim, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(claim, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        click(claim, R.id.quedingbingdengdaishenhe);
+        assertEquals(ShenheZhongActivity.class.getName(), waitForStart(claim).getComponent().getClassName());
+        assertTrue(form.isFinishing());
+        JsonObject row = server.store.where("enterprisefind", "memid", id(member)).get(0);
+        assertEquals(id(certified), row.get("enterpriseid").getAsString());
+
+        review("enterprisefind", row, false, "法人信息不符");
+        Activity result = openClaimResult(row);
+        assertTrue(visibleTexts(result).contains("抱歉，您的审核未通过，原因：法人信息不符"));
+        click(result, R.id.btn_backmine);
+        ManufacturingEnterpriseZHActivity retry = Robolectric.buildActivity(ManufacturingEnterpriseZHActivity.class, nextStarted(result)).setup().get();
+        assertEquals("110105198001010016", text(retry, R.id.edit_shenfenzhengnum));
+        type(retry, R.id.edit_qyefarenzhenshixingming, "赵六六");
+        click(retry, R.id.quedingbingdengdaishenhe);
+        waitForStart(retry);
+        assertEquals("1", row.get("epreviewstatus").getAsString());
+
+        review("enterprisefind", row, true, "");
+        assertEquals(id(member), certified.get("memid").getAsString());
+        assertEquals("P0050", member.get("precode").getAsString());
+        assertTrue(visibleTexts(openClaimResult(row)).contains("审核通过"));
+    }
+
+    @Test
+    public void mechanicPicksRegionInTheFormAndTheReviewResultReopensIt() throws Exception {
+        PimpWorkActivity form = Robolectric.buildActivity(PimpWorkActivity.class).setup().get();
+        type(form, R.id.edit_realnamenum, "孙师傅");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        waitFor("the provinces", () -> field(form, "result") != null);
+        click(form, R.id.rv_suoshuquyu);
+        chooseRegion("广东省", "深圳市", "南山区");
+        assertEquals("广东省深圳市南山区", text(form, R.id.tv_qitazizhishangchuan).replace(" ", ""));
+        click(form, R.id.quedingbingdengdaishenhe);
+        waitForStart(form);
+        JsonObject row = server.store.where("enterprise", "memid", id(member)).get(0);
+        assertEquals("RAA0020", row.get("prappaddcode").getAsString());
+        assertEquals("南山区", row.get("aname").getAsString());
+
+        review("enterprise", row, false, "证书模糊");
+        ShenheZhuangtai status = new ShenheZhuangtai();
+        status.setEpreviewstatus("-1");
+        status.setEpreviewnote("证书模糊");
+        Activity result = Robolectric.buildActivity(ShenhejieguoActivity.class,
+                new Intent(app, ShenhejieguoActivity.class).putExtra("status", status)).setup().get();
+        assertTrue(visibleTexts(result).contains("审核失败"));
+        click(result, R.id.btn_backmine);
+        assertEquals(PimpWorkActivity.class.getName(), waitForStart(result).getComponent().getClassName());
+    }
+
+    @Test
+    public void underReviewScreenReturnsToTheMainTabs() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShenheZhongActivity waiting = Robolectric.buildActivity(ShenheZhongActivity.class).setup().get();
+        click(waiting, R.id.btn_backmine);
+        assertTrue(main.get().findViewById(R.id.tab_mine).isSelected());
+        assertTrue(waiting.isFinishing());
+        ShenheZhongActivity again = Robolectric.buildActivity(ShenheZhongActivity.class).setup().get();
+        click(again, R.id.btn_backhome);
+        assertTrue(main.get().findViewById(R.id.tab_home).isSelected());
+        main.destroy();
+    }
+
+    @Test
+    public void approvedQualificationIsShownAndAChangeGoesToReview() throws Exception {
+        member.addProperty("precode", "P0040");
+        SpUtils.putString(app, "precode", "P0040");
+        JsonObject row = new JsonObject();
+        row.addProperty("memid", id(member));
+        row.addProperty("precode", "P0040");
+        row.addProperty("prappaddcode", "RAA0040");
+        row.addProperty("epname", "顺达物流有限公司");
+        row.addProperty("epcreditcode", "91110105MA01WULIU8");
+        row.addProperty("eplegaler", "周七");
+        row.addProperty("eplicensepicurl", "http://file.service.example/znzfileServer/upload/D002/l.png");
+        row.addProperty("epnationalpicurl", "http://file.service.example/znzfileServer/upload/D002/n.png");
+        row.addProperty("epheaderpicurl", "http://file.service.example/znzfileServer/upload/D002/h.png");
+        row.addProperty("epotherpicurl", "");
+        row.addProperty("epaddress", "建国路8号");
+        for (String[] area : new String[][]{{"provinceid", "北京市"}, {"cityid", "北京市"}, {"areaid", "朝阳区"}}) {
+            row.addProperty(area[0], id(server.store.where("area", "arename", area[1]).get(area[0].equals("cityid") ? 1 : 0)));
+        }
+        row.addProperty("epreviewstatus", "2");
+        server.store.insert("enterprise", row);
+
+        WodeZizhiActivity mine = Robolectric.buildActivity(WodeZizhiActivity.class,
+                new Intent(app, WodeZizhiActivity.class).putExtra("Precode", "P0040")).setup().get();
+        waitFor("my qualification", () -> visibleTexts(mine).contains("顺达物流有限公司"));
+        assertTrue(visibleTexts(mine).contains("91110105MA01WULIU8"));
+        click(mine, R.id.xiugai);
+        Intent edit = nextStarted(mine);
+
+        ModifyActivity modify = Robolectric.buildActivity(ModifyActivity.class, edit).setup().get();
+        waitFor("the form", () -> modify.findViewById(R.id.scroll_1).getVisibility() == View.VISIBLE);
+        type(modify, R.id.edit_realnamenum, " ");
+        click(modify, R.id.xiugai);
+        assertEquals("数据不能为空", ShadowToast.getTextOfLatestToast());
+        type(modify, R.id.edit_realnamenum, "顺达供应链有限公司");
+        click(modify, R.id.xiugai);
+        waitFor("the change to be sent", modify::isFinishing);
+        JsonObject change = server.store.where("enterprisemodify", "enterpriseid", id(row)).get(0);
+
+        ModifyActivity pending = Robolectric.buildActivity(ModifyActivity.class, edit).setup().get();
+        waitFor("the status", () -> pending.findViewById(R.id.ll_2).getVisibility() == View.VISIBLE);
+        review("enterprisemodify", change, true, "");
+        assertEquals("顺达供应链有限公司", row.get("epname").getAsString());
+    }
+
+    @Test
+    public void addressPickerAsksForRegionAndStreet() {
+        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        click(picker, R.id.btn_commit);
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        type(picker, R.id.edit_address, "人民路2号");
+        click(picker, R.id.btn_commit);
+        assertEquals("请选择正确地区", ShadowToast.getTextOfLatestToast());
+        assertTrue(!picker.isFinishing());
     }
 
     // ---- helpers
@@ -190,19 +423,52 @@ public class CertifyTest {
         return next[0];
     }
 
-    /** Lays the list out and taps the item showing text. */
-    private static void tapItem(RecyclerView list, int itemId, String text) {
+    private Activity openClaimResult(JsonObject claim) {
+        CHY_ZHStatusBean status = new Gson().fromJson(claim, CHY_ZHStatusBean.class);
+        return Robolectric.buildActivity(CHY_ZHShenhejieguoActivity.class,
+                new Intent(app, CHY_ZHShenhejieguoActivity.class).putExtra("status", status)).setup().get();
+    }
+
+    /** Opens the address screen from the form's row, picks a region, types the street, commits. */
+    private void chooseAddress(Activity form, int row) {
+        click(form, row);
+        Intent intent = nextStarted(form);
+        assertEquals(AddressActivity.class.getName(), intent.getComponent().getClassName());
+        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
+        waitFor("the provinces", () -> field(picker, "result") != null);
+        click(picker, R.id.rv_selectaddress);
+        chooseRegion("河北省", "保定市", "竞秀区");
+        type(picker, R.id.edit_address, "朝阳北大街1号");
+        click(picker, R.id.btn_commit);
+        assertTrue(picker.isFinishing());
+    }
+
+    /** Picks province, city and district in the region popup on screen. */
+    private void chooseRegion(String... names) {
+        RecyclerView list = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        for (String name : names) {
+            waitFor(name, () -> {
+                layOut(list);
+                return itemView(list, name) != null;
+            });
+            itemView(list, name).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static TextView itemView(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = list.getChildAt(i).findViewById(R.id.tv_item);
+            if (text.equals(item.getText().toString())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView item = list.getChildAt(i).findViewById(itemId);
-            if (item != null && text.equals(item.getText().toString())) {
-                item.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
     }
 }
