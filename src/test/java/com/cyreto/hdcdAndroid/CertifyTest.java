@@ -113,7 +113,7 @@ public class CertifyTest {
         assertEquals(1, server.store.where("enterprise", "memid", id(member)).size());
 
         Activity status = openStatus("0");
-        waitFor("the status", () -> visibleTexts(status).contains("审核中"));
+        waitFor("the status", () -> visibleTexts(status).contains("系统正在审核"));
         assertTrue(visibleTexts(status).contains("返回我的"));
 
         review("enterprise", row, false, "照片不清晰");
