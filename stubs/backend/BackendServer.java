@@ -44,6 +44,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
 
         // issue 7: verification and certification
+        CertifyEndpoints.register(this);
 
         // issue 8: membership, payments, wallet
 
@@ -123,6 +124,9 @@ public class BackendServer {
                 } catch (Call.Refusal refusal) {
                     envelope.addProperty("error", refusal.error);
                     envelope.addProperty("msg", refusal.getMessage());
+                    if (refusal.flag != null) {
+                        envelope.addProperty("flag", refusal.flag);
+                    }
                 }
             }
             reply(ex, 200, "application/json;charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
