@@ -241,9 +241,6 @@ class AccountEndpoints {
             return store.insert("privacylog", log).get("id");
         });
 
-        server.route(UrlUtils.findProvinceArea, call -> store.where("area", "parentid", ""));
-        server.route(UrlUtils.findCityArea, call -> children(store, call));
-        server.route(UrlUtils.findArea, call -> children(store, call));
 
         server.route(UrlUtils.findZnzSuggestionType, call -> store.all("suggestiontype"));
 
@@ -344,25 +341,17 @@ class AccountEndpoints {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    private static List<JsonObject> children(Store store, Call call) throws Call.Refusal {
-        String parent = required(call, "id", "请先选择上级地区");
-        if (store.first("area", "id", parent) == null) {
-            throw new Call.Refusal(2, "地区不存在");
-        }
-        return store.where("area", "parentid", parent);
-    }
-
     private static void seed(BackendServer server) {
         Store store = server.store;
         // The identities; the ids of P0020..P0070 are those RegisterIntentActivity sends on.
         String[][] presences = {
-                {"", "P0010", "个人", "个人会员"},
-                {"57f9cd3d1d9b44a6b0e3bdb9ef9b60a8", "P0020", "技工", "拥有特定领域的产品制造安装及维修保养能力的技术人员"},
-                {"bf56e3b373614d7aba62adc5df75d832", "P0030", "货车司机", "自身拥有运输经验、运输车辆和运输资格的个体司机"},
-                {"9c9345b7ca864bcc86ba6d958ee13da6", "P0040", "物流公司", "旗下经营多个运输车辆和运输路线的运输组织"},
-                {"aa3ad444dab04b99a6b6b5c8efa6644f", "P0050", "实体商店", "有实体店面的中小型实体商铺"},
-                {"5a114c6354274466b911b10130083dd2", "P0060", "商贸公司", "经营多家产品的写字楼式贸易公司"},
-                {"54470c7cf7db45adaf775689b2af7438", "P0070", "制造企业", "具备生产场地和生产资质的生产企业"}};
+                {"", "P0010", "个人", "P0020,P0030,P0040,P0050,P0060,P0070", "个人用户：完成实名认证后可发布和承接信息。"},
+                {"57f9cd3d1d9b44a6b0e3bdb9ef9b60a8", "P0020", "技工", "P0040,P0050,P0060,P0070", "技工：具备产品制造、安装或维修保养技能的技术人员，需上传职业技能证书和身份证。"},
+                {"bf56e3b373614d7aba62adc5df75d832", "P0030", "货车司机", "P0040,P0050,P0060,P0070", "货车司机：拥有运输车辆和运输资格的个体司机，需上传驾驶证和身份证。"},
+                {"9c9345b7ca864bcc86ba6d958ee13da6", "P0040", "物流公司", "P0060,P0070", "物流公司：经营运输车辆和运输线路的运输企业，需上传营业执照和法人身份证。"},
+                {"aa3ad444dab04b99a6b6b5c8efa6644f", "P0050", "实体商店", "P0060,P0070", "实体商店：有实体店面的商铺，需上传营业执照和法人身份证。"},
+                {"5a114c6354274466b911b10130083dd2", "P0060", "商贸公司", "P0070", "商贸公司：经营多种产品的贸易企业，需上传营业执照和法人身份证。"},
+                {"54470c7cf7db45adaf775689b2af7438", "P0070", "制造企业", "", "制造企业：具备生产场地和生产许可的企业，需上传营业执照、法人身份证和生产资质。"}};
         if (store.all("presence").isEmpty()) {
             for (int i = 0; i < presences.length; i++) {
                 JsonObject presence = new JsonObject();
@@ -371,8 +360,9 @@ class AccountEndpoints {
                 }
                 presence.addProperty("precode", presences[i][1]);
                 presence.addProperty("prename", presences[i][2]);
-                presence.addProperty("predesc", presences[i][3]);
-                presence.addProperty("prtype", i == 0 ? 1 : 2);
+                presence.addProperty("prupgradecodes", presences[i][3]);
+                presence.addProperty("predesc", presences[i][4]);
+                presence.addProperty("prtype", presences[i][1].compareTo("P0040") >= 0 ? 2 : 1);
                 presence.addProperty("prlogourl", "");
                 store.insert("presence", presence);
             }
@@ -386,21 +376,6 @@ class AccountEndpoints {
         summary.addProperty("ppcsummary", "我们会按照法律法规收集和使用您的手机号、位置和设备信息，"
                 + "用于登录注册、匹配附近的车源货源和推送消息。您可以在设置中查看、更正您的资料或退出登录。");
         store.insert("privacysummary", summary);
-
-        // Provinces, their cities and the cities' districts.
-        String[][] areas = {
-                {"110000", "", "北京市"}, {"110100", "110000", "北京市"},
-                {"110101", "110100", "东城区"}, {"110102", "110100", "西城区"},
-                {"130000", "", "河北省"}, {"130100", "130000", "石家庄市"},
-                {"130102", "130100", "长安区"}, {"130104", "130100", "桥西区"},
-                {"130600", "130000", "保定市"}, {"130602", "130600", "竞秀区"}};
-        for (String[] area : areas) {
-            JsonObject row = new JsonObject();
-            row.addProperty("id", area[0]);
-            row.addProperty("parentid", area[1]);
-            row.addProperty("arename", area[2]);
-            store.insert("area", row);
-        }
 
         for (String type : new String[]{"功能建议", "服务投诉", "其他问题"}) {
             JsonObject row = new JsonObject();

@@ -472,30 +472,11 @@ public class CertifyEndpoints {
     }
 
     private static void seed(Store store) {
-        if (store.all("presence").isEmpty()) {
-            presence(store, "P0010", "普通用户", "P0020,P0030,P0040,P0050,P0060,P0070", "个人用户：完成实名认证后可发布和承接信息。");
-            presence(store, "P0020", "技工", "P0040,P0050,P0060,P0070", "技工：具备产品制造、安装或维修保养技能的技术人员，需上传职业技能证书和身份证。");
-            presence(store, "P0030", "货车司机", "P0040,P0050,P0060,P0070", "货车司机：拥有运输车辆和运输资格的个体司机，需上传驾驶证和身份证。");
-            presence(store, "P0040", "物流公司", "P0060,P0070", "物流公司：经营运输车辆和运输线路的运输企业，需上传营业执照和法人身份证。");
-            presence(store, "P0050", "实体商店", "P0060,P0070", "实体商店：有实体店面的商铺，需上传营业执照和法人身份证。");
-            presence(store, "P0060", "商贸公司", "P0070", "商贸公司：经营多种产品的贸易企业，需上传营业执照和法人身份证。");
-            presence(store, "P0070", "制造企业", "", "制造企业：具备生产场地和生产许可的企业，需上传营业执照、法人身份证和生产资质。");
-        }
         if (store.all("area").isEmpty()) {
             area(store, "0", "北京市", new String[][]{{"北京市", "朝阳区", "海淀区", "丰台区"}});
             area(store, "0", "河北省", new String[][]{{"石家庄市", "长安区", "桥西区"}, {"保定市", "竞秀区", "莲池区"}});
             area(store, "0", "广东省", new String[][]{{"广州市", "天河区", "越秀区"}, {"深圳市", "南山区", "福田区"}});
         }
-    }
-
-    private static void presence(Store store, String precode, String prename, String upgrades, String predesc) {
-        JsonObject row = new JsonObject();
-        row.addProperty("precode", precode);
-        row.addProperty("prename", prename);
-        row.addProperty("predesc", predesc);
-        row.addProperty("prtype", precode.compareTo("P0040") >= 0 ? 2 : 1);
-        row.addProperty("prupgradecodes", upgrades);
-        store.insert("presence", row);
     }
 
     private static void area(Store store, String parentid, String name, String[][] cities) {

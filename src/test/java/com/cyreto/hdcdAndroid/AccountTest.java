@@ -361,7 +361,7 @@ public class AccountTest {
         click(row(root, "桥西区"));
         assertEquals("桥西区", ((TextView) root.findViewById(R.id.Area_TextView)).getText().toString());
         click(root.findViewById(R.id.determine));
-        assertEquals("130104", picked[0]);
+        assertEquals(server.store.first("area", "arename", "桥西区").get("id").getAsString(), picked[0]);
         assertEquals("桥西区", picked[1]);
         assertEquals("gsstartcountryid", picked[2]);
         assertFalse(dialog.isShowing());
