@@ -45,6 +45,7 @@ public class BackendServer {
         // issue 7: verification and certification
 
         // issue 8: membership, payments, wallet
+        MoneyEndpoints.register(this);
 
         // issue 9: sharing, notices, find goods and cars
 
