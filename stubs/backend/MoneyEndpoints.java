@@ -862,8 +862,9 @@ class MoneyEndpoints {
         smsPrice(store, "SP02", "SA01", 101, 500, "0.08", 2, 20, picture);
         smsPrice(store, "SP03", "SA02", 501, 2000, "0.06", 2, 150, picture);
 
-        smsTemplate(store, "goods", "T01", "货源提醒", "您好，我在货多车多看到您发布的货源，", "{$var}", "，联系电话：", "{$var}");
-        smsTemplate(store, "car", "T02", "车源提醒", "您好，我在货多车多看到您的车源，", "{$var}", "，联系电话：", "{$var}");
+        // ByCar: a carrier writes to the shipper of a goods source; ByGoods: a shipper to a carrier.
+        smsTemplate(store, "car", "T01", "车主联系货主", "您好，我在货多车多看到您发布的货源，", "{$var}", "，联系电话：", "{$var}");
+        smsTemplate(store, "goods", "T02", "货主联系车主", "您好，我在货多车多看到您的车源，", "{$var}", "，联系电话：", "{$var}");
 
         integralType(store, "IT0001", "每日签到", 5, "每天签到领取积分");
         integralType(store, "IT0002", "开通VIP", 100, "开通VIP赠送积分");
