@@ -47,6 +47,7 @@ public class BackendServer {
         CertifyEndpoints.register(this);
 
         // issue 8: membership, payments, wallet
+        MoneyEndpoints.register(this);
 
         // issue 9: sharing, notices, find goods and cars
         ShareEndpoints.register(this);
