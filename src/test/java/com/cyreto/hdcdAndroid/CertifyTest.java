@@ -16,6 +16,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.bean.UpShenfen;
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.ui.activity.ImproveCertificationActivity;
+import com.cyreto.hdcdAndroid.ui.activity.ManufacturingEnterpriseActivity;
+import com.cyreto.hdcdAndroid.ui.activity.MineUpActivity;
+import com.cyreto.hdcdAndroid.ui.activity.OldDriverAndPimpActivity;
+import com.google.gson.JsonParser;
 import com.cyreto.hdcdAndroid.bean.CHY_ZHStatusBean;
 import com.cyreto.hdcdAndroid.bean.ShenheZhuangtai;
 import com.cyreto.hdcdAndroid.ui.activity.ActualShopsActivity;
@@ -341,6 +348,73 @@ public class CertifyTest {
         click(picker, R.id.btn_commit);
         assertEquals("请选择正确地区", ShadowToast.getTextOfLatestToast());
         assertTrue(!picker.isFinishing());
+    }
+
+    @Test
+    public void registeredIdentityIsCompletedFromTheImproveScreen() throws Exception {
+        member.addProperty("precode", "P0040");
+        ImproveCertificationActivity form = Robolectric.buildActivity(ImproveCertificationActivity.class,
+                new Intent(app, ImproveCertificationActivity.class).putExtra("precode", "P0040").putExtra("MINE", "MINE")).setup().get();
+        RecyclerView identities = form.findViewById(R.id.ica_recycler);
+        waitFor("the other identities", () -> identities.getAdapter() != null && identities.getAdapter().getItemCount() == 5);
+        layOut(identities);
+        for (int i = 0; i < identities.getChildCount(); i++) {
+            View item = identities.getChildAt(i);
+            if ("制造企业".equals(((TextView) item.findViewById(R.id.tv_zhizaoqiye)).getText().toString())) {
+                item.findViewById(R.id.iv_zhizao).performClick();
+            }
+        }
+        assertEquals(ManufacturingEnterpriseActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+
+        type(form, R.id.edit_realnamenum, "顺达物流有限公司");
+        type(form, R.id.edit_shehuixinyongdaima, "91110105MA01WULIU8");
+        type(form, R.id.edit_qyefarenzhenshixingming, "周七");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        chooseAddress(form, R.id.rl_gongsizhucedizhi);
+        click(form, R.id.quedingbingdengdaishenhe);
+        assertEquals(ShenheZhongActivity.class.getName(), waitForStart(form).getComponent().getClassName());
+        JsonObject row = server.store.where("enterprise", "memid", id(member)).get(0);
+        assertEquals("RAA0040", row.get("prappaddcode").getAsString());
+        assertEquals("0", member.get("memcheckflag").getAsString());
+    }
+
+    @Test
+    public void driverCompletesTheQualificationWithRegionInTheForm() throws Exception {
+        member.addProperty("precode", "P0030");
+        OldDriverAndPimpActivity form = Robolectric.buildActivity(OldDriverAndPimpActivity.class,
+                new Intent(app, OldDriverAndPimpActivity.class).putExtra("precode", "P0030")).setup().get();
+        type(form, R.id.edit_realnamenum, "钱师傅");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        waitFor("the provinces", () -> field(form, "result") != null);
+        click(form, R.id.rv_suoshuquyu);
+        chooseRegion("河北省", "石家庄市", "桥西区");
+        click(form, R.id.quedingbingdengdaishenhe);
+        assertEquals(ShenheZhongActivity.class.getName(), waitForStart(form).getComponent().getClassName());
+        JsonObject row = server.store.where("enterprise", "memid", id(member)).get(0);
+        assertEquals("RAA0030", row.get("prappaddcode").getAsString());
+        assertEquals("桥西区", row.get("aname").getAsString());
+    }
+
+    @Test
+    public void upgradeListsTheIdentitiesAboveTheMembersOwn() throws Exception {
+        member.addProperty("precode", "P0020");
+        Request request = new Request.Builder().url(UrlUtils.findUppresence).post(new FormBody.Builder()
+                .add("authParam", member.get("token").getAsString()).add("conditionParam", "{}").build()).build();
+        UpShenfen upShenfen;
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            upShenfen = new Gson().fromJson(new JsonParser().parse(response.body().string()).getAsJsonObject().get("result"), UpShenfen.class);
+        }
+        MineUpActivity up = Robolectric.buildActivity(MineUpActivity.class, new Intent(app, MineUpActivity.class)
+                .putExtra("upShenfen_data", upShenfen).putExtra("MinePrecode", "P0020")).setup().get();
+        RecyclerView list = up.findViewById(R.id.recyler_shengji);
+        layOut(list);
+        assertEquals(4, list.getChildCount());
+        list.getChildAt(3).findViewById(R.id.line_recy).performClick();
+        assertEquals(ManufacturingEnterpriseActivity.class.getName(), nextStarted(up).getComponent().getClassName());
     }
 
     // ---- helpers
