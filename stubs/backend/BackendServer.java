@@ -44,10 +44,13 @@ public class BackendServer {
         AccountEndpoints.register(this);
 
         // issue 7: verification and certification
+        CertifyEndpoints.register(this);
 
         // issue 8: membership, payments, wallet
+        MoneyEndpoints.register(this);
 
         // issue 9: sharing, notices, find goods and cars
+        ShareEndpoints.register(this);
 
         // issue 10: shipper
 
@@ -123,6 +126,9 @@ public class BackendServer {
                 } catch (Call.Refusal refusal) {
                     envelope.addProperty("error", refusal.error);
                     envelope.addProperty("msg", refusal.getMessage());
+                    if (refusal.flag != null) {
+                        envelope.addProperty("flag", refusal.flag);
+                    }
                 }
             }
             reply(ex, 200, "application/json;charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
