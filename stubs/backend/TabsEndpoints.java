@@ -109,9 +109,9 @@ class TabsEndpoints {
         return card;
     }
 
-    /** Rows by their "time" field, newest first. */
+    /** Notices by their release time (text, yyyy-MM-dd HH:mm:ss), newest first. */
     static List<JsonObject> newestFirst(List<JsonObject> rows) {
-        rows.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        rows.sort((a, b) -> text(b, "ntrealeasetime").compareTo(text(a, "ntrealeasetime")));
         return rows;
     }
 
@@ -119,7 +119,7 @@ class TabsEndpoints {
     private static void seed(BackendServer server) {
         Store store = server.store;
         long now = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         if (store.all("notice").isEmpty()) {
             String[][] notices = {
                     {"货多车多平台上线公告", "货主发布货源、司机发布车源，平台撮合运输。"},
@@ -128,7 +128,6 @@ class TabsEndpoints {
                 JsonObject notice = new JsonObject();
                 notice.addProperty("nttitle", notices[i][0]);
                 notice.addProperty("ntcontent", notices[i][1]);
-                notice.addProperty("time", now - i * 86400000L);
                 notice.addProperty("ntrealeasetime", format.format(new Date(now - i * 86400000L)));
                 store.insert("notice", notice);
             }

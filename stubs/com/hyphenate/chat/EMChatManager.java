@@ -1,6 +1,6 @@
 // Stand-in for the unserved Easemob chat SDK: the signed-in user's conversations, kept in memory.
-// A sent message is stored in the conversation with its addressee; nothing crosses the network
-// and nothing is received.
+// A sent message is stored in the conversation with its addressee; nothing crosses the network.
+// receive() is the inbound side: what the chat server would deliver to the signed-in user.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -36,6 +36,19 @@ public class EMChatManager {
         EMConversation conversation = getConversation(message.getTo(), true);
         if (conversation != null) {
             conversation.add(message);
+        }
+    }
+
+    /** Delivers a message sent to the signed-in user: stores it with its sender and tells the listeners. */
+    public void receive(EMMessage message) {
+        EMConversation conversation = getConversation(message.getFrom(), true);
+        if (conversation != null) {
+            conversation.add(message);
+            List<EMMessage> batch = new ArrayList<>();
+            batch.add(message);
+            for (EMMessageListener listener : new ArrayList<>(listeners)) {
+                listener.onMessageReceived(batch);
+            }
         }
     }
 

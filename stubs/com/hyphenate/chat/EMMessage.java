@@ -30,6 +30,12 @@ public class EMMessage {
                 new EMTextMessageBody(content));
     }
 
+    /** A text message to the signed-in user from the user named from (see EMChatManager.receive). */
+    public static EMMessage createReceiveMessage(String content, String from) {
+        return new EMMessage(Direct.RECEIVE, from, EMClient.getInstance().getCurrentUser(),
+                new EMTextMessageBody(content));
+    }
+
     public Direct direct() {
         return direct;
     }

@@ -14,6 +14,7 @@ import com.cyreto.hdcdAndroid.eventbus.MsgTongzhiEvent;
 import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
 import com.cyreto.hdcdAndroid.httputils.YiDiLoginEvent;
 import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
+import com.cyreto.hdcdAndroid.ui.fragment.MessageFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +107,12 @@ public class MainActivity extends BaseActivity {
 
     /** The tab's fragment; the tab fragments join the build as they come in. */
     private Fragment createTab(int index) {
-        return null;
+        switch (index) {
+            case 3:
+                return new MessageFragment();
+            default:
+                return null;
+        }
     }
 
     private void selectTab(int index) {
@@ -134,6 +140,8 @@ public class MainActivity extends BaseActivity {
             }
         } else {
             transaction.show(fragments[index]);
+            // Shown again: the tabs reload in setUserVisibleHint, as under a pager.
+            fragments[index].setUserVisibleHint(true);
         }
         transaction.commitAllowingStateLoss();
     }
