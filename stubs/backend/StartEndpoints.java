@@ -27,7 +27,7 @@ class StartEndpoints {
         server.route(UrlUtils.findMemberStatus, call -> {
             JsonObject member = call.requireMember();
             JsonObject status = new JsonObject();
-            for (String key : new String[]{"id", "memcheckflag", "precode", "prename", "memnickname", "memimageurl", "presenceid"}) {
+            for (String key : new String[]{"id", "memcheckflag", "precode", "prename", "memnickname", "memimageurl", "presenceid", "memisauthent", "memupstatus"}) {
                 status.add(key, member.get(key));
             }
             return status;
@@ -42,6 +42,7 @@ class StartEndpoints {
             identity.add("precode", member.get("precode"));
             identity.add("presenceid", member.get("presenceid"));
             identity.addProperty("memcheckflag", member.has("memcheckflag") ? member.get("memcheckflag").getAsInt() : 0);
+            identity.addProperty("status", TabsEndpoints.qualification(store, member));
             return identity;
         });
 

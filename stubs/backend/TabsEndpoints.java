@@ -60,6 +60,25 @@ class TabsEndpoints {
             return versions.get(versions.size() - 1);
         });
 
+        // The member's identity and how far its qualification is (see qualification).
+        server.route(UrlUtils.findMemberWanshanStatus, call -> {
+            JsonObject member = call.requireMember();
+            JsonObject result = new JsonObject();
+            for (String key : new String[]{"precode", "presenceid", "prename", "memnickname", "memname"}) {
+                result.addProperty(key, text(member, key));
+            }
+            result.addProperty("status", qualification(store, member));
+            return result;
+        });
+        // The latest review of the member's qualification; error 2 when none was submitted.
+        server.route(UrlUtils.findEnterpriseStatus, call -> {
+            JsonObject row = latestQualification(store, call.requireMember());
+            if (row == null) {
+                throw new Call.Refusal(2, "请先完善资质");
+            }
+            return row;
+        });
+
         // A chat with the customer service: its account, and a session kept per member.
         server.route(UrlUtils.chatWithService, call -> {
             JsonObject member = call.requireMember();
@@ -87,6 +106,39 @@ class TabsEndpoints {
         for (String url : new String[]{UrlUtils.shareRepairByWxZF, UrlUtils.shareRepairByWxShare, UrlUtils.shareRepairByQQ, UrlUtils.shareRepairBySina}) {
             server.route(url, call -> share(store, call, "repair", call.cond("aadfkid"), "的维修需求"));
         }
+    }
+
+    /**
+     * How far the qualification of the member's identity is: 2 approved, 1 under review, -1
+     * rejected, 0 not submitted. For ordinary members (P0010) it is the real-name verification.
+     * The certification calls keep memcheckflag "1" approved, "-1" rejected, "0" otherwise, and
+     * the submissions in table "enterprise" (epreviewstatus "1" while under review).
+     */
+    static int qualification(Store store, JsonObject member) {
+        if ("P0010".equals(text(member, "precode"))) {
+            String authent = text(member, "memisauthent");
+            return "2".equals(authent) ? 2 : "-1".equals(text(member, "memcheckflag")) ? -1 : "1".equals(authent) ? 1 : 0;
+        }
+        String flag = text(member, "memcheckflag");
+        if ("1".equals(flag)) {
+            return 2;
+        }
+        if ("-1".equals(flag)) {
+            return -1;
+        }
+        JsonObject row = latestQualification(store, member);
+        return row != null && "1".equals(text(row, "epreviewstatus")) ? 1 : 0;
+    }
+
+    /** The member's latest qualification submission for its identity (not the real name), or null. */
+    static JsonObject latestQualification(Store store, JsonObject member) {
+        JsonObject latest = null;
+        for (JsonObject row : store.where("enterprise", "memid", text(member, "id"))) {
+            if (!"RAA0010".equals(text(row, "prappaddcode")) && text(row, "precode").equals(text(member, "precode"))) {
+                latest = row;
+            }
+        }
+        return latest;
     }
 
     /** Answers the chat card (TouxiangBean) for a chat of member with the account other. */
