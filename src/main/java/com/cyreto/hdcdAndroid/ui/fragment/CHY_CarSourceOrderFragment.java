@@ -19,12 +19,24 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.ui.car_owner.adapter.OrderListViewPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The carrier's orders as a tab page: a title bar over a tab strip and the pager of the order lists.
- * Nothing in the app opens it.
+ * The carrier's orders as a tab page: a title bar over a tab strip and the pager of the order lists
+ * (the same lists as CHY_TabGoodsSourceActivity shows). Nothing in the app opens it.
  */
 public class CHY_CarSourceOrderFragment extends Fragment {
+    /** Tab title and list fragment. */
+    private static final String[][] PAGES = {
+            {"全部", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_AllMyCarFragment"},
+            {"待支付", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_NoPayFragment"},
+            {"待发货", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_NoFaHuoFragment"},
+            {"运输中", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_OnTransportFragment"},
+            {"待确认", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_WeiConfirmFragment"},
+            {"已完成", "com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_CompleteFragment"}};
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.shezhi)
@@ -62,6 +74,14 @@ public class CHY_CarSourceOrderFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         title.setText("车源订单");
         ivBackLinearLayout.setVisibility(View.GONE);
+        List<String> titles = new ArrayList<>();
+        List<Fragment> lists = new ArrayList<>();
+        for (String[] page : PAGES) {
+            titles.add(page[0]);
+            lists.add(Fragment.instantiate(getContext(), page[1]));
+        }
+        viewpagerLev.setAdapter(new OrderListViewPagerAdapter(getChildFragmentManager(), titles, lists));
+        tablayoutLev.setTabMode(TabLayout.MODE_SCROLLABLE);
         tablayoutLev.setupWithViewPager(viewpagerLev);
         return view;
     }

@@ -19,12 +19,25 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.ui.car_owner.adapter.OrderListViewPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The shipper's orders as a tab page: a title bar over a tab strip and the pager of the order lists.
- * Nothing in the app opens it.
+ * The shipper's orders as a tab page: a title bar over a tab strip and the pager of the order lists
+ * (the same lists as CHY_TabGoodsSourceActivity shows). Nothing in the app opens it.
  */
 public class CHY_GoodsSourceOrderFragment extends Fragment {
+    /** Tab title and list fragment. */
+    private static final String[][] PAGES = {
+            {"全部", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_AllMyGoodsFragment"},
+            {"待支付", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_NoPayFragment"},
+            {"待发货", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_NoFaHuoFragment"},
+            {"运输中", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_OnTransportFragment"},
+            {"待确认", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_WeiConfirmFragment"},
+            {"已完成", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_CompleteFragment"},
+            {"退款", "com.cyreto.hdcdAndroid.ui.goods_owner.fragment.CHY_TuiFragment"}};
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.shezhi)
@@ -62,6 +75,14 @@ public class CHY_GoodsSourceOrderFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         title.setText("货源订单");
         ivBackLinearLayout.setVisibility(View.GONE);
+        List<String> titles = new ArrayList<>();
+        List<Fragment> lists = new ArrayList<>();
+        for (String[] page : PAGES) {
+            titles.add(page[0]);
+            lists.add(Fragment.instantiate(getContext(), page[1]));
+        }
+        viewpagerLev.setAdapter(new OrderListViewPagerAdapter(getChildFragmentManager(), titles, lists));
+        tablayoutLev.setTabMode(TabLayout.MODE_SCROLLABLE);
         tablayoutLev.setupWithViewPager(viewpagerLev);
         return view;
     }
