@@ -32,7 +32,9 @@ import com.cyreto.hdcdAndroid.ui.activity.RegisterActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SettingActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SettingOneActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XiugaiNameActivity;
+import com.cyreto.hdcdAndroid.ui.activity.PimpWorkActivity;
 import com.cyreto.hdcdAndroid.ui.login.MashangliaojieActivity;
+import com.cyreto.hdcdAndroid.ui.login.RegisterIntentActivity;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.cyreto.hdcdAndroid.view.myDialog.AddresFragment;
 import com.google.gson.JsonObject;
@@ -96,8 +98,17 @@ public class AccountTest {
         assertEquals(member.get("memuid").getAsString(), SpUtils.getString(app, "memuid"));
         assertEquals("P0030", SpUtils.getString(app, "precode"));
         Intent next = nextStarted(register);
-        assertEquals("com.cyreto.hdcdAndroid.ui.login.RegisterIntentActivity", next.getComponent().getClassName());
+        assertEquals(RegisterIntentActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(register.isFinishing());
+
+        // the identity page: the member's number, then an identity opens its certification form
+        RegisterIntentActivity identity = Robolectric.buildActivity(RegisterIntentActivity.class, next).setup().get();
+        waitFor("the member number", () -> ((TextView) identity.findViewById(R.id.bianhao)).getText().toString()
+                .equals("您的编号为:" + member.get("memuid").getAsString()));
+        click(identity, R.id.tv_jigong);
+        Intent form = nextStarted(identity);
+        assertEquals(PimpWorkActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("57f9cd3d1d9b44a6b0e3bdb9ef9b60a8", form.getStringExtra("jigongID"));
 
         // "learn more" on the identity page
         MashangliaojieActivity more = Robolectric.buildActivity(MashangliaojieActivity.class).setup().get();

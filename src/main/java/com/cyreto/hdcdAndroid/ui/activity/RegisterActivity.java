@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cyreto.hdcdAndroid.R;
+import com.cyreto.hdcdAndroid.ui.login.RegisterIntentActivity;
 import com.cyreto.hdcdAndroid.base.BaseActivity;
 import com.cyreto.hdcdAndroid.bean.PuTongMember;
 import com.cyreto.hdcdAndroid.bean.Register;
@@ -274,10 +275,7 @@ public class RegisterActivity extends BaseActivity {
                     SpUtils.putString(RegisterActivity.this, "menttoken", result.getMenttoken());
                     SpUtils.putString(RegisterActivity.this, "memuid", result.getMemuid());
                     SpUtils.putString(RegisterActivity.this, "precode", precode);
-                    // Named by class name: the identity page joins the build with the
-                    // certification forms it opens.
-                    startActivity(new Intent().setClassName(RegisterActivity.this,
-                            "com.cyreto.hdcdAndroid.ui.login.RegisterIntentActivity"));
+                    startActivity(new Intent(RegisterActivity.this, RegisterIntentActivity.class));
                     finish();
                 } else {
                     Toast.makeText(RegisterActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
