@@ -55,6 +55,8 @@ public class CHY_CancleOrderDetailActivity extends AppCompatActivity {
     LinearLayout ivBackLinearLayout;
     @BindView(R.id.FaBu_LinearLayout)
     LinearLayout FaBuLinearLayout;
+    @BindView(R.id.tv_fabu)
+    TextView tvFabu;
     @BindView(R.id.Deposit_TextView)
     TextView Deposit_TextView;
     @BindView(R.id.BeginName_TextView)

@@ -42,6 +42,8 @@ public class CHY_OrderCompleteDetailActivity extends AppCompatActivity {
 
     @BindView(R.id.tv_fabu)
     TextView tvFabu;
+    @BindView(R.id.FaBu_LinearLayout)
+    LinearLayout FaBuLinearLayout;
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.shezhi)

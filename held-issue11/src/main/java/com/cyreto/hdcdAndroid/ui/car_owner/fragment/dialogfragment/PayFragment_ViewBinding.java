@@ -1,0 +1,73 @@
+package com.cyreto.hdcdAndroid.ui.car_owner.fragment.dialogfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cyreto.hdcdAndroid.R;
+
+/**
+ * Binds the views of PayFragment by ID and routes its clicks to onViewClicked; unbind clears them.
+ */
+public class PayFragment_ViewBinding implements Unbinder {
+  private PayFragment target;
+
+  private View Dismiss_LinearLayoutView;
+
+  private View HuoDaoPay_LinearLayoutView;
+
+  @UiThread
+  public PayFragment_ViewBinding(final PayFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.Dismiss_LinearLayout, "field 'Dismiss_LinearLayout' and method 'onViewClicked'");
+    target.Dismiss_LinearLayout = Utils.castView(view, R.id.Dismiss_LinearLayout, "field 'Dismiss_LinearLayout'", LinearLayout.class);
+    Dismiss_LinearLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.OnLinePay_LinearLayout = Utils.findRequiredViewAsType(source, R.id.OnLinePay_LinearLayout, "field 'OnLinePay_LinearLayout'", LinearLayout.class);
+    target.HuoDaoPay_TextView = Utils.findRequiredViewAsType(source, R.id.HuoDaoPay_TextView, "field 'HuoDaoPay_TextView'", TextView.class);
+    target.OnLinePay_TextView = Utils.findRequiredViewAsType(source, R.id.OnLinePay_TextView, "field 'OnLinePay_TextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.HuoDaoPay_LinearLayout, "field 'HuoDaoPay_LinearLayout' and method 'onViewClicked'");
+    target.HuoDaoPay_LinearLayout = Utils.castView(view, R.id.HuoDaoPay_LinearLayout, "field 'HuoDaoPay_LinearLayout'", LinearLayout.class);
+    HuoDaoPay_LinearLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PayFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.Dismiss_LinearLayout = null;
+    target.title = null;
+    target.OnLinePay_LinearLayout = null;
+    target.HuoDaoPay_TextView = null;
+    target.OnLinePay_TextView = null;
+    target.HuoDaoPay_LinearLayout = null;
+
+    Dismiss_LinearLayoutView.setOnClickListener(null);
+    Dismiss_LinearLayoutView = null;
+    HuoDaoPay_LinearLayoutView.setOnClickListener(null);
+    HuoDaoPay_LinearLayoutView = null;
+  }
+}
