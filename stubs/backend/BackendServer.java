@@ -51,6 +51,7 @@ public class BackendServer {
         // issue 10: shipper
 
         // issue 11: carrier
+        CarEndpoints.register(this);
 
         // issue 12: main tabs and push
 

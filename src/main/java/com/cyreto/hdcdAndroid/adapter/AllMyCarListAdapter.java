@@ -139,9 +139,10 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.Myca
         }
 
         // rpstatus 2 or -1 shows the order as cancelled whatever its process code. The switch is
-        // skipped, so intent gets no target class here.
+        // skipped, and the row opens the cancelled-order screen.
         if (item.getRpstatus() == 2 || item.getRpstatus() == -1) {
             helper.StatusTextView.setText("已取消");
+            intent.setClass(activity, CHY_CancleOrderDetailActivity.class);
             helper.CarInfoLinearLayout.setVisibility(View.GONE);
             helper.JieDanNoteLinearLayout.setVisibility(View.GONE);
             helper.ButtonLinearLayout.setVisibility(View.GONE);
@@ -496,12 +497,6 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.Myca
                 intent.setClass(activity, CHY_ConfirmXieHuoPhotoActivity.class);
                 intent.putExtra("goodsid", item.getId());
                 activity.startActivityForResult(intent, 6);
-            }
-        });
-        helper.SeeMapLinearLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(activity, XianLuDaoHangActivity.class);
             }
         });
         // Confirm-refund dialog with type 2. Its update callback is forwarded to mListener.

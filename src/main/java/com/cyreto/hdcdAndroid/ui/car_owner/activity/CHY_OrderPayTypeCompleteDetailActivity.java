@@ -228,7 +228,18 @@ public class CHY_OrderPayTypeCompleteDetailActivity extends AppCompatActivity {
         findViewById(R.id.show_map).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(CHY_OrderPayTypeCompleteDetailActivity.this, XianLuDaoHangActivity.class);
+                // The order's route opens in the navigation screen once the order has loaded.
+                if (bean == null) {
+                    return;
+                }
+                Intent intent = new Intent(CHY_OrderPayTypeCompleteDetailActivity.this, CHY_NavigationActivity.class);
+                intent.putExtra("beginprovname", bean.getGsstartprovname());
+                intent.putExtra("begincityname", bean.getGsstartcityname());
+                intent.putExtra("begincountryname", bean.getGsstartcountryname());
+                intent.putExtra("overprovname", bean.getGsendprovname());
+                intent.putExtra("overcityname", bean.getGsendcityname());
+                intent.putExtra("overcountryname", bean.getGsendcountryname());
+                startActivity(intent);
 
             }
         });

@@ -132,9 +132,10 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_AllMyCarBean.Model
         }
 
     // rpstatus 2 or -1 takes precedence over the process code. The switch is skipped, so the row
-    // shows 已取消 and the intent gets no target class.
+    // shows 已取消 and opens the cancelled-order screen.
     if (item.getRpstatus()==2||item.getRpstatus()==-1){//订单取消
         helper.StatusTextView.setText("已取消");
+        intent.setClass(activity, CHY_CancleOrderDetailActivity.class);
         helper.CarInfoLinearLayout.setVisibility(View.GONE);
         helper.JieDanNoteLinearLayout.setVisibility(View.GONE);
         helper.ButtonLinearLayout.setVisibility(View.GONE);
@@ -478,12 +479,6 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_AllMyCarBean.Model
             }
         });
 
-        helper.SeeMapLinearLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent mapIntent=new Intent(activity, XianLuDaoHangActivity.class);
-            }
-        });
 
         // Opens the refund confirmation dialog. Confirming refreshes the list through mListener.
         helper.ConfirmRefundLinearLayout.setOnClickListener(new View.OnClickListener() {
