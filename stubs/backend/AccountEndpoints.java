@@ -197,25 +197,6 @@ class AccountEndpoints {
             return "修改成功";
         });
 
-        // Several images in one multipart request; the reply is their urls joined by ';'.
-        server.route(UrlUtils.upImgs, call -> {
-            List<String> urls = new ArrayList<>();
-            for (Call.Upload upload : call.uploads) {
-                if (upload.data.length == 0) {
-                    continue;
-                }
-                String name = upload.fileName;
-                String extension = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
-                String url = UrlUtils.upImgs.substring(0, UrlUtils.upImgs.indexOf("/oss/"))
-                        + "/upload/pics/" + store.nextId() + extension;
-                urls.add(server.serveFile(url, upload.data));
-            }
-            if (urls.isEmpty()) {
-                throw new Call.Refusal(2, "请先上传图片");
-            }
-            return String.join(";", urls);
-        });
-
         server.route(UrlUtils.findSummary, call -> {
             required(call, "ppcsyscode", "缺少系统编码");
             if (call.param("grandParam").isEmpty()) {

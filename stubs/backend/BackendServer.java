@@ -65,7 +65,9 @@ public class BackendServer {
 
     /** Routes the path of a service URL (as UrlUtils names it) to the endpoint. */
     public void route(String url, Endpoint endpoint) {
-        endpoints.put(pathOf(url), endpoint);
+        if (endpoints.put(pathOf(url), endpoint) != null) {
+            throw new IllegalStateException("two endpoints for " + pathOf(url));
+        }
     }
 
     /** Keeps a file under the path of url, so that a GET of url serves it. */

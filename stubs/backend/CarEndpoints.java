@@ -66,22 +66,6 @@ class CarEndpoints {
         registerGoods(server, store);
         registerOrders(server, store);
         registerOrderLife(server, store);
-
-        // Photos: multipart "files" (upImgs) or "file" (upLoadImg); the reply's result is the
-        // kept urls joined by ';'.
-        BackendServer.Endpoint upload = call -> {
-            List<String> urls = new ArrayList<>();
-            for (Call.Upload file : call.uploads) {
-                String name = file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-                urls.add(server.serveFile(UrlUtils.MyUrl4 + "/upload/logis/" + store.nextId() + "_" + name, file.data));
-            }
-            if (urls.isEmpty()) {
-                throw new Call.Refusal(2, "请先上传图片");
-            }
-            return String.join(";", urls);
-        };
-        server.route(UrlUtils.upImgs, upload);
-        server.route(UrlUtils.upLoadImg, upload);
     }
 
     // ---- car sources -------------------------------------------------------------------------
@@ -96,17 +80,6 @@ class CarEndpoints {
                 }
             }
             return page(call, mine);
-        });
-
-        server.route(UrlUtils.findLogisCarSourceInfo, call -> {
-            call.requireMember();
-            JsonObject car = row(store, "car", call.cond("id"), "车源不存在");
-            JsonObject view = car.deepCopy();
-            JsonObject owner = store.first("member", "id", text(car, "memid"));
-            for (String key : new String[]{"memname", "memnickname", "memmobile", "memimageurl", "prename"}) {
-                view.addProperty(key, owner == null ? "" : text(owner, key));
-            }
-            return view;
         });
 
         server.route(UrlUtils.addLogisCarSource, call -> {
@@ -176,22 +149,7 @@ class CarEndpoints {
 
         server.route(UrlUtils.findLogisUnit, call -> store.all("unit"));
 
-        server.route(UrlUtils.findProvinceArea, call -> areas(store, "0"));
-        server.route(UrlUtils.findCityArea, call -> areas(store, call.cond("id")));
-        server.route(UrlUtils.findArea, call -> areas(store, call.cond("id")));
 
-        for (String url : new String[]{UrlUtils.shareCarSourceByWXZF, UrlUtils.shareCarSourceByWxShare, UrlUtils.shareCarSourceByQQ, UrlUtils.shareCarSourceBySina}) {
-            server.route(url, call -> {
-                JsonObject car = row(store, "car", call.cond("ladfkid"), "车源不存在");
-                return share(store, call, "car", text(car, "csstartaddress") + " → " + text(car, "csendaddress"), text(car, "cartype") + " " + text(car, "cssendtime"));
-            });
-        }
-        for (String url : new String[]{UrlUtils.shareGoodsSourceByWxZF, UrlUtils.shareGoodsSourceByWxShare, UrlUtils.shareGoodsSourceByQQ, UrlUtils.shareGoodsSourceBySina}) {
-            server.route(url, call -> {
-                JsonObject goods = row(store, "goods", call.cond("ladfkid"), "货源不存在");
-                return share(store, call, "goods", text(goods, "gsname"), place(goods, "gsstart") + " → " + place(goods, "gsend"));
-            });
-        }
     }
 
     private static void fillCarSource(Store store, Call call, JsonObject car) throws Call.Refusal {
@@ -242,26 +200,6 @@ class CarEndpoints {
         return car;
     }
 
-    private static List<JsonObject> areas(Store store, String parent) {
-        return store.where("area", "parentid", parent);
-    }
-
-    private static JsonObject share(Store store, Call call, String kind, String title, String content) {
-        JsonObject log = new JsonObject();
-        log.addProperty("kind", kind);
-        log.addProperty("ladfkid", call.cond("ladfkid"));
-        log.addProperty("ladapp", call.cond("ladapp"));
-        JsonObject member = call.member();
-        log.addProperty("memid", member == null ? "" : id(member));
-        store.insert("sharelog", log);
-        JsonObject model = new JsonObject();
-        model.addProperty("shareurl", UrlUtils.MyUrl7 + "/share/" + kind + ".html?id=" + call.cond("ladfkid"));
-        model.addProperty("sttitle", title);
-        model.addProperty("stcontent", content);
-        model.addProperty("stpicurl", "");
-        return model;
-    }
-
     // ---- goods sources, intentions, choosing my car --------------------------------------------
 
     private static void registerGoods(BackendServer server, Store store) {
@@ -283,20 +221,6 @@ class CarEndpoints {
             }
             near.sort((a, b) -> Double.compare(distance(a, lon, lat), distance(b, lon, lat)));
             return page(call, near);
-        });
-
-        server.route(UrlUtils.findXuanZeCar, call -> {
-            String me = id(call.requireMember());
-            List<JsonObject> published = new ArrayList<>();
-            for (JsonObject car : store.where("car", "memid", me)) {
-                if (car.get("csstatus").getAsInt() == 1) {
-                    published.add(car);
-                }
-            }
-            JsonObject reply = new JsonObject();
-            reply.addProperty("count", published.size());
-            reply.add("carlist", page(call, published));
-            return reply;
         });
 
         server.route(UrlUtils.addCarWilller, call -> willer(store, call, false));

@@ -376,7 +376,7 @@ class ShareEndpoints {
         JsonObject copy = row.deepCopy();
         JsonObject owner = row.has("memid") ? store.first("member", "id", row.get("memid").getAsString()) : null;
         if (owner != null) {
-            for (String key : new String[]{"memnickname", "memmobile", "memimageurl", "prename"}) {
+            for (String key : new String[]{"memname", "memnickname", "memmobile", "memimageurl", "prename"}) {
                 if (!copy.has(key) && owner.has(key)) {
                     copy.add(key, owner.get(key));
                 }

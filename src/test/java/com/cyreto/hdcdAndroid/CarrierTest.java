@@ -28,6 +28,7 @@ import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -152,6 +153,11 @@ public class CarrierTest {
         tap(show(host, new LanJianPaiCheFragment(), order).findViewById(R.id.OK_TextView));
         waitFor("the refusal", () -> "不是您的订单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("LG601110", order.get("rpprocessstatus").getAsString());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("picker.dir");
     }
 
     @Test
