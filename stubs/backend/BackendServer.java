@@ -49,6 +49,7 @@ public class BackendServer {
         // issue 9: sharing, notices, find goods and cars
 
         // issue 10: shipper
+        GoodsEndpoints.register(this);
 
         // issue 11: carrier
 

@@ -340,11 +340,11 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                     mCancelDialog = new CancelOrderFragment();
                 }
                 // The cancel dialog is reused across clicks but gets fresh arguments each time.
-                // gspaytype is read as an int extra and falls back to -1.
+                // gspaytype arrives as a String extra (the list rows put "" + the int).
                 Bundle bundle = new Bundle();
                 bundle.putString("menttoken", menttoken);
                 bundle.putString("goodsid", intent.getStringExtra("goodsid"));
-                bundle.putInt("gspaytype",intent.getIntExtra("gspaytype" , -1));
+                bundle.putInt("gspaytype", Integer.parseInt(intent.getStringExtra("gspaytype")));
                 mCancelDialog.setArguments(bundle);
                 mCancelDialog.show(getFragmentManager(), "CancelOrderFragment");
                 break;

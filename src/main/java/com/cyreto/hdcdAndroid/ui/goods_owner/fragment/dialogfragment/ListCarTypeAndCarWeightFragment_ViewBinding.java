@@ -1,0 +1,56 @@
+package com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cyreto.hdcdAndroid.R;
+
+/**
+ * Binds the views of ListCarTypeAndCarWeightFragment and routes its clicks to onViewClicked.
+ */
+public class ListCarTypeAndCarWeightFragment_ViewBinding implements Unbinder {
+  private ListCarTypeAndCarWeightFragment target;
+
+  private View dismissLinearLayoutView;
+
+  @UiThread
+  public ListCarTypeAndCarWeightFragment_ViewBinding(final ListCarTypeAndCarWeightFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.Dismiss_LinearLayout, "field 'Dismiss_LinearLayout' and method 'onViewClicked'");
+    target.Dismiss_LinearLayout = Utils.castView(view, R.id.Dismiss_LinearLayout, "field 'Dismiss_LinearLayout'", LinearLayout.class);
+    dismissLinearLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ListCarTypeAndCarWeightFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.Dismiss_LinearLayout = null;
+    target.recyclerView = null;
+
+    dismissLinearLayoutView.setOnClickListener(null);
+    dismissLinearLayoutView = null;
+  }
+}
