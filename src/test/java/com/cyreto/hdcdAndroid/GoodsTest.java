@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,15 @@ public class GoodsTest {
         server = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         fx = new GoodsFixture(server.store, app);
+    }
+
+    /** Lets the replies still on their way reach the screens of this test, not the next one. */
+    @After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     private static void idle() {

@@ -31,9 +31,15 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    /** isReplace (default true) replaces an earlier value of the same key. */
+    /**
+     * isReplace (default true) replaces an earlier value of the same key. A null key or value is
+     * left out, as the library does (a caller may pass a token it does not have).
+     */
     @SuppressWarnings("unchecked")
     public R params(String key, String value, boolean... isReplace) {
+        if (key == null || value == null) {
+            return (R) this;
+        }
         boolean replace = isReplace.length == 0 || isReplace[0];
         List<String> values = params.get(key);
         if (values == null || replace) {
