@@ -151,7 +151,7 @@ class GoodsEndpoints {
             copyFields(c, goods);
             goods.addProperty("gsstatus", 1);
             goods.addProperty("freshtime", System.currentTimeMillis());
-            return idOf(goods);
+            return idModel(goods);
         });
 
         // A frozen source is changed and handed back on offer.
@@ -165,7 +165,7 @@ class GoodsEndpoints {
             goods.addProperty("gssupervisestatus", 0);
             goods.addProperty("gsstatus", 1);
             goods.addProperty("freshtime", System.currentTimeMillis());
-            return idOf(goods);
+            return idModel(goods);
         });
 
         // gsstatus "-2" takes a published source down, "-1" deletes it.
@@ -596,8 +596,13 @@ class GoodsEndpoints {
         goods.addProperty("gsreceiptstatus", 1);
         goods.addProperty("addtime", System.currentTimeMillis());
         goods.addProperty("freshtime", System.currentTimeMillis());
+        return idModel(store.insert("goods", goods));
+    }
+
+    /** The reply of the calls that keep a source (IDModel). */
+    private static JsonObject idModel(JsonObject goods) {
         JsonObject id = new JsonObject();
-        id.addProperty("id", idOf(store.insert("goods", goods)));
+        id.addProperty("id", idOf(goods));
         return id;
     }
 

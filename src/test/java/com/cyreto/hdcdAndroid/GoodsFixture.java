@@ -7,6 +7,10 @@ import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import backend.Store;
 
 /**
@@ -23,11 +27,27 @@ final class GoodsFixture {
     /** A new shipper, signed in on the device, and a carrier. */
     GoodsFixture(Store store, Context app) {
         this.store = store;
+        enableClicks();
         int n = ++serial;
         shipper = member("tk-shipper-" + n, "货主" + n, "P0010");
         carrier = member("tk-carrier-" + n, "车主" + n, "P0030");
         carrier.addProperty("memmobile", "13900000000");
         SpUtils.putString(app, "menttoken", token());
+    }
+
+    /**
+     * ButterKnife ignores clicks from a bound click until the main looper runs its "enable again"
+     * message; a test that ends right after such a click drops that message, and every later test
+     * in the JVM would lose its clicks.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     String token() {
