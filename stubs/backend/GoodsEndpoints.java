@@ -18,7 +18,8 @@
 //             rpstatus, rpprocessstatus.) This class writes: rpgoodssign, signtime, rppaytime,
 //             rpprocessstatus and rpstatus (2 = cancelled), prlnote (cancel or refund reason),
 //             canceltime, rpsendtime (shipped), qrxiehuotime, rpprevstatus, rrcode, refundtime.
-//             It reads xiehuotime (the carrier's unloading time) when present.
+//             It reads xiehuotime (the carrier's unloading time) and refundedtime (the carrier's
+//             refund confirmation) when present.
 //   picdata   photos of an order: pddataid (order id), pdurl, pdcompressurl, pdtype ("QRFH" the
 //             shipper's transport documents, "YSZM" the carrier's unloading proof).
 //   remind    the carrier's reminders (written by the carrier's side): recid (order id), memid, remindtime.
@@ -30,7 +31,7 @@
 //   unit, carmode, carlength, logismode, area, logisrule: reference lists, seeded here.
 // It reads member (id, token, memnickname, memname, memmobile, memimageurl, smnonum, smyesnum) and
 // car (the carrier's car sources: id, memid, cartype, carwidth, cs{start,end}{provname, cityname,
-// countryname, address, longitude, latitude}, cssendtime, csstatus, targets).
+// countryname, address, longitude, latitude}, cssendtime, csstatus (1 on offer), targets).
 //
 // Order statuses (rpprocessstatus) on the shipper's side: the carrier's deposit LG60110101; to sign
 // LG60110102 / LG602101 / LG601101; signed, to pay (online) or to confirm (cash on delivery)
