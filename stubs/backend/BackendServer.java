@@ -53,6 +53,7 @@ public class BackendServer {
         ShareEndpoints.register(this);
 
         // issue 10: shipper
+        GoodsEndpoints.register(this);
 
         // issue 11: carrier
         CarEndpoints.register(this);
