@@ -61,7 +61,6 @@ class CarEndpoints {
 
     static void register(final BackendServer server) {
         final Store store = server.store;
-        seed(store);
         registerCarSources(server, store);
         registerGoods(server, store);
         registerOrders(server, store);
@@ -147,7 +146,6 @@ class CarEndpoints {
             return text(car, "id");
         });
 
-        server.route(UrlUtils.findLogisUnit, call -> store.all("unit"));
 
 
     }
@@ -284,7 +282,6 @@ class CarEndpoints {
     // ---- taking an order and its lists --------------------------------------------------------
 
     private static void registerOrders(BackendServer server, Store store) {
-        server.route(UrlUtils.findAllLogisRule, call -> store.all("logisrule"));
 
         server.route(UrlUtils.findOrderToGoodsSource20190621, call -> {
             call.requireMember();
@@ -602,37 +599,7 @@ class CarEndpoints {
         });
 
         // The shipper's confirmation of shipment with the loading bill (CHY_ConfirmSeePhotoActivity).
-        server.route(UrlUtils.addLogisPicDataGoodsQRFH, call -> {
-            JsonObject member = call.requireMember();
-            JsonObject order = row(store, "orders", call.cond("pddataid"), "订单不存在");
-            if (!id(member).equals(text(order, "rpgsmemid")) || call.cond("pdurl").isEmpty()) {
-                throw new Call.Refusal(2, "请先上传图片");
-            }
-            String[] urls = call.cond("pdurl").split("[;,]");
-            String[] small = call.cond("pdcompressurl").split("[;,]");
-            for (int i = 0; i < urls.length; i++) {
-                JsonObject bill = new JsonObject();
-                bill.addProperty("bpdurl", urls[i]);
-                bill.addProperty("bpdcompressurl", i < small.length ? small[i] : urls[i]);
-                bill.addProperty("pdcode", "ML002001");
-                order.getAsJsonArray("bills").add(bill);
-            }
-            return text(order, "id");
-        });
 
-        server.route(UrlUtils.updateLogisReceiptQRFH, call -> {
-            JsonObject member = call.requireMember();
-            JsonObject order = row(store, "orders", call.cond("id"), "订单不存在");
-            if (!id(member).equals(text(order, "rpgsmemid"))) {
-                throw new Call.Refusal(2, "不是您的订单");
-            }
-            requireStatus(order, Arrays.asList("LG601110", "LG60111001", "LG60111002"), "当前订单不能发货");
-            if (order.getAsJsonArray("bills").size() == 0) {
-                throw new Call.Refusal(2, "请先上传运单照片");
-            }
-            order.addProperty("rpprocessstatus", "LG601120");
-            return text(order, "id");
-        });
 
         // Replacing a car of an order that is not yet in transit.
         server.route(UrlUtils.addLogisReceiptCarAgain, call -> {
@@ -805,30 +772,4 @@ class CarEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 
-    private static void seed(Store store) {
-        String[][] units = {{"U1", "重量", "吨"}, {"U2", "体积", "方"}};
-        for (String[] u : units) {
-            JsonObject unit = new JsonObject();
-            unit.addProperty("id", u[0]);
-            unit.addProperty("utname", u[1]);
-            unit.addProperty("utenname", u[2]);
-            store.insert("unit", unit);
-        }
-        String[][] areas = {{"37", "0", "山东省"}, {"3701", "37", "济南市"}, {"370102", "3701", "历下区"}, {"370103", "3701", "市中区"},
-                {"3702", "37", "青岛市"}, {"370202", "3702", "市南区"}, {"370211", "3702", "黄岛区"},
-                {"32", "0", "江苏省"}, {"3201", "32", "南京市"}, {"320102", "3201", "玄武区"}};
-        for (String[] a : areas) {
-            JsonObject area = new JsonObject();
-            area.addProperty("id", a[0]);
-            area.addProperty("parentid", a[1]);
-            area.addProperty("arename", a[2]);
-            area.addProperty("text", a[2]);
-            store.insert("area", area);
-        }
-        JsonObject rule = new JsonObject();
-        rule.addProperty("id", "R1");
-        rule.addProperty("rulename", "货物运输协议");
-        rule.addProperty("ruledetail", "承运方应按约定时间装货并将货物安全运达目的地。");
-        store.insert("logisrule", rule);
-    }
 }

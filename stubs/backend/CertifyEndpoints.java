@@ -483,16 +483,19 @@ public class CertifyEndpoints {
         JsonObject province = new JsonObject();
         province.addProperty("parentid", parentid);
         province.addProperty("arename", name);
+        province.addProperty("text", name);
         store.insert("area", province);
         for (String[] city : cities) {
             JsonObject row = new JsonObject();
             row.addProperty("parentid", text(province, "id"));
             row.addProperty("arename", city[0]);
+            row.addProperty("text", city[0]);
             store.insert("area", row);
             for (int i = 1; i < city.length; i++) {
                 JsonObject district = new JsonObject();
                 district.addProperty("parentid", text(row, "id"));
                 district.addProperty("arename", city[i]);
+                district.addProperty("text", city[i]);
                 store.insert("area", district);
             }
         }

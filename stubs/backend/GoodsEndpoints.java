@@ -83,9 +83,6 @@ class GoodsEndpoints {
         server.route(UrlUtils.findAllCarMode, call -> store.all("carmode"));
         server.route(UrlUtils.findAllCarLength, call -> store.all("carlength"));
         server.route(UrlUtils.findILogisMode, call -> store.all("logismode"));
-        server.route(UrlUtils.findProvinceArea, call -> areas(store, "0"));
-        server.route(UrlUtils.findCityArea, call -> areas(store, required(call, "id")));
-        server.route(UrlUtils.findArea, call -> areas(store, required(call, "id")));
         server.route(UrlUtils.findAllLogisRule, call -> store.all("logisrule"));
 
         server.route(UrlUtils.findMemidGetStoreInfo, call -> {
@@ -114,18 +111,6 @@ class GoodsEndpoints {
         });
 
         // Several images in one multipart call; the reply lists their addresses joined by ';'.
-        server.route(UrlUtils.upImgs, call -> {
-            if (call.uploads.isEmpty()) {
-                throw new Call.Refusal(2, "请先上传图片");
-            }
-            StringBuilder urls = new StringBuilder();
-            for (Call.Upload upload : call.uploads) {
-                String name = upload.fileName.contains(".") ? upload.fileName.substring(upload.fileName.lastIndexOf('.')) : ".jpg";
-                String url = server.serveFile(UrlUtils.MYURL3 + "/upload/" + store.nextId() + name, upload.data);
-                urls.append(urls.length() == 0 ? "" : ";").append(url);
-            }
-            return urls.toString();
-        });
 
         // ---- publishing and managing my goods sources
         server.route(UrlUtils.addLogisGoodsSource, call -> addGoods(store, call, 1));
@@ -244,29 +229,6 @@ class GoodsEndpoints {
             return goodsView(store, goods);
         });
 
-        for (String[] channel : new String[][]{{UrlUtils.shareGoodsSourceByWxZF, "微信"}, {UrlUtils.shareGoodsSourceByWxShare, "朋友圈"},
-                {UrlUtils.shareGoodsSourceByQQ, "QQ"}, {UrlUtils.shareGoodsSourceBySina, "微博"}}) {
-            server.route(channel[0], call -> {
-                JsonObject member = call.requireMember();
-                JsonObject goods = store.first("goods", "id", call.cond("ladfkid"));
-                if (goods == null || num(goods, "gsstatus") == -1) {
-                    throw new Call.Refusal(2, "货源不存在");
-                }
-                JsonObject log = new JsonObject();
-                log.addProperty("memid", idOf(member));
-                log.addProperty("ladapp", call.cond("ladapp"));
-                log.addProperty("ladfkid", idOf(goods));
-                log.addProperty("channel", channel[1]);
-                log.addProperty("time", System.currentTimeMillis());
-                store.insert("share", log);
-                JsonObject share = new JsonObject();
-                share.addProperty("sttitle", text(goods, "gsstartcityname") + "→" + text(goods, "gsendcityname") + " " + text(goods, "gsname"));
-                share.addProperty("stcontent", text(goods, "gsunitvalue") + unitName(store, goods) + "，" + text(goods, "gssendtime") + "前发货，运费" + text(goods, "gsonecarfee") + "元/车");
-                share.addProperty("stpicurl", "");
-                share.addProperty("shareurl", UrlUtils.MyUrl7 + "/app/share/goods?id=" + idOf(goods));
-                return share;
-            });
-        }
 
         // ---- cars for my sources
         server.route(UrlUtils.findGoodsCarByLatitude, call -> {
@@ -326,16 +288,6 @@ class GoodsEndpoints {
             return page(call, rows);
         });
 
-        server.route(UrlUtils.findMemberHasSms, call -> {
-            JsonObject member = call.requireMember();
-            JsonObject sms = new JsonObject();
-            int left = member.has("smnonum") ? num(member, "smnonum") : 0;
-            int used = member.has("smyesnum") ? num(member, "smyesnum") : 0;
-            sms.addProperty("smnonum", left);
-            sms.addProperty("smyesnum", used);
-            sms.addProperty("smallnum", left + used);
-            return sms;
-        });
 
         // The other member of a conversation, as the chat screen needs them.
         server.route(UrlUtils.chatWithCustom, call -> {
@@ -1135,6 +1087,7 @@ class GoodsEndpoints {
             area.addProperty("id", a[0]);
             area.addProperty("parentid", a[1]);
             area.addProperty("arename", a[2]);
+            area.addProperty("text", a[2]);
             store.insert("area", area);
         }
         JsonObject rule = new JsonObject();

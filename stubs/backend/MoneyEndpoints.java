@@ -367,7 +367,7 @@ class MoneyEndpoints {
 
         server.route(UrlUtils.findCheckedPaymentByMemid, call -> {
             JsonArray accounts = new JsonArray();
-            for (JsonObject payment : store.where("payment", "memid", text(call.requireMember(), "id"))) {
+            for (JsonObject payment : store.where("payaccount", "memid", text(call.requireMember(), "id"))) {
                 if (payment.get("tpbindingstatus").getAsInt() == 3) {
                     JsonObject account = new JsonObject();
                     account.addProperty("id", text(payment, "id"));
@@ -384,7 +384,7 @@ class MoneyEndpoints {
         server.route(UrlUtils.withdrawMoneyByHdcd, call -> {
             JsonObject member = call.requireMember();
             String memid = text(member, "id");
-            JsonObject payment = store.first("payment", "id", call.cond("paymentid"));
+            JsonObject payment = store.first("payaccount", "id", call.cond("paymentid"));
             if (payment == null || !memid.equals(text(payment, "memid")) || payment.get("tpbindingstatus").getAsInt() != 3) {
                 throw new Call.Refusal(2, "请先绑定收款账号");
             }
@@ -456,7 +456,7 @@ class MoneyEndpoints {
             JsonObject result = new JsonObject();
             result.addProperty("prtype", prtype(member));
             JsonArray payment = new JsonArray();
-            for (JsonObject row : store.where("payment", "memid", text(member, "id"))) {
+            for (JsonObject row : store.where("payaccount", "memid", text(member, "id"))) {
                 payment.add(shown(row));
             }
             result.add("payment", payment);
@@ -493,7 +493,7 @@ class MoneyEndpoints {
             payment.addProperty("piname", "支付宝");
             payment.addProperty("tptype", "1");
             fill(payment, call, "tpaccount", "tpname");
-            return text(store.insert("payment", payment), "id");
+            return text(store.insert("payaccount", payment), "id");
         });
 
         server.route(UrlUtils.addPublicPayMent20181212, call -> {
@@ -511,7 +511,7 @@ class MoneyEndpoints {
             payment.addProperty("piname", "对公账户");
             payment.addProperty("tptype", "2");
             fill(payment, call, "tpname", "tppaymentname", "tpaddress", "tpaccount");
-            return text(store.insert("payment", payment), "id");
+            return text(store.insert("payaccount", payment), "id");
         });
 
         // Only a rejected account is fixed and resubmitted.
@@ -554,7 +554,7 @@ class MoneyEndpoints {
 
     private static JsonObject ownPayment(Store store, Call call) throws Call.Refusal {
         JsonObject member = call.requireMember();
-        JsonObject payment = store.first("payment", "id", call.cond("id"));
+        JsonObject payment = store.first("payaccount", "id", call.cond("id"));
         if (payment == null || !text(payment, "memid").equals(text(member, "id"))) {
             throw new Call.Refusal(2, "账户不存在");
         }
@@ -562,7 +562,7 @@ class MoneyEndpoints {
     }
 
     private static JsonObject find(Store store, JsonObject member, boolean alipay) {
-        for (JsonObject row : store.where("payment", "memid", text(member, "id"))) {
+        for (JsonObject row : store.where("payaccount", "memid", text(member, "id"))) {
             if ("支付宝".equals(text(row, "piname")) == alipay) {
                 return row;
             }

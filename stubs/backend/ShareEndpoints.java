@@ -57,7 +57,6 @@ class ShareEndpoints {
 
         // The member's own sources that are not deleted.
         server.route(UrlUtils.findLogisCarSourceListNoPage, call -> mine(store, "car", "cs", call.requireMember()));
-        server.route(UrlUtils.findLogisGoodsSourceListNoPage, call -> mine(store, "goods", "gs", call.requireMember()));
 
         // One car source in full; a signed-in viewer's visit is logged with its vltype.
         server.route(UrlUtils.findLogisCarSourceInfo, call -> {

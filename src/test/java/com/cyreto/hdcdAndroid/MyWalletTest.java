@@ -59,7 +59,7 @@ public class MyWalletTest {
         account.addProperty("piname", "支付宝");
         account.addProperty("tpaccount", "w@example.com");
         account.addProperty("tpbindingstatus", 3);
-        server.store.insert("payment", account);
+        server.store.insert("payaccount", account);
 
         MyWalletActivity first = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         waitFor("the balance", () -> "¥:100.0".equals(text(first, R.id.tv_money)));

@@ -92,7 +92,7 @@ public class WalletTest {
         payment.addProperty("tpaccount", tpaccount);
         payment.addProperty("tpname", "刘一");
         payment.addProperty("tpbindingstatus", status);
-        return server.store.insert("payment", payment);
+        return server.store.insert("payaccount", payment);
     }
 
     private void wallet(JsonObject member, double money) {
@@ -199,7 +199,7 @@ public class WalletTest {
         assertEquals("liu@example.com", text(geren, R.id.tv_zhifubao_yibangding));
 
         // The platform transfers a small amount to the new account.
-        JsonObject payment = server.store.first("payment", "memid", me.get("id").getAsString());
+        JsonObject payment = server.store.first("payaccount", "memid", me.get("id").getAsString());
         payment.addProperty("tpbindingstatus", 2);
         payment.addProperty("tpmoney", "0.23");
         GerenBangdingActivity check = accounts();
@@ -256,7 +256,7 @@ public class WalletTest {
         click(ali, R.id.tv_tijiao);
         confirmPopup();
         waitFor("the wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.store.where("payment", "memid", person.get("id").getAsString()).isEmpty());
+        assertTrue(server.store.where("payaccount", "memid", person.get("id").getAsString()).isEmpty());
 
         GonghuBangdingActivity bank = Robolectric.buildActivity(GonghuBangdingActivity.class).setup().get();
         sendCode(bank, person);
@@ -268,7 +268,7 @@ public class WalletTest {
         click(bank, R.id.tv_tijiao);
         confirmPopup();
         waitFor("the refusal", () -> "个人用户只能绑定支付宝".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.store.where("payment", "memid", person.get("id").getAsString()).isEmpty());
+        assertTrue(server.store.where("payaccount", "memid", person.get("id").getAsString()).isEmpty());
 
         JsonObject transferred = account(person, "支付宝", "person@example.com", 2);
         transferred.addProperty("tpmoney", "0.23");

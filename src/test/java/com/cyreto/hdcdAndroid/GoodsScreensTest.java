@@ -162,7 +162,7 @@ public class GoodsScreensTest {
         shown.findViewById(R.id.iv_fenxiang).performClick();
         idle();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.line_weixn).performClick();
-        waitFor("the share", () -> !server.store.where("share", "ladfkid", goods.get("id").getAsString()).isEmpty());
+        waitFor("the share", () -> !server.store.where("share", "sourceid", goods.get("id").getAsString()).isEmpty());
 
         JsonObject taken = fx.goods("下架后", 2);
         taken.addProperty("gsstatus", -2);
