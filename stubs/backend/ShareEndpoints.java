@@ -57,7 +57,6 @@ class ShareEndpoints {
 
         // The member's own sources that are not deleted.
         server.route(UrlUtils.findLogisCarSourceListNoPage, call -> mine(store, "car", "cs", call.requireMember()));
-        server.route(UrlUtils.findLogisGoodsSourceListNoPage, call -> mine(store, "goods", "gs", call.requireMember()));
 
         // One car source in full; a signed-in viewer's visit is logged with its vltype.
         server.route(UrlUtils.findLogisCarSourceInfo, call -> {
@@ -376,7 +375,7 @@ class ShareEndpoints {
         JsonObject copy = row.deepCopy();
         JsonObject owner = row.has("memid") ? store.first("member", "id", row.get("memid").getAsString()) : null;
         if (owner != null) {
-            for (String key : new String[]{"memnickname", "memmobile", "memimageurl", "prename"}) {
+            for (String key : new String[]{"memname", "memnickname", "memmobile", "memimageurl", "prename"}) {
                 if (!copy.has(key) && owner.has(key)) {
                     copy.add(key, owner.get(key));
                 }

@@ -7,9 +7,10 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages a fixed list of fragments; each page's tab shows the title at the same position.
+ * Pages of fragments under a tab strip; the page titles are the tab texts, in the same order.
  */
 public class OrderListViewPagerAdapter extends FragmentPagerAdapter {
+
     private final List<String> titles;
     private final List<Fragment> fragments;
 
