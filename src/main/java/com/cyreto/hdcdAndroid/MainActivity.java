@@ -14,7 +14,11 @@ import com.cyreto.hdcdAndroid.eventbus.MsgTongzhiEvent;
 import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
 import com.cyreto.hdcdAndroid.httputils.YiDiLoginEvent;
 import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
+import com.cyreto.hdcdAndroid.ui.fragment.CHY_MyFragment;
+import com.cyreto.hdcdAndroid.ui.fragment.CHY_OrderFragment;
 import com.cyreto.hdcdAndroid.ui.fragment.MessageFragment;
+import com.cyreto.hdcdAndroid.ui.fragment.NewHomeFrament;
+import com.cyreto.hdcdAndroid.ui.fragment.NewReleaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,13 +109,19 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /** The tab's fragment; the tab fragments join the build as they come in. */
+    /** The tab's fragment: 0 home, 1 orders, 2 publish, 3 messages, 4 mine. */
     private Fragment createTab(int index) {
         switch (index) {
+            case 0:
+                return new NewHomeFrament();
+            case 1:
+                return new CHY_OrderFragment();
+            case 2:
+                return new NewReleaseFragment();
             case 3:
                 return new MessageFragment();
             default:
-                return null;
+                return new CHY_MyFragment();
         }
     }
 
@@ -135,9 +145,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
-            if (fragments[index] != null) {
-                transaction.add(R.id.main_container, fragments[index]);
-            }
+            transaction.add(R.id.main_container, fragments[index]);
         } else {
             transaction.show(fragments[index]);
             // Shown again: the tabs reload in setUserVisibleHint, as under a pager.
