@@ -202,8 +202,10 @@ class CarEndpoints {
 
     private static void registerGoods(BackendServer server, Store store) {
         BackendServer.Endpoint goodsDetail = call -> {
-            call.requireMember();
-            return goodsView(store, row(store, "goods", call.cond("id"), "货源不存在"));
+            JsonObject viewer = call.requireMember();
+            JsonObject goods = row(store, "goods", call.cond("id"), "货源不存在");
+            TabsEndpoints.visit(store, viewer, goods, call.cond("vltype"));
+            return goodsView(store, goods);
         };
         server.route(UrlUtils.findLogisGoodsSourceInfoFindHuo, goodsDetail);
         server.route(UrlUtils.findCarToGoodsById, goodsDetail);

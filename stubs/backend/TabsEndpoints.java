@@ -1,7 +1,9 @@
 // Stand-in back-end (not the real service): the calls of the main screen's five tabs over the
 // server's store. It reads the shipper's goods sources (table "goods"), the carrier's car sources
-// ("car"), cars ("mycar") and orders ("orders") that those screens write, and keeps the tabs' own
-// rows: notices, banners, driver services, app versions, visits and shares.
+// ("car") and orders ("orders") that those screens write, the views of sources ("visit": memid,
+// sourceid, vltype, time "yyyy-MM-dd HH:mm:ss", written when a source's detail is read), and keeps
+// the tabs' own rows: notices, banners, driver services, app versions, the service account,
+// chat sessions and shares.
 package backend;
 
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
@@ -13,8 +15,11 @@ import java.awt.Color;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 class TabsEndpoints {
     static final int PAGE_SIZE = 10;
@@ -59,6 +64,20 @@ class TabsEndpoints {
             }
             return versions.get(versions.size() - 1);
         });
+
+        // The orders tab: the newest orders the member carries and those of its goods.
+        server.route(UrlUtils.findLogisReceipt, call -> {
+            String me = text(call.requireMember(), "id");
+            JsonObject result = new JsonObject();
+            result.add("mycar", orderPreview(store, store.where("orders", "rpcarmemid", me)));
+            result.add("mygoods", orderPreview(store, store.where("orders", "rpgsmemid", me)));
+            return result;
+        });
+
+        // The sources the member viewed (not its own), once each, by the latest view: newest first
+        // when orderbytime is "1", oldest first otherwise.
+        server.route(UrlUtils.findVisitGoodsSource, call -> pageOf(call, visited(store, call, "goods", "gs")));
+        server.route(UrlUtils.findVisitCarSource, call -> pageOf(call, visited(store, call, "car", "cs")));
 
         // The member's identity and how far its qualification is (see qualification).
         server.route(UrlUtils.findMemberWanshanStatus, call -> {
@@ -139,6 +158,72 @@ class TabsEndpoints {
             }
         }
         return latest;
+    }
+
+    /** Logs that member viewed the source (a goods or car row), for the viewed-sources lists. */
+    static void visit(Store store, JsonObject member, JsonObject source, String vltype) {
+        JsonObject visit = new JsonObject();
+        visit.addProperty("memid", text(member, "id"));
+        visit.addProperty("sourceid", text(source, "id"));
+        visit.addProperty("vltype", vltype);
+        visit.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.insert("visit", visit);
+    }
+
+    /** The sources of table (prefix gs or cs) the member viewed, each with its visittime. */
+    static List<JsonObject> visited(Store store, Call call, String table, String prefix) throws Call.Refusal {
+        JsonObject member = call.requireMember();
+        Map<String, String> latest = new LinkedHashMap<>();
+        for (JsonObject visit : store.where("visit", "memid", text(member, "id"))) {
+            String id = text(visit, "sourceid");
+            latest.remove(id);
+            latest.put(id, text(visit, "time"));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, String> entry : latest.entrySet()) {
+            JsonObject source = store.first(table, "id", entry.getKey());
+            if (source == null || text(source, "memid").equals(text(member, "id"))
+                    || "-1".equals(text(source, prefix + "status"))) {
+                continue;
+            }
+            JsonObject row = source.deepCopy();
+            JsonObject owner = store.first("member", "id", text(source, "memid"));
+            row.addProperty("memnickname", text(owner, "memnickname"));
+            row.addProperty("visittime", entry.getValue());
+            if (table.equals("car")) {
+                row.add("carid", source.get("id"));
+            }
+            rows.add(row);
+        }
+        if ("1".equals(call.cond("orderbytime"))) {
+            java.util.Collections.reverse(rows);
+        }
+        return rows;
+    }
+
+    /** The three newest orders, as the order rows read them (addtime as a date with its day). */
+    static JsonArray orderPreview(Store store, List<JsonObject> orders) {
+        orders.sort((a, b) -> Long.compare(b.get("addtime").getAsLong(), a.get("addtime").getAsLong()));
+        JsonArray rows = new JsonArray();
+        for (JsonObject order : orders.subList(0, Math.min(3, orders.size()))) {
+            JsonObject row = order.deepCopy();
+            row.remove("Value");
+            long added = order.get("addtime").getAsLong();
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(added);
+            JsonObject addtime = new JsonObject();
+            addtime.addProperty("time", added);
+            addtime.addProperty("day", calendar.get(Calendar.DAY_OF_WEEK) - 1);
+            row.add("addtime", addtime);
+            JsonObject goods = store.first("goods", "id", text(order, "gsid"));
+            row.addProperty("modecode", goods == null ? "" : text(goods, "modecode"));
+            row.addProperty("count", store.where("remind", "recid", text(order, "id")).size());
+            if (!row.has("rpstatus")) {
+                row.addProperty("rpstatus", 1);
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Answers the chat card (TouxiangBean) for a chat of member with the account other. */
@@ -241,6 +326,11 @@ class TabsEndpoints {
         if (rows.isEmpty()) {
             throw new Call.Refusal(2, "暂无数据");
         }
+        return pageOf(call, rows);
+    }
+
+    /** One page of rows, which may be empty. */
+    static JsonObject pageOf(Call call, List<JsonObject> rows) {
         JsonElement current = call.page().get("currentPage");
         int page = current == null ? 1 : Math.max(1, current.getAsInt());
         int total = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE;

@@ -6,25 +6,40 @@ import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyreto.hdcdAndroid.IM.ChatActivity;
-import com.cyreto.hdcdAndroid.httputils.YiDiLoginEvent;
+import com.cyreto.hdcdAndroid.ui.activity.MyBrowseActivity;
+import com.cyreto.hdcdAndroid.ui.activity.MyWalletActivity;
+import com.cyreto.hdcdAndroid.ui.activity.OldDriverAndPimpActivity;
 import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
+import com.cyreto.hdcdAndroid.ui.activity.SMSActivity;
+import com.cyreto.hdcdAndroid.ui.activity.SettingOneActivity;
+import com.cyreto.hdcdAndroid.ui.activity.WodeZizhiActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_FaBuCarInfoActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_GoodsDetailActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_MyCarInfoActivity;
+import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_AddHuoSourceActivity;
+import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_MyHuoSourceListAvtivity;
+import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_OrderSignatureDetailActivity;
+import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_TabGoodsSourceActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiActivity;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +47,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -44,36 +64,23 @@ public class TabsTest {
     private BackendServer server;
     private Application app;
 
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+
     @Before
     public void setUp() {
         server = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
+        SpUtils.putBoolean(app, "first_open2", true);
+        SpUtils.putString(app, "myLatitude", "31.820587");
+        SpUtils.putString(app, "myLongitude", "117.227239");
     }
 
-    /** A signed-in member with the given identity; also signed in to chat. */
-    private JsonObject signIn(String precode) {
-        JsonObject member = new JsonObject();
-        String token = "tk-tabs-" + server.store.nextId();
-        member.addProperty("token", token);
-        member.addProperty("precode", precode);
-        member.addProperty("memnickname", "张师傅");
-        member.addProperty("username", "hdcd" + token);
-        server.store.insert("member", member);
-        SpUtils.putString(app, "menttoken", token);
-        EMClient.getInstance().login(member.get("username").getAsString(), "", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        return member;
+    @After
+    public void tearDown() {
+        Tabs.settle();
+        for (ActivityController<MainActivity> controller : opened) {
+            controller.destroy();
+        }
     }
 
     private static EMMessage fromService(String text) {
@@ -87,15 +94,13 @@ public class TabsTest {
 
     @Test
     public void messagesTabShowsTheLatestNoticeAndOpensAConversation() {
-        signIn("P0030");
+        Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
         EMClient.getInstance().chatManager().receive(fromService("您好，有什么可以帮您"));
         JsonObject notice = new JsonObject();
         notice.addProperty("nttitle", "货运保险新规");
         notice.addProperty("ntrealeasetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L)));
         server.store.insert("notice", notice);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("INDEX", 3)).setup();
-        MainActivity main = controller.get();
+        MainActivity main = open(3);
         waitFor("the latest notice", () -> visibleTexts(main).contains("货运保险新规"));
 
         ListView conversations = (ListView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
@@ -109,15 +114,12 @@ public class TabsTest {
 
         main.findViewById(R.id.xitongxiaoxi).performClick();
         assertEquals(XitongxiaoxiActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        controller.destroy();
     }
 
     @Test
     public void chatMessagesCountOnTheMessagesTabUntilItIsOpened() {
-        signIn("P0010");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("INDEX", 3)).setup();
-        MainActivity main = controller.get();
+        Tabs.signIn(server, app, Tabs.member(server, "P0010", "0"));
+        MainActivity main = open(3);
         main.findViewById(R.id.tab_home).performClick();
         TextView badge = main.findViewById(R.id.tab_message_badge);
         assertEquals(View.GONE, badge.getVisibility());
@@ -132,21 +134,218 @@ public class TabsTest {
         assertEquals(View.GONE, badge.getVisibility());
         EMClient.getInstance().chatManager().receive(fromService("第三条"));
         assertEquals(View.GONE, badge.getVisibility());
-        controller.destroy();
     }
 
     @Test
     public void aRefusedTokenOpensTheLoginScreenOnce() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class)).setup();
-        MainActivity main = controller.get();
-        EventBus.getDefault().post(new YiDiLoginEvent());
-        EventBus.getDefault().post(new YiDiLoginEvent());
+        SpUtils.putString(app, "menttoken", "tk-gone");
+        MainActivity main = open(0);
+        waitFor("the token to go", () -> SpUtils.getString(app, "menttoken").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertNull(nextStarted(main));
-        controller.pause().resume();
-        EventBus.getDefault().post(new YiDiLoginEvent());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+
+        opened.get(0).pause().resume();
+        SpUtils.putString(app, "menttoken", "tk-gone-again");
+        click(main.findViewById(R.id.tab_order));
+        waitFor("the token to go", () -> SpUtils.getString(app, "menttoken").isEmpty());
         assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        controller.destroy();
+    }
+
+    @Test
+    public void ordersTabPreviewsBothSidesAndItsRowButtonsAct() {
+        JsonObject me = Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
+        JsonObject other = Tabs.member(server, "P0030", "1");
+        JsonObject mine = Tabs.goods(server, me, "钢材", "340104", "310115");
+        JsonObject theirs = Tabs.goods(server, other, "水泥", "340104", "310115");
+        long now = System.currentTimeMillis();
+        for (int i = 3; i > 0; i--) {
+            Tabs.order(server, other, me, theirs, "LG601140", 1, now - i * 60000);
+        }
+        JsonObject carrying = Tabs.order(server, other, me, theirs, "LG601101", 1, now);
+        JsonObject shipping = Tabs.order(server, me, other, mine, "LG60110103", 2, now);
+
+        MainActivity main = open(1);
+        RecyclerView carried = main.findViewById(R.id.YunShuOrder_RecyclerView);
+        RecyclerView shipped = main.findViewById(R.id.huoyunOrder_RecyclerView);
+        waitFor("the order previews", () -> carried.getAdapter() != null && shipped.getAdapter() != null);
+        assertEquals(3, carried.getAdapter().getItemCount());
+        assertEquals(1, shipped.getAdapter().getItemCount());
+        assertTrue(Tabs.texts(carried).contains(carrying.get("rpcode").getAsString()));
+        assertTrue(Tabs.texts(shipped).contains("待签协议"));
+        assertEquals(View.GONE, main.findViewById(R.id.ZanWuShuJu_TextView).getVisibility());
+
+        View row = Tabs.row(carried, 0);
+        click(row.findViewById(R.id.TiXing_LinearLayout));
+        waitFor("the reminder", () -> server.store.first("remind", "recid", carrying.get("id").getAsString()) != null);
+        click(row.findViewById(R.id.LianXi_LinearLayout));
+        waitFor("the chat", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = nextStarted(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("12", chat.getStringExtra("TYPE"));
+        assertEquals(other.get("id").getAsString(), chat.getStringExtra("cstoid"));
+
+        click(Tabs.row(shipped, 0).findViewById(R.id.ConfirmPay_LinearLayout));
+        Intent sign = nextStarted(main);
+        assertEquals(CHY_OrderSignatureDetailActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals(shipping.get("id").getAsString(), sign.getStringExtra("goodsid"));
+
+        click(main.findViewById(R.id.huoyunOrder_LinearLayout));
+        Intent all = nextStarted(main);
+        assertEquals(CHY_TabGoodsSourceActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("P0010", all.getStringExtra("precode"));
+        click(main.findViewById(R.id.yunshuOrder_LinearLayout));
+        assertEquals("P0030", nextStarted(main).getStringExtra("precode"));
+    }
+
+    @Test
+    public void publishingACarOrGoodsDependsOnIdentityAndQualification() {
+        MainActivity main = open(2);
+        click(main.findViewById(R.id.release_car));
+        assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+
+        Tabs.signIn(server, app, Tabs.member(server, "P0010", "0"));
+        main = open(2);
+        click(main.findViewById(R.id.release_car));
+        waitForToast("货车司机和物流公司才可发布车源");
+
+        Tabs.signIn(server, app, Tabs.member(server, "P0030", "0"));
+        main = open(2);
+        click(main.findViewById(R.id.release_car));
+        waitFor("the prompt to certify", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("去完善", prompt.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        click(prompt.getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent certify = nextStarted(main);
+        assertEquals(OldDriverAndPimpActivity.class.getName(), certify.getComponent().getClassName());
+        assertEquals("P0030", certify.getStringExtra("precode"));
+
+        Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        MainActivity driver = open(2);
+        click(driver.findViewById(R.id.release_car));
+        waitFor("the publish screen", () -> shadowOf(driver).peekNextStartedActivity() != null);
+        assertEquals(CHY_FaBuCarInfoActivity.class.getName(), nextStarted(driver).getComponent().getClassName());
+        click(driver.findViewById(R.id.release_goods));
+        waitForToast("货车司机不可发布货源");
+
+        Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
+        MainActivity company = open(2);
+        click(company.findViewById(R.id.release_goods));
+        waitFor("the publish screen", () -> shadowOf(company).peekNextStartedActivity() != null);
+        assertEquals(CHY_AddHuoSourceActivity.class.getName(), nextStarted(company).getComponent().getClassName());
+    }
+
+    @Test
+    public void aDriverFindsTheGoodsItViewedOrderedByTime() {
+        JsonObject driver = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        JsonObject shipper = Tabs.member(server, "P0040", "1");
+        JsonObject first = Tabs.goods(server, shipper, "家具", "340104", "310115");
+        JsonObject second = Tabs.goods(server, shipper, "电器", "340104", "310115");
+        Tabs.goods(server, driver, "自己的货", "340104", "310115");
+        for (JsonObject goods : new JsonObject[]{first, second, first, second}) {
+            Intent detail = new Intent(app, CHY_GoodsDetailActivity.class).putExtra("goodsid", goods.get("id").getAsString())
+                    .putExtra("menttoken", driver.get("token").getAsString());
+            int before = server.store.all("visit").size();
+            Robolectric.buildActivity(CHY_GoodsDetailActivity.class, detail).setup();
+            waitFor("the visit", () -> server.store.all("visit").size() > before);
+        }
+
+        MainActivity main = open(2);
+        assertTrue(visibleTexts(main).contains("浏览过的货源"));
+        RecyclerView viewed = main.findViewById(R.id.mrecyclerView);
+        waitFor("the viewed goods", () -> viewed.getAdapter() != null);
+        List<String> texts = Tabs.texts(viewed);
+        assertEquals(2, viewed.getAdapter().getItemCount());
+        assertTrue(texts.get(1).contains("电器") && texts.toString().indexOf("电器") < texts.toString().indexOf("家具"));
+
+        click(main.findViewById(R.id.ll_orderbytime));
+        waitFor("the oldest first", () -> Tabs.texts(viewed).toString().indexOf("家具") < Tabs.texts(viewed).toString().indexOf("电器"));
+        click(Tabs.row(viewed, 0));
+        Intent detail = nextStarted(main);
+        assertEquals(CHY_GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first.get("id").getAsString(), detail.getStringExtra("goodsid"));
+    }
+
+    @Test
+    public void mineShowsTheMemberAndOpensItsEntries() {
+        JsonObject member = Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
+        MainActivity main = open(4);
+        waitFor("the member", () -> visibleTexts(main).contains(member.get("memnickname").getAsString()));
+        assertTrue(visibleTexts(main).contains("物流公司"));
+        assertEquals(View.GONE, main.findViewById(R.id.mine_login).getVisibility());
+        waitFor("points and messages", () -> !((TextView) main.findViewById(R.id.integral)).getText().toString().isEmpty()
+                && ((TextView) main.findViewById(R.id.message_num)).getText().toString().contains("条"));
+        waitFor("the VIP offer", () -> main.findViewById(R.id.my_frament_addvip).getVisibility() == View.VISIBLE);
+
+        int[] entries = {R.id.tv_Wallet, R.id.Setting, R.id.ll_my_browse, R.id.message_num, R.id.tv_CarSource, R.id.tv_GoodsSource};
+        Class<?>[] screens = {MyWalletActivity.class, SettingOneActivity.class, MyBrowseActivity.class, SMSActivity.class,
+                CHY_MyCarInfoActivity.class, CHY_MyHuoSourceListAvtivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(main.findViewById(entries[i]));
+            assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
+        }
+
+        click(main.findViewById(R.id.ll_my_data));
+        waitFor("my qualification", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent data = nextStarted(main);
+        assertEquals(WodeZizhiActivity.class.getName(), data.getComponent().getClassName());
+        assertEquals("P0040", data.getStringExtra("Precode"));
+
+        click(main.findViewById(R.id.ll_KeFu));
+        waitFor("the service chat", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = nextStarted(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("hdcdkefu", chat.getStringExtra("userId"));
+        assertEquals("23", chat.getStringExtra("TYPE"));
+    }
+
+    @Test
+    public void mineSendsASignedOutUserToLogin() {
+        MainActivity main = open(4);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_login).getVisibility());
+        for (int id : new int[]{R.id.tv_Wallet, R.id.ll_my_browse, R.id.check_in, R.id.ll_KeFu}) {
+            click(main.findViewById(id));
+            assertEquals(PsdloginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void theVersionCheckOffersANewerVersionOnly() {
+        MainActivity main = open(4);
+        click(main.findViewById(R.id.ll_VisionUpData));
+        waitForToast("已经是最新版本了!");
+
+        JsonObject version = new JsonObject();
+        version.addProperty("apnum", "1.1");
+        version.addProperty("apcontent", "修复已知问题");
+        version.addProperty("appisupdate", 0);
+        version.addProperty("apurl", "http://app.service.example/hdcd-1.1.apk");
+        server.store.insert("appversion", version);
+        try {
+            click(main.findViewById(R.id.ll_VisionUpData));
+            waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_content) != null);
+            assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_content)).getText().toString().contains("修复已知问题"));
+        } finally {
+            server.store.delete("appversion", version);
+        }
+    }
+
+    /** A tap, then the main looper runs (the click debouncing and dialog buttons post). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitForToast(String text) {
+        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private MainActivity open(int index) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("INDEX", index)).setup();
+        opened.add(controller);
+        return controller.get();
     }
 }
