@@ -97,6 +97,11 @@ public class HomeTabTest {
         assertTrue(visibleTexts(main).contains("我的车源"));
         assertTrue(Tabs.texts(mine).contains("合肥市蜀山区"));
 
+        main.findViewById(R.id.dituqiehuan).performClick();
+        assertEquals("goods", nextStarted(main).getStringExtra("key"));
+        main.findViewById(R.id.getlist).performClick();
+        assertEquals("goodslist", nextStarted(main).getStringExtra("key"));
+
         Tabs.row(mine, 0).performClick();
         waitFor("the goods of my car's route", () -> !Tabs.texts(near).toString().contains("水泥"));
         assertTrue(Tabs.texts(near).toString().contains("钢材"));

@@ -4,6 +4,8 @@ import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,14 +21,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyreto.hdcdAndroid.IM.ChatActivity;
+import com.cyreto.hdcdAndroid.ui.activity.AddVIPActivity;
 import com.cyreto.hdcdAndroid.ui.activity.MyBrowseActivity;
+import com.cyreto.hdcdAndroid.ui.activity.MyCheckInActivity;
 import com.cyreto.hdcdAndroid.ui.activity.MyWalletActivity;
 import com.cyreto.hdcdAndroid.ui.activity.OldDriverAndPimpActivity;
 import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SMSActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SettingOneActivity;
 import com.cyreto.hdcdAndroid.ui.activity.WodeZizhiActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_ConfirmXieHuoPhotoActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_FaBuCarInfoActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_NavigationActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_GoodsDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_MyCarInfoActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_AddHuoSourceActivity;
@@ -200,6 +206,48 @@ public class TabsTest {
     }
 
     @Test
+    public void aCarriersOrderButtonsOpenTheirSteps() {
+        JsonObject me = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        JsonObject shipper = Tabs.member(server, "P0040", "1");
+        JsonObject goods = Tabs.goods(server, shipper, "钢材", "340104", "310115");
+        long now = System.currentTimeMillis();
+        JsonObject refund = Tabs.order(server, shipper, me, goods, "LG101101", 1, now - 3000);
+        JsonObject transit = Tabs.order(server, shipper, me, goods, "LG601120", 1, now - 2000);
+        JsonObject toDispatch = Tabs.order(server, shipper, me, goods, "LG60111001", 1, now - 1000);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("INDEX", 1)).setup();
+        opened.add(controller);
+        MainActivity main = controller.get();
+        RecyclerView carried = main.findViewById(R.id.YunShuOrder_RecyclerView);
+        waitFor("the orders", () -> carried.getAdapter() != null && carried.getAdapter().getItemCount() == 3);
+
+        click(Tabs.row(carried, 0).findViewById(R.id.PaiChe_LinearLayout));
+        assertEquals(toDispatch.get("id").getAsString(), main.getFragmentManager()
+                .findFragmentByTag("LanJianPaiCheFragment").getArguments().getString("goodsid"));
+        click(Tabs.row(carried, 1).findViewById(R.id.SeeMap_LinearLayout));
+        Intent map = nextStarted(main);
+        assertEquals(CHY_NavigationActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("合肥市", map.getStringExtra("begincityname"));
+        assertEquals("浦东新区", map.getStringExtra("overcountryname"));
+        click(Tabs.row(carried, 1).findViewById(R.id.ComfirmArrive_LinearLayout));
+        Intent arrive = nextStarted(main);
+        assertEquals(CHY_ConfirmXieHuoPhotoActivity.class.getName(), arrive.getComponent().getClassName());
+        assertEquals(transit.get("id").getAsString(), arrive.getStringExtra("goodsid"));
+        click(Tabs.row(carried, 2).findViewById(R.id.ConfirmRefund_LinearLayout));
+        assertNotNull(main.getFragmentManager().findFragmentByTag("ConfirmRefundFragment"));
+        assertEquals(refund.get("id").getAsString(), main.getFragmentManager().findFragmentByTag("ConfirmRefundFragment").getArguments().getString("goodsid"));
+
+        // A newer order to pay appears when the tab comes back; paying it opens the payment.
+        JsonObject toPay = Tabs.order(server, shipper, me, goods, "LG60110101", 1, now);
+        controller.pause().resume();
+        waitFor("the order to pay", () -> Tabs.texts(carried).contains(toPay.get("rpcode").getAsString()));
+        click(Tabs.row(carried, 0).findViewById(R.id.ConfirmPay_LinearLayout));
+        waitFor("the payment", () -> main.getFragmentManager().findFragmentByTag("CarPayFragment") != null);
+        assertEquals(toPay.get("id").getAsString(), main.getFragmentManager().findFragmentByTag("CarPayFragment").getArguments().getString("id"));
+    }
+
+    @Test
     public void publishingACarOrGoodsDependsOnIdentityAndQualification() {
         MainActivity main = open(2);
         click(main.findViewById(R.id.release_car));
@@ -237,19 +285,44 @@ public class TabsTest {
     }
 
     @Test
+    public void thePublishPromptFollowsTheQualificationState() {
+        Tabs.signIn(server, app, Tabs.member(server, "P0030", "-1"));
+        MainActivity rejected = open(2);
+        click(rejected.findViewById(R.id.release_car));
+        waitFor("the prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("重新完善", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        JsonObject reviewing = Tabs.signIn(server, app, Tabs.member(server, "P0030", "0"));
+        JsonObject submission = new JsonObject();
+        submission.add("memid", reviewing.get("id"));
+        submission.addProperty("precode", "P0030");
+        submission.addProperty("prappaddcode", "RAA0030");
+        submission.addProperty("epreviewstatus", "1");
+        server.store.insert("enterprise", submission);
+        MainActivity waiting = open(2);
+        click(waiting.findViewById(R.id.release_car));
+        waitForToast("货车司机和物流公司才可发布车源");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aDriverFindsTheGoodsItViewedOrderedByTime() {
         JsonObject driver = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
         JsonObject shipper = Tabs.member(server, "P0040", "1");
         JsonObject first = Tabs.goods(server, shipper, "家具", "340104", "310115");
         JsonObject second = Tabs.goods(server, shipper, "电器", "340104", "310115");
-        Tabs.goods(server, driver, "自己的货", "340104", "310115");
-        for (JsonObject goods : new JsonObject[]{first, second, first, second}) {
+        JsonObject own = Tabs.goods(server, driver, "自己的货", "340104", "310115");
+        JsonObject withdrawn = Tabs.goods(server, shipper, "已删除", "340104", "310115");
+        for (JsonObject goods : new JsonObject[]{withdrawn, own, first, second, first, second}) {
             Intent detail = new Intent(app, CHY_GoodsDetailActivity.class).putExtra("goodsid", goods.get("id").getAsString())
                     .putExtra("menttoken", driver.get("token").getAsString());
             int before = server.store.all("visit").size();
             Robolectric.buildActivity(CHY_GoodsDetailActivity.class, detail).setup();
             waitFor("the visit", () -> server.store.all("visit").size() > before);
         }
+
+        withdrawn.addProperty("gsstatus", -1);
 
         MainActivity main = open(2);
         assertTrue(visibleTexts(main).contains("浏览过的货源"));
@@ -285,6 +358,24 @@ public class TabsTest {
             click(main.findViewById(entries[i]));
             assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
         }
+
+        click(main.findViewById(R.id.my_frament_addvip));
+        waitForToast("请先完善资质");
+        JsonObject approved = new JsonObject();
+        approved.add("memid", member.get("id"));
+        approved.addProperty("precode", "P0040");
+        approved.addProperty("prappaddcode", "RAA0040");
+        approved.addProperty("epreviewstatus", "2");
+        server.store.insert("enterprise", approved);
+        click(main.findViewById(R.id.my_frament_addvip));
+        waitFor("the VIP offer", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent vip = nextStarted(main);
+        assertEquals(AddVIPActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("VIP开通", vip.getStringExtra("title"));
+
+        click(main.findViewById(R.id.check_in));
+        waitFor("the check-in", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(MyCheckInActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         click(main.findViewById(R.id.ll_my_data));
         waitFor("my qualification", () -> shadowOf(main).peekNextStartedActivity() != null);
