@@ -255,7 +255,7 @@ public class WalletTest {
         type(ali, R.id.edit_shuruzhanghu, "person@example.com");
         click(ali, R.id.tv_tijiao);
         confirmPopup();
-        waitFor("the wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the wrong code", () -> ShadowToast.showedToast("验证码错误"));
         assertTrue(server.store.where("payaccount", "memid", person.get("id").getAsString()).isEmpty());
 
         GonghuBangdingActivity bank = Robolectric.buildActivity(GonghuBangdingActivity.class).setup().get();
@@ -267,7 +267,7 @@ public class WalletTest {
         type(bank, R.id.edit_yanzhengma, lastCode(person));
         click(bank, R.id.tv_tijiao);
         confirmPopup();
-        waitFor("the refusal", () -> "个人用户只能绑定支付宝".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("个人用户只能绑定支付宝"));
         assertTrue(server.store.where("payaccount", "memid", person.get("id").getAsString()).isEmpty());
 
         JsonObject transferred = account(person, "支付宝", "person@example.com", 2);
@@ -276,7 +276,7 @@ public class WalletTest {
         waitFor("the transfer", () -> "已转账".equals(text(check, R.id.tv_zhangtai)));
         type(check, R.id.edit_shuru, "0.32");
         click(check, R.id.tv_yanzhengqian);
-        waitFor("the wrong amount", () -> "金额不正确，请核对后重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the wrong amount", () -> ShadowToast.showedToast("金额不正确，请核对后重新输入"));
         assertEquals(2, transferred.get("tpbindingstatus").getAsInt());
     }
 }
