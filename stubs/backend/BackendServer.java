@@ -59,6 +59,7 @@ public class BackendServer {
         CarEndpoints.register(this);
 
         // issue 12: main tabs and push
+        TabsEndpoints.register(this);
 
         // issue 13: navigation SDK
         NaviEndpoints.register(this);
