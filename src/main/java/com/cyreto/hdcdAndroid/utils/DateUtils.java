@@ -49,8 +49,11 @@ public class DateUtils {
         return new SimpleDateFormat(PATTERN, Locale.CHINA).format(calendar.getTime());
     }
 
-    /** A new random UUID string (36 characters). */
+    /**
+     * A new random id of 32 hex digits (a UUID without its dashes): UserPostParmUtils uses it as
+     * the AES-256 key and takes the IV from characters 3 to 18.
+     */
     public static String getMyUUID() {
-        return UUID.randomUUID().toString();
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }

@@ -40,8 +40,6 @@ import java.util.HashMap;
 public class PayActivity extends BaseActivityZQ {
 
     private static final int SDK_PAY_FLAG = 101;
-    /** VIPPaySuccessActivity comes into the build with HomeFindMoreActivity, so it is named here. */
-    private static final String RESULT_SCREEN = "com.cyreto.hdcdAndroid.ui.activity.VIPPaySuccessActivity";
 
     private String payCode;
     private String mmbdataid;
@@ -160,7 +158,7 @@ public class PayActivity extends BaseActivityZQ {
     }
 
     private void showResult(LzyResponse<CHY_AliPaySuccessBean> result) {
-        startActivity(new Intent().setClassName(this, RESULT_SCREEN).putExtra("error", result).putExtra("payCode", payCode));
+        startActivity(new Intent(this, VIPPaySuccessActivity.class).putExtra("error", result).putExtra("payCode", payCode));
         finish();
     }
 
