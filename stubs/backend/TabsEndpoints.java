@@ -2,8 +2,8 @@
 // server's store. It reads the shipper's goods sources (table "goods"), the carrier's car sources
 // ("car") and orders ("orders") that those screens write, the views of sources ("visit": memid,
 // sourceid, vltype, time "yyyy-MM-dd HH:mm:ss", written when a source's detail is read), and keeps
-// the tabs' own rows: notices, banners, driver services, app versions, the service account,
-// chat sessions and shares.
+// the tabs' own rows: notices, banners, driver services, app versions, the service account and
+// chat sessions; shares of cards and repair requests go to "share" as the other shares do.
 package backend;
 
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
@@ -359,10 +359,12 @@ class TabsEndpoints {
         }
         JsonObject log = new JsonObject();
         log.addProperty("memid", text(member, "id"));
-        log.addProperty("table", table);
-        log.addProperty("dataid", id);
+        log.addProperty("kind", table);
+        log.addProperty("sourceid", id);
         log.addProperty("platform", call.path.substring(call.path.lastIndexOf('/') + 1));
-        store.insert("sharelog", log);
+        log.addProperty("way", "link");
+        log.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.insert("share", log);
         JsonObject model = new JsonObject();
         model.addProperty("sttitle", text(member, "memnickname") + what);
         model.addProperty("stcontent", "货多车多：" + text(member, "memnickname") + what);
