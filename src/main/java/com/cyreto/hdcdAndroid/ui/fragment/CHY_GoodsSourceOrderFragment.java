@@ -73,11 +73,11 @@ public class CHY_GoodsSourceOrderFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_source_order, container, false);
         unbinder = ButterKnife.bind(this, view);
-        title.setText("货源订单");
+        title.setText(titleText());
         ivBackLinearLayout.setVisibility(View.GONE);
         List<String> titles = new ArrayList<>();
         List<Fragment> lists = new ArrayList<>();
-        for (String[] page : PAGES) {
+        for (String[] page : pages()) {
             titles.add(page[0]);
             lists.add(Fragment.instantiate(getContext(), page[1]));
         }
@@ -85,6 +85,15 @@ public class CHY_GoodsSourceOrderFragment extends Fragment {
         tablayoutLev.setTabMode(TabLayout.MODE_SCROLLABLE);
         tablayoutLev.setupWithViewPager(viewpagerLev);
         return view;
+    }
+
+    /** The order lists, as {tab title, fragment class}. */
+    protected String[][] pages() {
+        return PAGES;
+    }
+
+    protected String titleText() {
+        return "货源订单";
     }
 
     @Override
