@@ -1,6 +1,7 @@
 // Stand-in for the unserved EaseUI library (Easemob chat screens): the conversation list. Built in
 // code, it lists the signed-in user's conversations from the in-memory chat client, each with its
-// last message, and hands a tapped one to the code's listener.
+// last message, and hands a tapped one to the code's listener. It reloads when resumed, when shown
+// again and when a message arrives.
 package com.hyphenate.easeui.ui;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -30,6 +32,39 @@ public class EaseConversationListFragment extends Fragment {
     private final List<EMConversation> conversations = new ArrayList<>();
     private BaseAdapter adapter;
     private EaseConversationListItemClickListener listener;
+    private final EMMessageListener arrivals = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh();
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     public void setConversationListItemClickListener(EaseConversationListItemClickListener listener) {
         this.listener = listener;
@@ -77,12 +112,31 @@ public class EaseConversationListFragment extends Fragment {
                 }
             }
         });
+        EMClient.getInstance().chatManager().addMessageListener(arrivals);
         return listView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EMClient.getInstance().chatManager().removeMessageListener(arrivals);
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        refresh();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            refresh();
+        }
+    }
+
+    private void refresh() {
         conversations.clear();
         for (EMConversation conversation : EMClient.getInstance().chatManager().getAllConversations().values()) {
             if (conversation.getLastMessage() != null) {

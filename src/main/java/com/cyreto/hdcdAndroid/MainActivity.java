@@ -148,9 +148,10 @@ public class MainActivity extends BaseActivity {
             transaction.add(R.id.main_container, fragments[index]);
         } else {
             transaction.show(fragments[index]);
-            // Shown again: the tabs reload in setUserVisibleHint, as under a pager.
-            fragments[index].setUserVisibleHint(true);
         }
+        // Created or shown again: the tabs reload in setUserVisibleHint, which a pager also calls
+        // on a tab it creates.
+        fragments[index].setUserVisibleHint(true);
         transaction.commitAllowingStateLoss();
     }
 }

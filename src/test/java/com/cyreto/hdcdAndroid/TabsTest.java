@@ -138,6 +138,7 @@ public class TabsTest {
         main.findViewById(R.id.tab_message).performClick();
         assertTrue(main.findViewById(R.id.tab_message).isSelected());
         assertEquals(View.GONE, badge.getVisibility());
+        waitFor("the chat listed", () -> visibleTexts(main).contains("hdcdkefu\n第二条"));
         EMClient.getInstance().chatManager().receive(fromService("第三条"));
         assertEquals(View.GONE, badge.getVisibility());
     }
