@@ -8,6 +8,7 @@ import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -74,13 +75,13 @@ public class MyWalletTest {
         click(withdraw, R.id.tv_shenqingtixian);
         waitFor("the withdrawal", withdraw::isFinishing);
 
-        MyWalletActivity wallet2 = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        waitFor("the new balance", () -> "¥:70.0".equals(text(wallet2, R.id.tv_money)));
-        RecyclerView ledger = wallet2.findViewById(R.id.recy);
+        shadowOf(first).receiveResult(withdrawIntent, shadowOf(withdraw).getResultCode(), null);
+        waitFor("the new balance", () -> "¥:70.0".equals(text(first, R.id.tv_money)));
+        RecyclerView ledger = first.findViewById(R.id.recy);
         waitFor("the ledger", () -> ledger.getChildCount() == 1);
-        assertTrue(visibleTexts(wallet2).containsAll(java.util.Arrays.asList("钱包提现", "-¥30.0", "账户余额：¥70.0")));
+        assertTrue(visibleTexts(first).containsAll(java.util.Arrays.asList("钱包提现", "-¥30.0", "账户余额：¥70.0")));
         ledger.getChildAt(0).performClick();
-        Intent detail = nextStarted(wallet2);
+        Intent detail = nextStarted(first);
         assertEquals(TixianDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(30.0, detail.getDoubleExtra("Mdmoney", 0), 0.001);
         assertEquals(server.store.first("walletdetail", "memid", me.get("id").getAsString()).get("id").getAsString(),

@@ -270,6 +270,18 @@ public class MyWalletActivity extends AppCompatActivity {
 
     }
 
+    /** TixianActivity answers 2 when the server accepted a withdrawal: balance and ledger load again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            findMyWalletMoney();
+            page = 1;
+            modelList.clear();
+            findMyWallet(page, time);
+        }
+    }
+
     @OnClick({R.id.iv_back_LinearLayout, R.id.FaBu_LinearLayout, R.id.iv})
     public void onViewClicked(View view) {
         String menttoken = SpUtils.getString(this, "menttoken", "");
