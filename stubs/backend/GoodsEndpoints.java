@@ -297,7 +297,7 @@ class GoodsEndpoints {
                 throw new Call.Refusal(2, "用户不存在");
             }
             JsonObject chat = new JsonObject();
-            chat.addProperty("username", idOf(other));
+            chat.addProperty("username", text(other, "username"));
             chat.addProperty("cstoid", idOf(other));
             chat.addProperty("cstonick", nick(other));
             chat.addProperty("cstourl", text(other, "memimageurl"));

@@ -1,5 +1,7 @@
 // Stand-in for the unserved Easemob chat SDK: the signed-in user's conversations, kept in memory.
-// A sent message is stored in the conversation with its addressee; nothing crosses the network.
+// A sent message is stored in the conversation with its addressee, and a received copy in the
+// addressee's conversation with the sender, which the addressee sees once signed in here; nothing
+// crosses the network.
 // receive() is the inbound side: what the chat server would deliver to the signed-in user.
 package com.hyphenate.chat;
 
@@ -31,11 +33,12 @@ public class EMChatManager {
         listeners.remove(listener);
     }
 
-    /** Stores the message in the signed-in user's conversation with its addressee. */
+    /** Stores the message in the signed-in user's conversation with its addressee, and delivers it. */
     public void sendMessage(EMMessage message) {
         EMConversation conversation = getConversation(message.getTo(), true);
         if (conversation != null) {
             conversation.add(message);
+            getConversation(message.getTo(), message.getFrom(), true).add(message.received());
         }
     }
 
@@ -63,7 +66,11 @@ public class EMChatManager {
     }
 
     private EMConversation getConversation(String id, boolean create) {
-        String user = client.getCurrentUser();
+        return getConversation(client.getCurrentUser(), id, create);
+    }
+
+    /** The user's conversation with the user named id. */
+    private EMConversation getConversation(String user, String id, boolean create) {
         if (user == null || id == null) {
             return null;
         }

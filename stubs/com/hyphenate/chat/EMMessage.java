@@ -36,6 +36,13 @@ public class EMMessage {
                 new EMTextMessageBody(content));
     }
 
+    /** The copy its addressee receives: the same sender, addressee, body and attributes. */
+    EMMessage received() {
+        EMMessage copy = new EMMessage(Direct.RECEIVE, from, to, body);
+        copy.attributes.putAll(attributes);
+        return copy;
+    }
+
     public Direct direct() {
         return direct;
     }

@@ -17,24 +17,31 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.IM.ChatActivity;
 import com.cyreto.hdcdAndroid.httputils.MD5Utils;
 import com.cyreto.hdcdAndroid.ui.activity.ComplaintsActivity;
 import com.cyreto.hdcdAndroid.ui.activity.ForgetPsdActivity;
 import com.cyreto.hdcdAndroid.ui.activity.GuanYuActivity;
 import com.cyreto.hdcdAndroid.ui.activity.LoginActivity;
+import com.cyreto.hdcdAndroid.ui.activity.MyBrowseActivity;
 import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 import com.cyreto.hdcdAndroid.ui.activity.RegisterActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SettingActivity;
 import com.cyreto.hdcdAndroid.ui.activity.SettingOneActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XiugaiNameActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_GoodsDetailActivity;
 import com.cyreto.hdcdAndroid.ui.activity.PimpWorkActivity;
 import com.cyreto.hdcdAndroid.ui.login.MashangliaojieActivity;
 import com.cyreto.hdcdAndroid.ui.login.RegisterIntentActivity;
+import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.cyreto.hdcdAndroid.view.myDialog.AddresFragment;
 import com.google.gson.JsonObject;
@@ -209,6 +216,48 @@ public class AccountTest {
         assertEquals(member.get("token").getAsString(), SpUtils.getString(app, "menttoken"));
         assertEquals(member.get("memuid").getAsString(), SpUtils.getString(app, "memuid"));
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void twoMembersChatFromAListingUnderTheirNamesAlsoAfterAnSmsCodeLogin() {
+        JsonObject shipper = register("13800000181", "abc12345", "个人");
+        Tabs.publish(Robolectric.buildActivity(Activity.class).setup().get(), shipper.get("token").getAsString(), "纸箱",
+                DateUtils.printCalendar(DateUtils.getAfterDay(1)));
+        String goods = server.store.first("goods", "memid", shipper.get("id").getAsString()).get("id").getAsString();
+        JsonObject driver = register("13800000182", "abc12345", "货车司机");
+        passwordLogin("13800000182", "abc12345");
+        Robolectric.buildActivity(CHY_GoodsDetailActivity.class, new Intent().putExtra("goodsid", goods)
+                .putExtra("menttoken", SpUtils.getString(app, "menttoken"))).setup();
+        settle();
+
+        // The driver contacts the shipper from the goods it viewed.
+        MyBrowseActivity browse = Robolectric.buildActivity(MyBrowseActivity.class).setup().get();
+        settle();
+        RecyclerView viewed = browse.findViewById(R.id.mrecyclerView);
+        waitFor("the viewed goods", () -> viewed.getAdapter() != null && viewed.getAdapter().getItemCount() == 1);
+        click(Tabs.row(viewed, 0).findViewById(R.id.goods_message));
+        Intent chat = nextStarted(browse);
+        assertEquals(shipper.get("username").getAsString(), chat.getStringExtra("userId"));
+        send(chat, "明天能装货吗");
+
+        // The driver logs out, the shipper logs in by SMS code, finds the message and answers.
+        click(Robolectric.buildActivity(SettingOneActivity.class).setup().get(), R.id.btn_exitLogin);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        type(login, R.id.input_phonenum, "13800000181");
+        click(login, R.id.btn_sendyanzhengma);
+        type(login, R.id.edit_yanzhengma, smsCode("13800000181", "login"));
+        click(login, R.id.btn_register);
+        Intent answer = onlyConversation();
+        assertEquals(driver.get("memnickname").getAsString(), answer.getStringExtra("cstonick"));
+        assertTrue(visibleTexts(send(answer, "能装")).contains("明天能装货吗"));
+
+        // And the driver, back, finds the answer under the shipper's name.
+        click(Robolectric.buildActivity(SettingOneActivity.class).setup().get(), R.id.btn_exitLogin);
+        passwordLogin("13800000182", "abc12345");
+        Intent back = onlyConversation();
+        assertEquals(shipper.get("memnickname").getAsString(), back.getStringExtra("cstonick"));
+        assertTrue(visibleTexts(Robolectric.buildActivity(ChatActivity.class, back).setup().get()).contains("能装"));
     }
 
     @Test
@@ -412,6 +461,31 @@ public class AccountTest {
         type(login, R.id.edit_yanzhengma, password);
         click(login, R.id.btn_register);
         return login;
+    }
+
+    /** Opens the chat, sends the text from it and returns the chat screen. */
+    private static ChatActivity send(Intent intent, String text) {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        List<EditText> input = new ArrayList<>();
+        collect(chat.findViewById(R.id.container), EditText.class, input);
+        input.get(0).setText(text);
+        List<Button> send = new ArrayList<>();
+        collect(chat.findViewById(R.id.container), Button.class, send);
+        click(send.get(0));
+        return chat;
+    }
+
+    /** Taps the only conversation of the messages tab; returns the chat it opens. */
+    private Intent onlyConversation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("INDEX", 3)).setup();
+        ListView conversations = (ListView) ((ViewGroup) controller.get().findViewById(R.id.container)).getChildAt(0);
+        waitFor("the conversation", () -> conversations.getChildCount() == 1);
+        conversations.performItemClick(conversations.getChildAt(0), 0, 0);
+        Intent chat = nextStarted(controller.get());
+        settle();
+        controller.destroy();
+        return chat;
     }
 
     /** The code the stand-in printed for the number (kept in its store until used). */

@@ -32,17 +32,12 @@ import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_JieDanActivity;
-import com.cyreto.hdcdAndroid.canstants.UrlUtils;
-import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
-import com.cyreto.hdcdAndroid.httputils.LzyResponse;
-import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_GoodsAddSuccessActivity;
 import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.cyreto.hdcdAndroid.view.myDialog.PrivacyDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.model.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
 
@@ -219,23 +212,7 @@ public class HomeTabTest {
 
         // Published as the add screen does; its success screen's "find goods" goes back home.
         String tomorrow = DateUtils.printCalendar(DateUtils.getAfterDay(1));
-        String[] source = {"gsstartcityid", "340100", "gsendcityid", "310100", "gsname", "纸箱", "gsunitvalue", "5",
-                "gscartype", "厢式", "gscarwidth", "0", "gsonecarfee", "800", "gschargemen", "李四", "gschargephone", "13800000003",
-                "gsrevicephone", "13800000004", "modecode", "LM002", "gspaytype", "2", "gsdeposit", "50",
-                "gssendtime", tomorrow};
-        Map<String, String> fields = new HashMap<>();
-        for (int i = 0; i < source.length; i += 2) {
-            fields.put(source[i], source[i + 1]);
-        }
-        boolean[] published = {false};
-        OkGoUtil.postRequestCHY(UrlUtils.addLogisGoodsSource, member.get("token").getAsString(), fields,
-                new CHYJsonCallback<LzyResponse<Object>>(main) {
-                    @Override
-                    public void onSuccess(Response<LzyResponse<Object>> response) {
-                        published[0] = response.body().error == 1;
-                    }
-                });
-        waitFor("the source published", () -> published[0]);
+        Tabs.publish(main, member.get("token").getAsString(), "纸箱", tomorrow);
         Robolectric.buildActivity(CHY_GoodsAddSuccessActivity.class).setup().get().findViewById(R.id.SeekGoods_TextView).performClick();
         assertTrue(main.findViewById(R.id.tab_home).isSelected());
         RecyclerView mine = main.findViewById(R.id.my_recycler1);

@@ -2,6 +2,7 @@ package com.cyreto.hdcdAndroid;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -9,20 +10,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
+import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
-/** Rows in the stand-in's store and view helpers for the tab tests. */
+/** Rows in the stand-in's store, a source published through the app's call, and view helpers for the tab tests. */
 final class Tabs {
     private Tabs() {
     }
@@ -118,6 +126,28 @@ final class Tabs {
         goods.addProperty("gsstatus", 1);
         goods.addProperty("addtime", System.currentTimeMillis());
         return server.store.insert("goods", goods);
+    }
+
+    /** Publishes a goods source from Hefei as the add screen does, through the same call. */
+    static void publish(Activity host, String token, String name, String sendDate) {
+        String[] source = {"gsstartprovname", "安徽省", "gsstartcityid", "340100", "gsstartcityname", "合肥市",
+                "gsstartcountryname", "蜀山区", "gsstartlongitude", "117.23", "gsstartlatitude", "31.83",
+                "gsendprovname", "上海市", "gsendcityid", "310100", "gsendcityname", "上海市", "gsendcountryname", "浦东新区",
+                "gsname", name, "gsunitvalue", "5", "gscartype", "厢式", "gscarwidth", "0", "gsonecarfee", "800",
+                "gschargemen", "李四", "gschargephone", "13800000003", "gsrevicephone", "13800000004",
+                "modecode", "LM002", "gspaytype", "2", "gsdeposit", "50", "gssendtime", sendDate};
+        Map<String, String> fields = new HashMap<>();
+        for (int i = 0; i < source.length; i += 2) {
+            fields.put(source[i], source[i + 1]);
+        }
+        boolean[] published = {false};
+        OkGoUtil.postRequestCHY(UrlUtils.addLogisGoodsSource, token, fields, new CHYJsonCallback<LzyResponse<Object>>(host) {
+            @Override
+            public void onSuccess(Response<LzyResponse<Object>> response) {
+                published[0] = response.body().error == 1;
+            }
+        });
+        TestBackend.waitFor("the source published", () -> published[0]);
     }
 
     /** An order of the shipper's goods carried by the carrier, in the given state. */

@@ -243,6 +243,11 @@ public class LoginActivity extends BaseActivity {
                     SpUtils.putString(LoginActivity.this, "menttoken", menttoken);
                     SpUtils.putString(LoginActivity.this, "memuid", memuid);
                     SpUtils.putString(LoginActivity.this, "precode", result.getPrecode());
+                    SpUtils.putString(LoginActivity.this, "memnickname", result.getMemnickname());
+                    SpUtils.putString(LoginActivity.this, "memimageurl", result.getMemimageurl());
+                    com.hyphenate.easeui.utils.SpUtils.putString(LoginActivity.this, "HuanXinName", result.getUsername());
+                    com.hyphenate.easeui.utils.SpUtils.putString(LoginActivity.this, "memnickname2", result.getMemnickname());
+                    com.hyphenate.easeui.utils.SpUtils.putString(LoginActivity.this, "memimageurl2", result.getMemimageurl());
                     String jPush_registration_id = SpUtils.getString(LoginActivity.this, "JPush_REGISTRATION_ID");
                     if (jPush_registration_id.equals("")) {
                         jPush_registration_id = JPushInterface.getRegistrationID(LoginActivity.this);
