@@ -32,6 +32,8 @@ import com.cyreto.hdcdAndroid.ui.activity.PsdloginActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_JieDanActivity;
+import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_GoodsAddSuccessActivity;
+import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.cyreto.hdcdAndroid.view.myDialog.PrivacyDialog;
 import com.google.gson.JsonArray;
@@ -193,8 +195,8 @@ public class HomeTabTest {
     }
 
     @Test
-    public void withoutOwnSourcesTheNoDataImageLeadsToThePublishTab() {
-        Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
+    public void withoutOwnSourcesTheNoDataImageLeadsToThePublishTabAndTheFirstReturnListsAPublishedSource() {
+        JsonObject member = Tabs.signIn(server, app, Tabs.member(server, "P0010", "0"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class)).setup();
         opened.add(controller);
@@ -207,6 +209,14 @@ public class HomeTabTest {
         controller.newIntent(next);
         assertTrue(main.findViewById(R.id.tab_release).isSelected());
         assertNull(nextStarted(main));
+
+        // Published as the add screen does; its success screen's "find goods" goes back home.
+        String tomorrow = DateUtils.printCalendar(DateUtils.getAfterDay(1));
+        Tabs.publish(main, member.get("token").getAsString(), "纸箱", tomorrow);
+        Robolectric.buildActivity(CHY_GoodsAddSuccessActivity.class).setup().get().findViewById(R.id.SeekGoods_TextView).performClick();
+        assertTrue(main.findViewById(R.id.tab_home).isSelected());
+        RecyclerView mine = main.findViewById(R.id.my_recycler1);
+        waitFor("the published source", () -> mine.getVisibility() == View.VISIBLE && Tabs.texts(mine).contains("发车时间：" + tomorrow + "前"));
     }
 
     private MainActivity open(int index) {
