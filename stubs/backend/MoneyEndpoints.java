@@ -99,13 +99,14 @@ class MoneyEndpoints {
             return result;
         });
 
-        // The shippers whose numbers the carrier asked for (addCarWilllerPhone writes "willerphone").
+        // The shippers whose numbers the carrier asked for (addCarWilllerPhone writes a "willer"
+        // row with byphone).
         server.route(UrlUtils.findCarToGoodsPhon, call -> {
             JsonObject member = call.requireMember();
             List<JsonObject> contacts = new ArrayList<>();
-            for (JsonObject asked : store.where("willerphone", "memid", text(member, "id"))) {
-                JsonObject goods = store.first("goodssource", "id", text(asked, "goodsid"));
-                if (goods != null) {
+            for (JsonObject asked : store.where("willer", "memid", text(member, "id"))) {
+                JsonObject goods = store.first("goods", "id", text(asked, "goodsid"));
+                if (goods != null && asked.get("byphone").getAsBoolean()) {
                     contacts.add(copy(goods, "gschargemen", "gschargephone"));
                 }
             }

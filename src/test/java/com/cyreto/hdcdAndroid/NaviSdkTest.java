@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.SparseArray;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -53,6 +54,9 @@ import com.baidu.navisdk.module.routeresult.ui.BaseRouteResultView;
 import com.baidu.navisdk.module.routeresult.view.RouteResultContext;
 import com.baidu.navisdk.module.routeresult.view.RouteTipsView;
 import com.baidu.navisdk.module.routeresult.view.panel.bottom.bottompanel.CardRecyclerViewV2;
+import com.baidu.navisdk.module.routeresult.view.panel.center.CenterPanel;
+import com.baidu.navisdk.module.routeresult.view.support.module.toolbox.model.ItemInfo;
+import com.baidu.navisdk.module.yellowtips.interfaces.YellowTipsListener;
 import com.baidu.navisdk.ui.routeguide.RouteGuideStatus;
 import com.baidu.navisdk.ui.routeguide.asr.xdvoice.busi.VoiceSceneContract;
 import com.baidu.navisdk.ui.routeguide.asr.xdvoice.busi.VoiceSceneManager;
@@ -337,12 +341,32 @@ public class NaviSdkTest {
     }
 
     @Test
-    public void routeContextAndTipsViewRunWithoutTheirNeverSetParts() {
-        assertNull(new RouteResultContext().getRouteTips());
-        new RouteResultContext().refreshDriving();
-        RouteTipsView tips = new RouteTipsView();
-        assertFalse(tips.showTip(1, "前方拥堵", 0, null, null));
-        tips.showItemInfo(null);
+    public void routeContextAndTipsViewUseThePartsHandedIn() {
+        SparseArray<String> tips = new SparseArray<>();
+        tips.put(0, "前方拥堵");
+        List<String> calls = new ArrayList<>();
+        RouteResultContext context = new RouteResultContext(() -> force -> calls.add("refresh " + force), () -> tips);
+        assertEquals("前方拥堵", context.getRouteTips().get(0));
+        context.refreshDriving();
+        RouteTipsView view = new RouteTipsView(new CenterPanel() {
+            @Override
+            public boolean showTip(int tipType, String title, int drawableId, String url, YellowTipsListener listener) {
+                return calls.add("tip " + title);
+            }
+
+            @Override
+            public void showItemInfo(ItemInfo itemInfo) {
+                calls.add("item");
+            }
+        });
+        assertTrue(view.showTip(1, "前方拥堵", 0, null, null));
+        view.showItemInfo(null);
+        assertEquals(Arrays.asList("refresh true", "tip 前方拥堵", "item"), calls);
+
+        // Without them: no tips, nothing refreshed or shown.
+        assertNull(new RouteResultContext(() -> null, null).getRouteTips());
+        new RouteResultContext(() -> null, null).refreshDriving();
+        assertFalse(new RouteTipsView(null).showTip(1, "前方拥堵", 0, null, null));
     }
 
     static RoutePlanNode node(int district) {

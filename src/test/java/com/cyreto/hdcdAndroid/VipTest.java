@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,17 +95,25 @@ public class VipTest {
     }
 
     @Test
-    public void aFreeFeeMakesAVipAtOnceAndTheDetailsShowIt() {
-        JsonObject me = member("tk-vip-free");
-        // A goods source whose shipper's number the carrier asked for (addCarWilllerPhone's row).
-        JsonObject goods = new JsonObject();
+    public void aFreeFeeMakesAVipAtOnceAndTheDetailsShowTheShipperCalledFromAListing() {
+        JsonObject me = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        JsonObject goods = Tabs.goods(server, Tabs.member(server, "P0040", "1"), "钢材", "340104", "310115");
         goods.addProperty("gschargemen", "周货主");
         goods.addProperty("gschargephone", "13600000000");
-        server.store.insert("goodssource", goods);
-        JsonObject call = new JsonObject();
-        call.addProperty("memid", me.get("id").getAsString());
-        call.addProperty("goodsid", goods.get("id").getAsString());
-        server.store.insert("willerphone", call);
+        // The carrier calls the shipper from the home tab's listing.
+        SpUtils.putBoolean(app, "first_open2", true);
+        SpUtils.putString(app, "myLatitude", "31.820587");
+        SpUtils.putString(app, "myLongitude", "117.227239");
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("INDEX", 0)).setup();
+        RecyclerView near = home.get().findViewById(R.id.my_recycler2);
+        waitFor("the listing", () -> Tabs.texts(near).toString().contains("钢材"));
+        Tabs.row(near, 0).findViewById(R.id.call).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打电话");
+        waitFor("the dialer", () -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        Tabs.settle();
+        home.destroy();
 
         Intent result = buy(0);
         assertEquals(VIPPaySuccessActivity.class.getName(), result.getComponent().getClassName());
@@ -119,7 +128,6 @@ public class VipTest {
                 me.get("id").getAsString()).get("ordertime").getAsString()) > 0);
         RecyclerView asked = details.findViewById(R.id.recyclerview);
         waitFor("the shipper asked", () -> visibleTexts(details).contains("周货主"));
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         View row = asked.getChildAt(asked.getChildCount() - 1);
         row.findViewById(R.id.phone).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

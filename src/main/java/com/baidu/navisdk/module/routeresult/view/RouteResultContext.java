@@ -12,6 +12,11 @@ public class RouteResultContext extends BaseRouteContext {
     private RouteLogicProvider routeLogic;
     private RouteDataProvider routeDataSource;
 
+    public RouteResultContext(RouteLogicProvider routeLogic, RouteDataProvider routeDataSource) {
+        this.routeLogic = routeLogic;
+        this.routeDataSource = routeDataSource;
+    }
+
     /**
      * Null when there is no logic provider.
      */

@@ -8,6 +8,10 @@ public class RouteTipsView {
 
     private CenterPanel panel;
 
+    public RouteTipsView(CenterPanel panel) {
+        this.panel = panel;
+    }
+
     /**
      * Returns false without showing anything when no panel is set. Otherwise it returns the
      * panel's own result.
