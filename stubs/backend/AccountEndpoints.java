@@ -74,6 +74,8 @@ class AccountEndpoints {
             member.addProperty("username", "hdcd" + member.get("memuid").getAsString());
             member.addProperty("password", newToken().substring(0, 12));
             member.addProperty("regtime", System.currentTimeMillis());
+            // The member whose invitation link the member registered through (ShareEndpoints' page).
+            member.addProperty("yqmemid", call.cond("yqmemid"));
             store.insert("member", member);
             JsonObject registered = new JsonObject();
             registered.add("memuid", member.get("memuid"));

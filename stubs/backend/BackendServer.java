@@ -21,7 +21,9 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendServer {
     /** Answers one call of the protocol; returns the result, or throws a Refusal. */
@@ -33,6 +35,7 @@ public class BackendServer {
 
     public final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Set<String> pages = new HashSet<>();
     private HttpServer server;
 
     public BackendServer() {
@@ -70,6 +73,17 @@ public class BackendServer {
         if (endpoints.put(pathOf(url), endpoint) != null) {
             throw new IllegalStateException("two endpoints for " + pathOf(url));
         }
+    }
+
+    /** Routes the path of url to an endpoint whose result (text) is answered as an HTML page. */
+    public void routePage(String url, Endpoint endpoint) {
+        route(url, endpoint);
+        pages.add(pathOf(url));
+    }
+
+    /** Answers the call with the endpoint routed under url's path, as a request to url would. */
+    public Object call(String url, Call call) throws Call.Refusal {
+        return endpoints.get(pathOf(url)).handle(call);
     }
 
     /** Keeps a file under the path of url, so that a GET of url serves it. */
@@ -123,6 +137,10 @@ public class BackendServer {
                     Object result;
                     synchronized (store) {
                         result = endpoint.handle(call);
+                    }
+                    if (pages.contains(path)) {
+                        reply(ex, 200, "text/html;charset=utf-8", String.valueOf(result).getBytes(StandardCharsets.UTF_8));
+                        return;
                     }
                     envelope.addProperty("error", 1);
                     envelope.addProperty("msg", "成功");

@@ -21,6 +21,7 @@
 package backend;
 
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.httputils.MD5Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import javax.imageio.ImageIO;
 class ShareEndpoints {
     private static final int PAGE_SIZE = 10;
     private static final String[] PLATFORMS = {"WXZF", "WxZF", "WxShare", "QQ", "Sina"};
+    private static final String REGISTER_PAGE = UrlUtils.MyUrl7 + "/app/share/registerPage.action";
 
     static void register(final BackendServer server) {
         final Store store = server.store;
@@ -115,6 +117,39 @@ class ShareEndpoints {
             result.addProperty("shareurl", registerUrl(call.requireMember()));
             return result;
         });
+        // The invitation link's page: a registration form (phone, code, password) that sends the
+        // code and registers through the account calls' rules, as an individual member with the
+        // inviter kept; the password is sent hashed, as the app's registration sends it.
+        server.routePage(REGISTER_PAGE, call -> {
+            String mobile = call.param("memmobile");
+            String password = call.param("mempassword");
+            JsonObject form = new JsonObject();
+            form.addProperty("mobile", mobile);
+            form.addProperty("memmobile", mobile);
+            form.addProperty("verifycode", call.param("verifycode"));
+            form.addProperty("mempassword", password.isEmpty() ? "" : MD5Utils.encode(password));
+            form.addProperty("precode", "P0010");
+            form.addProperty("yqmemid", call.param("yqmemid"));
+            call.params.put("conditionParam", form.toString());
+            String note = "";
+            try {
+                if (!call.param("send").isEmpty()) {
+                    note = String.valueOf(server.call(UrlUtils.sendShopCode, call));
+                } else if (!call.param("register").isEmpty()) {
+                    server.call(UrlUtils.registerMember, call);
+                    return registerPage("注册成功，请在App中登录", "");
+                }
+            } catch (Call.Refusal refusal) {
+                note = refusal.getMessage();
+            }
+            return registerPage(note, "<form method=\"post\" action=\"" + REGISTER_PAGE + "\">"
+                    + "<input type=\"hidden\" name=\"yqmemid\" value=\"" + call.param("yqmemid") + "\">"
+                    + "<p>手机号 <input name=\"memmobile\" value=\"" + mobile + "\"> "
+                    + "<button name=\"send\" value=\"1\">获取验证码</button></p>"
+                    + "<p>验证码 <input name=\"verifycode\"></p>"
+                    + "<p>密码 <input type=\"password\" name=\"mempassword\"></p>"
+                    + "<p><button name=\"register\" value=\"1\">注册</button></p></form>");
+        });
         server.route(UrlUtils.findPosterList, call -> {
             call.requireMember();
             return store.where("postertemplate", "kind", "register");
@@ -127,9 +162,10 @@ class ShareEndpoints {
             for (JsonObject member : store.where("member", "yqmemid", me.get("id").getAsString())) {
                 JsonObject row = new JsonObject();
                 row.add("memid", member.get("id"));
-                for (String key : new String[]{"memimageurl", "memnickname", "prename", "regtime"}) {
+                for (String key : new String[]{"memimageurl", "memnickname", "prename"}) {
                     row.addProperty(key, text(member, key));
                 }
+                row.addProperty("regtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(member.get("regtime").getAsLong())));
                 rows.add(row);
             }
             rows.sort(Comparator.comparing((JsonObject row) -> text(row, "regtime")).reversed());
@@ -298,7 +334,12 @@ class ShareEndpoints {
     }
 
     private static String registerUrl(JsonObject member) {
-        return UrlUtils.MyUrl7 + "/app/share/registerPage.action?yqmemid=" + member.get("id").getAsString();
+        return REGISTER_PAGE + "?yqmemid=" + member.get("id").getAsString();
+    }
+
+    private static String registerPage(String note, String form) {
+        return "<html><head><meta charset=\"utf-8\"><title>会员注册</title></head><body><h3>会员注册</h3>"
+                + "<p>" + note + "</p>" + form + "</body></html>";
     }
 
     /** Published sources within km of the point, nearest first, each with its owner's name. */

@@ -22,10 +22,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.httputils.MD5Utils;
 import com.cyreto.hdcdAndroid.ui.activity.CHY_MyCarSourceDetailActivity;
 import com.cyreto.hdcdAndroid.ui.activity.FenXiangActivity;
 import com.cyreto.hdcdAndroid.ui.activity.HualangErweimaActivity;
 import com.cyreto.hdcdAndroid.ui.activity.MyErWeiMaActivity;
+import com.cyreto.hdcdAndroid.ui.activity.MyVipActivity;
 import com.cyreto.hdcdAndroid.ui.activity.ProtocolActivity;
 import com.cyreto.hdcdAndroid.ui.activity.RefundActivity;
 import com.cyreto.hdcdAndroid.ui.activity.RenduohuoduoActivity;
@@ -50,8 +52,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
@@ -142,6 +151,32 @@ public class ShareTest {
         popup().findViewById(R.id.line_qq).performClick();
         waitFor("the QR share report", () -> !server.store.where("share", "kind", "registerqr").isEmpty());
         assertEquals("QQ", server.store.where("share", "kind", "registerqr").get(0).get("platform").getAsString());
+    }
+
+    @Test
+    public void aMemberRegisteredThroughTheInvitationLinkIsListedUnderTheInviter() throws IOException {
+        JsonObject me = signIn("P0010");
+        MyErWeiMaActivity qr = Robolectric.buildActivity(MyErWeiMaActivity.class).setup().get();
+        waitFor("the QR code", () -> ((ImageView) qr.findViewById(R.id.er_wei_ma)).getDrawable() != null);
+        qr.findViewById(R.id.share).performClick();
+        String link = nextStarted(qr).getStringExtra("shareurl");
+
+        // A browser opens the link and posts its form: first for the code, then to register.
+        String page = browse(link, null);
+        Matcher form = Pattern.compile("action=\"([^\"]+)\".*name=\"yqmemid\" value=\"([^\"]*)\"").matcher(page);
+        assertTrue(form.find());
+        String fields = "yqmemid=" + form.group(2) + "&memmobile=13700000018";
+        assertTrue(browse(form.group(1), fields + "&send=1").contains("验证码已发送"));
+        String code = server.store.first("smscode", "mobile", "13700000018").get("code").getAsString();
+        page = browse(form.group(1), fields + "&verifycode=" + code + "&mempassword=abc12345&register=1");
+        assertTrue(page, page.contains("注册成功"));
+        assertEquals(MD5Utils.encode("abc12345"), server.store.first("member", "memmobile", "13700000018").get("mempassword").getAsString());
+
+        MyVipActivity invitees = Robolectric.buildActivity(MyVipActivity.class).setup().get();
+        RecyclerView list = invitees.findViewById(R.id.recyclerView);
+        waitFor("the invitee", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("会员昵称:  137****0018", text(firstRow(list), R.id.VipName_TextView));
+        assertTrue(text(firstRow(list), R.id.VipTime_TextView).matches("注册时间:  \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test
@@ -285,6 +320,19 @@ public class ShareTest {
     }
 
     // --- helpers ---
+
+    /** What a browser gets for url, by GET or by posting the form fields, through the proxy. */
+    private static String browse(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
 
     private JsonObject signIn(String precode) {
         String token = "tk-" + System.nanoTime();

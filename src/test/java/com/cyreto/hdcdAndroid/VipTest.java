@@ -97,10 +97,12 @@ public class VipTest {
     @Test
     public void aFreeFeeMakesAVipAtOnceAndTheDetailsShowTheShipperCalledFromAListing() {
         JsonObject me = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
-        JsonObject goods = Tabs.goods(server, Tabs.member(server, "P0040", "1"), "钢材", "340104", "310115");
+        JsonObject goods = Tabs.goods(server, Tabs.member(server, "P0040", "1"), "瓷砖", "340111", "320102");
         goods.addProperty("gschargemen", "周货主");
         goods.addProperty("gschargephone", "13600000000");
-        // The carrier calls the shipper from the home tab's listing.
+        goods.addProperty("gsstartlatitude", 31.820587);
+        goods.addProperty("gsstartlongitude", 117.227239);
+        // The carrier calls the shipper from the home tab's listing (the source nearest the device).
         SpUtils.putBoolean(app, "first_open2", true);
         SpUtils.putString(app, "myLatitude", "31.820587");
         SpUtils.putString(app, "myLongitude", "117.227239");
@@ -108,7 +110,7 @@ public class VipTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("INDEX", 0)).setup();
         RecyclerView near = home.get().findViewById(R.id.my_recycler2);
-        waitFor("the listing", () -> Tabs.texts(near).toString().contains("钢材"));
+        waitFor("the listing", () -> Tabs.texts(near).toString().contains("瓷砖"));
         Tabs.row(near, 0).findViewById(R.id.call).performClick();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打电话");
         waitFor("the dialer", () -> shadowOf(home.get()).peekNextStartedActivity() != null);
