@@ -11,26 +11,31 @@
 //           later), carreplaceid (the car it replaces), carreason, replacedby (id of its
 //           replacement).
 //   orders  an order (shared with the shipper, issue 10): id, rpcode, gsid, rpgsmemid (shipper),
-//           rpcarmemid (carrier), rpprocessstatus (LG... codes below), rpstatus (1, or 2 cancelled),
+//           rpcarmemid (carrier), rpprocessstatus (LG... codes below), rpstatus (1),
 //           gspaytype (1 online, 2 cash on delivery), rpcarnote, rpsendtime, rpcarphone, rpcarnum,
 //           unitid, rpunitvalue, rppaytotalcost, rpdiscountcost, rppaycost, rpknotcost, repayprice,
-//           rdprice, rpcarsign, ruleid, serviceDisId, prlnote, addtime (ms), paitime (ms), bills and
-//           discharge [{bpdurl, bpdcompressurl, pdcode}], refund {rrcode, rramount, process[]}, and a
-//           copy of the goods source: gsname, gscartype, gscarwidth, gs(start|end)(prov|city|country)name,
-//           gsstartaddress, gsendaddress, gschargemen, gschargephone, gsrevicephone, utname,
-//           utenname, modename, memname (the shipper's name).
+//           rdprice, rpcarsign, ruleid, serviceDisId, prlnote, addtime (ms), paitime (ms),
+//           refundedtime (ms, the refund confirmed), and a copy of the goods source: gsname,
+//           gscartype, gscarwidth, gs(start|end)(prov|city|country)name, gsstartaddress,
+//           gsendaddress, gschargemen, gschargephone, gsrevicephone, utname, utenname, modename
+//           (as GoodsEndpoints.goodsView gives them), memname (the shipper's name). A user's cancel
+//           sets only the process code.
 //   willer  a carrier's interest in a goods source: id, goodsid, wlgoodsmemid, memid, carid, byphone.
-//   payment a carrier's payment of an order's fee: id, orderid, amount, status (unpaid or paid).
-//   remind  id, recid (order), memid, time.
+//   picdata the unloading photos: pddataid (order id), pdurl, pdcompressurl, pdtype "YSZM" (the
+//           shipper's transport documents are its "QRFH" rows).
+//   payment a carrier's payment of an order's fee (repayprice + rdprice): id, orderid, amount,
+//           status (unpaid or paid).
+//   remind  id, recid (order), memid, remindtime (ms).
 //   unit, area, logisrule: reference lists (seeded).
 // Goods sources are read from "goods" (written by the shipper's calls) with the goods beans' field
 // names.
 //
-// Order codes, carrier side: taken LG60110101 (online) / LG602100 (cash on delivery) = to pay;
+// Order codes, carrier side: taken LG60110101 = to pay (both pay types);
 // paid or nothing to pay LG601101 (online: the shipper pays) / LG602101 (to confirm); LG601110 and
 // LG60111001 not shipped; dispatched LG60111002; shipped LG601120 in transit; unloaded LG601130
 // unconfirmed; LG601140 / LG602140 / LG602110 / LG103150 done; LG101101 / LG102101 / LG101110 refund
-// asked; confirmed refund LG101120 / LG102120; cancelled by the carrier LG601001 with rpstatus 2.
+// asked; confirmed refund LG101120 / LG102120; cancelled by the carrier LG601000 (by the shipper
+// LG601001).
 package backend;
 
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
@@ -50,7 +55,7 @@ import java.util.Locale;
 
 class CarEndpoints {
 
-    static final List<String> TO_PAY = Arrays.asList("LG60110101", "LG602100");
+    static final List<String> TO_PAY = Collections.singletonList("LG60110101");
     static final List<String> TO_SHIP = Arrays.asList("LG601101", "LG602101", "LG60110102", "LG60110103", "LG601110", "LG60111001", "LG60111002");
     static final List<String> IN_TRANSIT = Collections.singletonList("LG601120");
     static final List<String> TO_CONFIRM = Collections.singletonList("LG601130");
@@ -310,10 +315,11 @@ class CarEndpoints {
                 throw new Call.Refusal(2, "请确认填写的信息是否完善");
             }
             JsonObject order = new JsonObject();
+            JsonObject source = GoodsEndpoints.goodsView(store, goods);
             for (String key : new String[]{"gsname", "gscartype", "gscarwidth", "gsstartprovname", "gsstartcityname", "gsstartcountryname",
                     "gsendprovname", "gsendcityname", "gsendcountryname", "gsstartaddress", "gsendaddress", "gschargemen", "gschargephone",
                     "gsrevicephone", "utname", "utenname", "modename"}) {
-                order.add(key, goods.get(key));
+                order.add(key, source.get(key));
             }
             JsonObject shipper = store.first("member", "id", text(goods, "memid"));
             order.addProperty("memname", shipper == null ? "" : text(shipper, "memname"));
@@ -334,12 +340,10 @@ class CarEndpoints {
             JsonObject service = object(call.condition().get("serviceOrder"));
             order.addProperty("repayprice", number(text(earnest, "repayprice")));
             order.addProperty("rdprice", number(text(service, "rdprice")));
-            order.addProperty("rpprocessstatus", paytype == 2 ? "LG602100" : "LG60110101");
+            order.addProperty("rpprocessstatus", "LG60110101");
             order.addProperty("rpstatus", 1);
             order.addProperty("prlnote", "");
             order.addProperty("addtime", System.currentTimeMillis());
-            order.add("bills", new JsonArray());
-            order.add("discharge", new JsonArray());
             store.insert("orders", order);
             order.addProperty("rpcode", "YD" + text(order, "id"));
             for (JsonElement e : cars) {
@@ -354,7 +358,7 @@ class CarEndpoints {
                 vehicle.add("extrapics", new JsonArray());
                 store.insert("mycar", vehicle);
             }
-            goods.addProperty("gsreceiptstatus", 1);
+            goods.addProperty("gsreceiptstatus", 2);
             return needPay(order);
         });
 
@@ -377,8 +381,19 @@ class CarEndpoints {
         // Each state's detail: the order with its goods copy, its cars and their photos.
         for (String url : new String[]{UrlUtils.findLogisReceiptCarInfoDaiPay, UrlUtils.findLogisReceiptCarInfoDaiFaHuo,
                 UrlUtils.findLogisReceiptCarInfoYunZhong, UrlUtils.findLogisReceiptCarInfoWeiQueRen, UrlUtils.findLogisReceiptCarInfoWanCheng,
-                UrlUtils.findLogisReceiptCarInfoTuiKuan, UrlUtils.findLogisReceiptQuXiaoZai, UrlUtils.findLogisReceiptQuXiaoDing}) {
+                UrlUtils.findLogisReceiptCarInfoTuiKuan}) {
             server.route(url, call -> detail(store, myOrder(store, call)));
+        }
+        // A cancelled order's detail: the carrier's screen, which the shipper's list opens too.
+        for (String url : new String[]{UrlUtils.findLogisReceiptQuXiaoZai, UrlUtils.findLogisReceiptQuXiaoDing}) {
+            server.route(url, call -> {
+                JsonObject member = call.requireMember();
+                JsonObject order = row(store, "orders", call.cond("id"), "订单不存在");
+                if (!id(member).equals(text(order, "rpcarmemid")) && !id(member).equals(text(order, "rpgsmemid"))) {
+                    throw new Call.Refusal(2, "不是您的订单");
+                }
+                return detail(store, order);
+            });
         }
     }
 
@@ -430,6 +445,22 @@ class CarEndpoints {
         pricemap.addProperty("repayprice", order.get("repayprice").getAsDouble());
         pricemap.addProperty("rdprice", order.get("rdprice").getAsDouble());
         view.add("pricemap", pricemap);
+        view.add("CarPics", carPics(store, order));
+        view.add("Bill", GoodsEndpoints.photos(store, order, "QRFH"));
+        view.add("Discharge", GoodsEndpoints.photos(store, order, "YSZM"));
+        if (order.has("refundtime")) {
+            JsonObject refund = new JsonObject();
+            refund.addProperty("rrcode", text(order, "rrcode"));
+            refund.addProperty("rramount", order.get("rppaycost").getAsDouble());
+            refund.addProperty("spname", GoodsEndpoints.refundState(order));
+            refund.add("process", GoodsEndpoints.refundSteps(order));
+            view.add("refundmap", refund);
+        }
+        return view;
+    }
+
+    /** The cars taking an order, each with its replacement as children; both sides' screens show them. */
+    static JsonArray carPics(Store store, JsonObject order) {
         JsonArray carPics = new JsonArray();
         for (JsonObject car : store.where("mycar", "rpid", text(order, "id"))) {
             if (!text(car, "carreplaceid").isEmpty()) {
@@ -442,14 +473,7 @@ class CarEndpoints {
             }
             carPics.add(pic);
         }
-        view.add("CarPics", carPics);
-        view.add("Bill", order.get("bills"));
-        view.add("Discharge", order.get("discharge"));
-        if (order.has("refund")) {
-            view.add("refundmap", order.get("refund"));
-            view.add("rrcode", order.getAsJsonObject("refund").get("rrcode"));
-        }
-        return view;
+        return carPics;
     }
 
     private static JsonObject carView(JsonObject car) {
@@ -481,7 +505,7 @@ class CarEndpoints {
         server.route(UrlUtils.updateLogisReceiptByCarPayWithNoPay, call -> {
             JsonObject order = myOrder(store, call);
             requireStatus(order, TO_PAY, "该订单不在待支付状态");
-            if (order.get("rppaycost").getAsDouble() > 0) {
+            if (bill(order) > 0) {
                 throw new Call.Refusal(2, "该订单需要支付");
             }
             return paid(order);
@@ -493,7 +517,7 @@ class CarEndpoints {
             requireStatus(order, TO_PAY, "该订单不在待支付状态");
             JsonObject payment = new JsonObject();
             payment.addProperty("orderid", text(order, "id"));
-            payment.addProperty("amount", order.get("rppaycost").getAsDouble());
+            payment.addProperty("amount", bill(order));
             payment.addProperty("status", "unpaid");
             store.insert("payment", payment);
             JsonObject model = new JsonObject();
@@ -520,9 +544,9 @@ class CarEndpoints {
                 throw new Call.Refusal(2, "请输入取消原因");
             }
             requireStatus(order, join(TO_PAY, TO_SHIP), "订单已发货，不能取消");
-            order.addProperty("rpstatus", 2);
-            order.addProperty("rpprocessstatus", "LG601001");
+            order.addProperty("rpprocessstatus", "LG601000");
             order.addProperty("prlnote", call.cond("prlnote").trim());
+            GoodsEndpoints.reopen(store, order);
             return text(order, "id");
         });
 
@@ -531,6 +555,7 @@ class CarEndpoints {
             requireStatus(order, REFUNDING, "该订单没有待确认的退款");
             String status = text(order, "rpprocessstatus");
             order.addProperty("rpprocessstatus", status.startsWith("LG102") ? "LG102120" : "LG101120");
+            order.addProperty("refundedtime", System.currentTimeMillis());
             if (!call.cond("prlnote").isEmpty()) {
                 order.addProperty("prlnote", call.cond("prlnote"));
             }
@@ -554,7 +579,7 @@ class CarEndpoints {
             JsonObject remind = new JsonObject();
             remind.addProperty("recid", text(order, "id"));
             remind.addProperty("memid", id(member));
-            remind.addProperty("time", System.currentTimeMillis());
+            remind.addProperty("remindtime", System.currentTimeMillis());
             return text(store.insert("remind", remind), "id");
         });
 
@@ -577,23 +602,22 @@ class CarEndpoints {
             if (pics.size() == 0) {
                 throw new Call.Refusal(2, "请先上传图片");
             }
-            JsonArray discharge = new JsonArray();
             for (JsonElement e : pics) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject d = new JsonObject();
-                d.addProperty("bpdurl", text(p, "pdurl"));
-                d.addProperty("bpdcompressurl", text(p, "pdcompressurl"));
-                d.addProperty("pdcode", text(p, "pdcode"));
-                discharge.add(d);
+                d.addProperty("pddataid", text(order, "id"));
+                d.addProperty("pdurl", text(p, "pdurl"));
+                d.addProperty("pdcompressurl", text(p, "pdcompressurl"));
+                d.addProperty("pdtype", "YSZM");
+                store.insert("picdata", d);
             }
-            order.add("discharge", discharge);
             return text(order, "id");
         });
 
         server.route(UrlUtils.updateLogisReceiptQRXHCar, call -> {
             JsonObject order = myOrder(store, call);
             requireStatus(order, IN_TRANSIT, "订单不在运输中");
-            if (order.getAsJsonArray("discharge").size() == 0) {
+            if (GoodsEndpoints.photos(store, order, "YSZM").size() == 0) {
                 throw new Call.Refusal(2, "请先上传卸货照片");
             }
             order.addProperty("rpprocessstatus", "LG601130");
@@ -631,10 +655,15 @@ class CarEndpoints {
 
     private static JsonObject needPay(JsonObject order) {
         JsonObject reply = new JsonObject();
-        boolean owes = TO_PAY.contains(text(order, "rpprocessstatus")) && order.get("rppaycost").getAsDouble() > 0;
+        boolean owes = TO_PAY.contains(text(order, "rpprocessstatus")) && bill(order) > 0;
         reply.addProperty("needpay", owes ? 1 : 0);
         reply.addProperty("id", text(order, "id"));
         return reply;
+    }
+
+    /** What the carrier pays on taking the order: the deposit and the service price the app sent. */
+    private static double bill(JsonObject order) {
+        return number(text(order, "repayprice")) + number(text(order, "rdprice"));
     }
 
     /** The order's fee is settled: online orders wait for the shipper's payment, others for his confirmation. */

@@ -473,31 +473,39 @@ public class CertifyEndpoints {
 
     private static void seed(Store store) {
         if (store.all("area").isEmpty()) {
-            area(store, "0", "北京市", new String[][]{{"北京市", "朝阳区", "海淀区", "丰台区"}});
-            area(store, "0", "河北省", new String[][]{{"石家庄市", "长安区", "桥西区"}, {"保定市", "竞秀区", "莲池区"}});
-            area(store, "0", "广东省", new String[][]{{"广州市", "天河区", "越秀区"}, {"深圳市", "南山区", "福田区"}});
+            // Each region as "name,longitude,latitude" of its centre (the geocoder answers with it).
+            area(store, "0", "北京市,116.41,39.90", new String[][]{{"北京市,116.41,39.90", "朝阳区,116.44,39.92", "海淀区,116.30,39.96", "丰台区,116.29,39.86"}});
+            area(store, "0", "河北省,115.66,38.61", new String[][]{{"石家庄市,114.51,38.04", "长安区,114.54,38.04", "桥西区,114.46,38.00"},
+                    {"保定市,115.46,38.87", "竞秀区,115.45,38.88", "莲池区,115.50,38.88"}});
+            area(store, "0", "广东省,113.40,23.40", new String[][]{{"广州市,113.26,23.13", "天河区,113.36,23.12", "越秀区,113.27,23.13"},
+                    {"深圳市,114.06,22.54", "南山区,113.93,22.53", "福田区,114.05,22.54"}});
         }
     }
 
     private static void area(Store store, String parentid, String name, String[][] cities) {
         JsonObject province = new JsonObject();
         province.addProperty("parentid", parentid);
-        province.addProperty("arename", name);
-        province.addProperty("text", name);
+        named(province, name);
         store.insert("area", province);
         for (String[] city : cities) {
             JsonObject row = new JsonObject();
             row.addProperty("parentid", text(province, "id"));
-            row.addProperty("arename", city[0]);
-            row.addProperty("text", city[0]);
+            named(row, city[0]);
             store.insert("area", row);
             for (int i = 1; i < city.length; i++) {
                 JsonObject district = new JsonObject();
                 district.addProperty("parentid", text(row, "id"));
-                district.addProperty("arename", city[i]);
-                district.addProperty("text", city[i]);
+                named(district, city[i]);
                 store.insert("area", district);
             }
         }
+    }
+
+    private static void named(JsonObject area, String spec) {
+        String[] parts = spec.split(",");
+        area.addProperty("arename", parts[0]);
+        area.addProperty("text", parts[0]);
+        area.addProperty("longitude", Double.parseDouble(parts[1]));
+        area.addProperty("latitude", Double.parseDouble(parts[2]));
     }
 }

@@ -13,10 +13,9 @@
 //             (1 online, 2 cash on delivery), modecode.
 //   orders    (the carrier's take-order call creates the row: id, gsid, rpgsmemid, rpcarmemid,
 //             rpcarnote, rpsendtime, rpcarphone, rpcarnum, unitid, rpunitvalue, rppaytotalcost,
-//             rppaycost, gspaytype, Value [{cartype, carwidth, carmobile, Pics [{pdurl,
-//             pdcompressurl, pdcode}]}], rpcarsign, earnestOrder {repayprice}, rpcode, addtime (ms),
-//             rpstatus, rpprocessstatus.) This class writes: rpgoodssign, signtime, rppaytime,
-//             rpprocessstatus and rpstatus (2 = cancelled), prlnote (cancel or refund reason),
+//             rppaycost, gspaytype, rpcarsign, repayprice, rdprice, rpcode, addtime (ms), rpstatus,
+//             rpprocessstatus; its cars are "mycar" rows.) This class writes: rpgoodssign,
+//             signtime, rppaytime, rpprocessstatus, prlnote (cancel or refund reason),
 //             canceltime, rpsendtime (shipped), qrxiehuotime, rpprevstatus, rrcode, refundtime.
 //             It reads xiehuotime (the carrier's unloading time) and refundedtime (the carrier's
 //             refund confirmation) when present.
@@ -28,7 +27,9 @@
 //   deposit   a deposit to pay on an order: id, rtid (order id), rdprice, rdcode, paid.
 //   goodswill a car the shipper offered a source to: id, memid (shipper), goodsid, wlcarmemid, carid.
 //   share     a share of a source: memid, ladapp, ladfkid, channel, time.
-//   unit, carmode, carlength, logismode, area, logisrule: reference lists, seeded here.
+//   unit, carmode, carlength, logismode, area, logisrule: reference lists, seeded here; an area
+//             (id, parentid, arename, text) carries its centre's longitude and latitude, which the
+//             geocoder's call (GeoCoder.URL) answers for the most precise region an address names.
 // It reads member (id, token, memnickname, memname, memmobile, memimageurl, smnonum, smyesnum) and
 // car (the carrier's car sources: id, memid, cartype, carwidth, cs{start,end}{provname, cityname,
 // countryname, address, longitude, latitude}, cssendtime, csstatus (1 on offer), targets).
@@ -37,9 +38,11 @@
 // LG60110102 / LG602101 / LG601101; signed, to pay (online) or to confirm (cash on delivery)
 // LG60110103; awaiting pick-up LG60111001, picked up LG60111002 (the carrier's dispatch call moves
 // it); in transit LG601120; unloaded, to confirm LG601130; done LG601140 (online) / LG602140 (cash
-// on delivery); refund applied LG101101, refunded LG101150; cancelled LG601000.
+// on delivery); refund applied LG101101, confirmed by the carrier LG101120 / LG102120, refunded
+// LG101150; cancelled by the shipper LG601001 (by the carrier LG601000).
 package backend;
 
+import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -69,7 +72,9 @@ class GoodsEndpoints {
     static final List<String> DONE = Arrays.asList("LG601140", "LG602140", "LG602110");
     static final String REFUNDING = "LG101101";
     static final String REFUNDED = "LG101150";
-    static final String CANCELLED = "LG601000";
+    static final List<String> REFUND_CONFIRMED = Arrays.asList("LG101120", "LG102120");
+    static final String CANCELLED = "LG601001";
+    static final List<String> CANCELS = Arrays.asList("LG601000", CANCELLED);
 
     private static final int PAGE_SIZE = 10;
     private static final double NEARBY_KM = 50;
@@ -84,6 +89,28 @@ class GoodsEndpoints {
         server.route(UrlUtils.findAllCarLength, call -> store.all("carlength"));
         server.route(UrlUtils.findILogisMode, call -> store.all("logismode"));
         server.route(UrlUtils.findAllLogisRule, call -> store.all("logisrule"));
+
+        // The geocoder's call: the centre of the most precise seeded region named in the city and
+        // address given.
+        server.route(GeoCoder.URL, call -> {
+            String address = call.param("city") + call.param("address");
+            JsonObject best = null;
+            int bestDepth = -1;
+            for (JsonObject area : store.all("area")) {
+                String name = text(area, "arename");
+                if (area.has("longitude") && !name.isEmpty() && address.contains(name) && depth(store, area) > bestDepth) {
+                    best = area;
+                    bestDepth = depth(store, area);
+                }
+            }
+            if (best == null) {
+                throw new Call.Refusal(2, "未找到该地址");
+            }
+            JsonObject point = new JsonObject();
+            point.add("lng", best.get("longitude"));
+            point.add("lat", best.get("latitude"));
+            return point;
+        });
 
         server.route(UrlUtils.findMemidGetStoreInfo, call -> {
             JsonObject member = call.requireMember();
@@ -338,7 +365,7 @@ class GoodsEndpoints {
             JsonObject order = myOrder(store, call, required(call, "id"));
             JsonObject view = orderView(store, order);
             view.addProperty("time1", time(order, "refundtime"));
-            view.addProperty("spname", REFUNDED.equals(status(order)) ? "退款完成" : REFUNDING.equals(status(order)) ? "等待车主确认退款" : "");
+            view.addProperty("spname", order.has("refundtime") ? refundState(order) : "");
             return view;
         });
 
@@ -414,7 +441,6 @@ class GoodsEndpoints {
             cancellable.add(SIGNED);
             cancellable.addAll(AWAIT_SHIP);
             requireStatus(order, cancellable, "订单当前不能取消");
-            order.addProperty("rpstatus", 2);
             order.addProperty("rpprocessstatus", CANCELLED);
             order.addProperty("prlnote", reason);
             order.addProperty("canceltime", System.currentTimeMillis());
@@ -515,16 +541,30 @@ class GoodsEndpoints {
                 throw new Call.Refusal(2, "订单没有退款申请");
             }
             boolean refunded = REFUNDED.equals(status(order));
-            JsonArray steps = new JsonArray();
-            steps.add(step("申请退款", "1", time(order, "refundtime"), true));
-            steps.add(step("车主确认退款", "2", refunded ? time(order, "refundedtime") : "", refunded));
-            steps.add(step("退款完成", "3", refunded ? time(order, "refundedtime") : "", refunded));
             JsonObject process = new JsonObject();
-            process.addProperty("reson", refunded ? "退款完成" : REFUNDING.equals(status(order)) ? "等待车主确认退款" : "退款已取消");
+            process.addProperty("reson", refundState(order));
             process.addProperty("reson1", refunded ? "退款已原路退回" : "车主确认后，退款将原路退回");
-            process.add("liucheng", steps);
+            process.add("liucheng", refundSteps(order));
             return process;
         });
+    }
+
+    /** Where a refund the shipper asked for stands, as both sides show it. */
+    static String refundState(JsonObject order) {
+        String status = status(order);
+        return REFUNDED.equals(status) ? "退款完成" : REFUND_CONFIRMED.contains(status) ? "车主已确认退款"
+                : REFUNDING.equals(status) ? "等待车主确认退款" : "退款已取消";
+    }
+
+    /** The refund's steps: asked (refundtime), confirmed by the carrier (refundedtime), done. */
+    static JsonArray refundSteps(JsonObject order) {
+        boolean refunded = REFUNDED.equals(status(order));
+        boolean confirmed = refunded || REFUND_CONFIRMED.contains(status(order));
+        JsonArray steps = new JsonArray();
+        steps.add(step("申请退款", "1", time(order, "refundtime"), true));
+        steps.add(step("车主确认退款", "2", confirmed ? time(order, "refundedtime") : "", confirmed));
+        steps.add(step("退款完成", "3", refunded ? time(order, "refundedtime") : "", refunded));
+        return steps;
     }
 
     // ---- goods sources
@@ -612,7 +652,7 @@ class GoodsEndpoints {
     }
 
     /** A goods source as the lists and details show it, past send dates turned into "expired". */
-    private static JsonObject goodsView(Store store, JsonObject goods) {
+    static JsonObject goodsView(Store store, JsonObject goods) {
         if (num(goods, "gsstatus") == 1 && goods.has("gssendtime") && isPast(text(goods, "gssendtime"))) {
             goods.addProperty("gsstatus", 2);
         }
@@ -647,7 +687,7 @@ class GoodsEndpoints {
     private static List<JsonObject> hasOpenOrders(Store store, JsonObject goods) {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject order : store.where("orders", "gsid", idOf(goods))) {
-            if (!CANCELLED.equals(status(order)) && num(order, "rpstatus") != 2 && !DONE.contains(status(order))
+            if (!CANCELS.contains(status(order)) && num(order, "rpstatus") != 2 && !DONE.contains(status(order))
                     && !REFUNDED.equals(status(order))) {
                 open.add(order);
             }
@@ -656,7 +696,7 @@ class GoodsEndpoints {
     }
 
     /** A cancelled order's source is open again when no other order holds it. */
-    private static void reopen(Store store, JsonObject order) {
+    static void reopen(Store store, JsonObject order) {
         JsonObject goods = store.first("goods", "id", text(order, "gsid"));
         if (goods != null && hasOpenOrders(store, goods).isEmpty()) {
             goods.addProperty("gsreceiptstatus", 1);
@@ -736,7 +776,6 @@ class GoodsEndpoints {
     /** An order with the fields of its source, its carrier and its photos, as the order screens read it. */
     private static JsonObject orderView(Store store, JsonObject order) {
         JsonObject view = order.deepCopy();
-        view.remove("Value");
         view.remove("addtime");
         JsonObject goods = store.first("goods", "id", text(order, "gsid"));
         if (goods != null) {
@@ -776,8 +815,8 @@ class GoodsEndpoints {
         view.addProperty("qrxiehuotime", time(order, "qrxiehuotime"));
         view.addProperty("count", store.where("remind", "recid", idOf(order)).size());
         double deposit = 0;
-        if (order.has("earnestOrder") && order.get("earnestOrder").isJsonObject()) {
-            deposit = number(text(order.getAsJsonObject("earnestOrder"), "repayprice"));
+        if (order.has("repayprice")) {
+            deposit = number(text(order, "repayprice"));
         } else if (goods != null) {
             deposit = number(text(goods, "gsdeposit"));
         }
@@ -787,28 +826,7 @@ class GoodsEndpoints {
         price.addProperty("repayprice", money(deposit));
         price.addProperty("rdprice", money(deposit));
         view.add("pricemap", price);
-        JsonArray cars = new JsonArray();
-        if (order.has("Value") && order.get("Value").isJsonArray()) {
-            for (JsonElement e : order.getAsJsonArray("Value")) {
-                JsonObject car = e.getAsJsonObject();
-                JsonObject row = new JsonObject();
-                for (String key : new String[]{"cartype", "carwidth", "carmobile", "carid"}) {
-                    row.addProperty(key, text(car, key));
-                }
-                List<String> urls = new ArrayList<>();
-                List<String> small = new ArrayList<>();
-                if (car.has("Pics") && car.get("Pics").isJsonArray()) {
-                    for (JsonElement p : car.getAsJsonArray("Pics")) {
-                        urls.add(text(p.getAsJsonObject(), "pdurl"));
-                        small.add(text(p.getAsJsonObject(), "pdcompressurl"));
-                    }
-                }
-                row.addProperty("pdurl", String.join(",", urls));
-                row.addProperty("pdcompressurl", String.join(",", small));
-                cars.add(row);
-            }
-        }
-        view.add("CarPics", cars);
+        view.add("CarPics", CarEndpoints.carPics(store, order));
         view.add("Bill", photos(store, order, "QRFH"));
         view.add("Discharge", photos(store, order, "YSZM"));
         return view;
@@ -824,7 +842,7 @@ class GoodsEndpoints {
         return found;
     }
 
-    private static JsonArray photos(Store store, JsonObject order, String type) {
+    static JsonArray photos(Store store, JsonObject order, String type) {
         JsonArray list = new JsonArray();
         for (JsonObject pic : pics(store, order, type)) {
             list.add(photo(pic));
@@ -950,6 +968,15 @@ class GoodsEndpoints {
         List<JsonObject> sorted = new ArrayList<>(rows);
         sorted.sort(Comparator.comparingLong((JsonObject row) -> row.has(field) ? row.get(field).getAsLong() : 0).reversed());
         return sorted;
+    }
+
+    /** The number of regions above a region (0 for a province). */
+    private static int depth(Store store, JsonObject area) {
+        int depth = 0;
+        for (JsonObject up = store.first("area", "id", text(area, "parentid")); up != null; up = store.first("area", "id", text(up, "parentid"))) {
+            depth++;
+        }
+        return depth;
     }
 
     private static List<JsonObject> areas(Store store, String parent) {
@@ -1079,15 +1106,20 @@ class GoodsEndpoints {
             row.addProperty("modename", m[1]);
             store.insert("logismode", row);
         }
-        String[][] areas = {{"370000", "0", "山东省"}, {"370100", "370000", "济南市"}, {"370102", "370100", "历下区"},
-                {"370103", "370100", "市中区"}, {"370200", "370000", "青岛市"}, {"370202", "370200", "市南区"},
-                {"320000", "0", "江苏省"}, {"320100", "320000", "南京市"}, {"320102", "320100", "玄武区"}};
+        // Regions with the longitude and latitude of their centre.
+        String[][] areas = {{"370000", "0", "山东省", "118.00", "36.40"}, {"370100", "370000", "济南市", "117.12", "36.65"},
+                {"370102", "370100", "历下区", "117.08", "36.67"}, {"370103", "370100", "市中区", "116.99", "36.65"},
+                {"370200", "370000", "青岛市", "120.38", "36.07"}, {"370202", "370200", "市南区", "120.41", "36.08"},
+                {"320000", "0", "江苏省", "119.45", "32.97"}, {"320100", "320000", "南京市", "118.80", "32.06"},
+                {"320102", "320100", "玄武区", "118.80", "32.05"}};
         for (String[] a : areas) {
             JsonObject area = new JsonObject();
             area.addProperty("id", a[0]);
             area.addProperty("parentid", a[1]);
             area.addProperty("arename", a[2]);
             area.addProperty("text", a[2]);
+            area.addProperty("longitude", Double.parseDouble(a[3]));
+            area.addProperty("latitude", Double.parseDouble(a[4]));
             store.insert("area", area);
         }
         JsonObject rule = new JsonObject();

@@ -10,7 +10,8 @@
 //             cssendtime, cschargephone, cscode, targets[{ctvalue, utname, utenname}], memnickname.
 //   goods   - goods sources: id, memid, gsstatus (as csstatus), gsname, gsstartlatitude,
 //             gsstartlongitude, gs{start|end}{prov|city|country}{id|name}, gscartype, gscarwidth,
-//             gsunitvalue, utenname, gssendtime, gsonecarfee, gsnote, gspaytype, modename.
+//             gsunitvalue, unitid (the rows get its unit's utname, utenname), gssendtime, gsonecarfee,
+//             gsnote, gspaytype, modename.
 //   store   - shops: id, storename, stname (kind of shop), stapplogourl; yqmemid = the inviting
 //             member's id.
 //   notice  - system notices: id, nttitle, ntcontent (HTML), ntrealeasetime; ntispush counts the
@@ -353,7 +354,13 @@ class ShareEndpoints {
                 }
             }
             if (regions) {
-                found.add(withOwner(store, row));
+                JsonObject copy = withOwner(store, row);
+                if ("goods".equals(table)) {
+                    JsonObject unit = store.first("unit", "id", text(row, "unitid"));
+                    copy.addProperty("utname", unit == null ? "" : text(unit, "utname"));
+                    copy.addProperty("utenname", unit == null ? "" : text(unit, "utenname"));
+                }
+                found.add(copy);
             }
         }
         found.sort(Comparator.comparingDouble((JsonObject row) -> distance(row, prefix, point)));

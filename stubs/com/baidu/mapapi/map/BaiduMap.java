@@ -17,10 +17,6 @@ import java.util.List;
 public class BaiduMap {
     static final int REASON_API = 2;
 
-    /** The last device position and map centre set on any map; the geocoder answers with them. */
-    private static LatLng lastLocation;
-    private static LatLng lastCenter;
-
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
@@ -48,11 +44,6 @@ public class BaiduMap {
         this.view = view;
     }
 
-    /** For the geocoder stand-in: the device position last shown on a map, else the last map centre. */
-    public static LatLng lastKnownPoint() {
-        return lastLocation != null ? lastLocation : lastCenter;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
         redraw();
@@ -60,9 +51,6 @@ public class BaiduMap {
 
     public void setMyLocationData(MyLocationData data) {
         myLocation = data;
-        if (data != null) {
-            lastLocation = new LatLng(data.latitude, data.longitude);
-        }
         redraw();
     }
 
@@ -129,7 +117,6 @@ public class BaiduMap {
 
     void moveTo(MapStatus next) {
         status = next;
-        lastCenter = next.target;
         if (statusChangeListener != null) {
             statusChangeListener.onMapStatusChange(status);
         }

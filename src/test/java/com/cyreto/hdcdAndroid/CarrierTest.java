@@ -59,6 +59,7 @@ public class CarrierTest {
 
     private BackendServer server;
     private Application app;
+    private GoodsFixture fx;
     private JsonObject me;
 
     @Before
@@ -70,7 +71,8 @@ public class CarrierTest {
         enabled.setBoolean(null, true);
         server = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
-        me = member("tk-car-" + System.nanoTime());
+        fx = new GoodsFixture(server.store, app);
+        me = fx.carrier;
         SpUtils.putString(app, "menttoken", me.get("token").getAsString());
     }
 
@@ -115,8 +117,8 @@ public class CarrierTest {
 
         ((EditText) view.findViewById(R.id.et_cancel)).setText("车辆临时故障");
         tap(view.findViewById(R.id.OK_TextView));
-        waitFor("the cancel", () -> order.get("rpstatus").getAsInt() == 2);
-        assertEquals("LG601001", order.get("rpprocessstatus").getAsString());
+        waitFor("the cancel", () -> "LG601000".equals(order.get("rpprocessstatus").getAsString()));
+        assertEquals(1, order.get("rpstatus").getAsInt());
         assertEquals("车辆临时故障", order.get("prlnote").getAsString());
         waitFor("the detail screen to close", host::isFinishing);
     }
@@ -147,8 +149,8 @@ public class CarrierTest {
 
     @Test
     public void otherCarriersOrdersAreRefused() {
-        JsonObject order = order("LG601110");
-        order.addProperty("rpcarmemid", member("tk-other-" + System.nanoTime()).get("id").getAsString());
+        JsonObject order = new GoodsFixture(server.store, app).order(fx.goods("钢材", 2), "LG601110", 1);
+        SpUtils.putString(app, "menttoken", me.get("token").getAsString());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         tap(show(host, new LanJianPaiCheFragment(), order).findViewById(R.id.OK_TextView));
         waitFor("the refusal", () -> "不是您的订单".equals(ShadowToast.getTextOfLatestToast()));
@@ -181,7 +183,7 @@ public class CarrierTest {
 
         tap(screen.findViewById(R.id.ConfirmXieHuo_TextView));
         waitFor("the unloading", () -> "LG601130".equals(order.get("rpprocessstatus").getAsString()));
-        assertEquals(3, order.getAsJsonArray("discharge").size());
+        assertEquals(3, server.store.where("picdata", "pddataid", order.get("id").getAsString()).size());
         waitFor("the screen to close", screen::isFinishing);
     }
 
@@ -196,7 +198,7 @@ public class CarrierTest {
     }
 
     @Test
-    public void navigationShowsBothEndsOfTheRoute() {
+    public void navigationPlacesBothEndsOfTheRouteAndSaysWhichItCannot() {
         Intent intent = new Intent(app, CHY_NavigationActivity.class)
                 .putExtra("beginprovname", "山东省").putExtra("begincityname", "济南市").putExtra("begincountryname", "历下区")
                 .putExtra("overprovname", "江苏省").putExtra("overcityname", "南京市").putExtra("overcountryname", "玄武区");
@@ -205,38 +207,19 @@ public class CarrierTest {
         TextView over = screen.findViewById(R.id.Over_TextView);
         assertTrue(begin.getText().toString().startsWith("起点: 山东省济南市历下区"));
         assertTrue(over.getText().toString().startsWith("终点: 江苏省南京市玄武区"));
+        Tabs.settle();
+        assertEquals("起点: 山东省济南市历下区", begin.getText().toString());
+        assertEquals("终点: 江苏省南京市玄武区", over.getText().toString());
+
+        Intent unknown = new Intent(intent).putExtra("overprovname", "").putExtra("overcityname", "海外").putExtra("overcountryname", "某地");
+        CHY_NavigationActivity lost = Robolectric.buildActivity(CHY_NavigationActivity.class, unknown).setup().get();
+        Tabs.settle();
+        assertEquals("终点: 海外某地 (未找到位置)", ((TextView) lost.findViewById(R.id.Over_TextView)).getText().toString());
     }
 
-    private JsonObject member(String token) {
-        JsonObject member = new JsonObject();
-        member.addProperty("token", token);
-        member.addProperty("precode", "P0030");
-        member.addProperty("memcheckflag", "1");
-        member.addProperty("memname", "承运人");
-        return server.store.insert("member", member);
-    }
-
-    /** An order I carry, in the given state, as taking a goods source writes it. */
+    /** An order I carry, in the given state, made by the take-order call. */
     private JsonObject order(String status) {
-        JsonObject order = new JsonObject();
-        order.addProperty("rpcarmemid", me.get("id").getAsString());
-        order.addProperty("rpgsmemid", "shipper");
-        order.addProperty("rpprocessstatus", status);
-        order.addProperty("rpstatus", 1);
-        order.addProperty("gspaytype", 1);
-        order.addProperty("gsname", "钢材");
-        order.addProperty("gsstartprovname", "山东省");
-        order.addProperty("gsendprovname", "江苏省");
-        order.addProperty("rpcarnum", 0);
-        for (String key : new String[]{"rpunitvalue", "rppaytotalcost", "rpdiscountcost", "rppaycost", "repayprice", "rdprice"}) {
-            order.addProperty(key, 0);
-        }
-        order.addProperty("addtime", System.currentTimeMillis());
-        order.add("bills", new JsonArray());
-        order.add("discharge", new JsonArray());
-        server.store.insert("orders", order);
-        order.addProperty("rpcode", "YD" + order.get("id").getAsString());
-        return order;
+        return fx.order(fx.goods("钢材", 2), status, 1);
     }
 
     private static View show(Activity host, DialogFragment dialog, JsonObject order) {

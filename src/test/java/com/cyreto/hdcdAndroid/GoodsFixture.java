@@ -1,13 +1,27 @@
 package com.cyreto.hdcdAndroid;
 
+import android.app.Activity;
 import android.content.Context;
+
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
+import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
+import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
 
 import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
-import com.google.gson.JsonArray;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.model.Response;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -15,7 +29,7 @@ import backend.Store;
 
 /**
  * Rows of the stand-in's store as its calls write them: a signed-in member, a goods source as the
- * publish call keeps it, and an order as the carrier's take-order call keeps it.
+ * publish call keeps it, and an order made by the carrier's take-order call.
  */
 final class GoodsFixture {
     private static int serial;
@@ -105,39 +119,79 @@ final class GoodsFixture {
         goods.addProperty(end + "latitude", lat);
     }
 
-    /** The carrier's order on the source with one car, in the given status. */
+    /**
+     * The carrier's order on the source with one car, taken with the take-order call as the
+     * carrier's screen sends it (the source's deposit, no service price), then in the given status.
+     */
     JsonObject order(JsonObject goods, String status, int paytype) {
-        goods.addProperty("gsreceiptstatus", 2);
         goods.addProperty("gspaytype", String.valueOf(paytype));
-        JsonObject order = new JsonObject();
-        order.addProperty("gsid", goods.get("id").getAsString());
-        order.addProperty("rpgsmemid", shipper.get("id").getAsString());
-        order.addProperty("rpcarmemid", carrier.get("id").getAsString());
-        order.addProperty("rpcarphone", "13900000000");
-        order.addProperty("rpcarnote", "明早装车");
-        order.addProperty("rpcarnum", 1);
-        order.addProperty("unitid", "1");
-        order.addProperty("rpunitvalue", "20");
-        order.addProperty("rppaytotalcost", "3000");
-        order.addProperty("rppaycost", "3000");
-        order.addProperty("gspaytype", String.valueOf(paytype));
-        order.addProperty("rpcarsign", "");
-        JsonObject earnest = new JsonObject();
-        earnest.addProperty("repayprice", "200");
-        order.add("earnestOrder", earnest);
-        JsonObject car = new JsonObject();
-        car.addProperty("cartype", "高栏");
-        car.addProperty("carwidth", "9.6");
-        car.addProperty("carmobile", "13900000000");
-        car.add("Pics", new JsonArray());
-        JsonArray cars = new JsonArray();
-        cars.add(car);
-        order.add("Value", cars);
-        order.addProperty("rpcode", "YD" + store.nextId());
-        order.addProperty("addtime", System.currentTimeMillis());
-        order.addProperty("rpstatus", 1);
+        JsonObject order = take(goods);
         order.addProperty("rpprocessstatus", status);
-        return store.insert("orders", order);
+        return order;
+    }
+
+    /** The carrier takes the source with one car through the take-order call; the order it makes. */
+    JsonObject take(JsonObject goods) {
+        Map<String, Object> condition = new HashMap<>();
+        condition.put("gsid", goods.get("id").getAsString());
+        condition.put("rpgsmemid", goods.get("memid").getAsString());
+        condition.put("rpcarnote", "明早装车");
+        condition.put("rpsendtime", goods.get("gssendtime").getAsString());
+        condition.put("rpcarphone", "13900000000");
+        condition.put("rpcarnum", "1");
+        condition.put("unitid", "1");
+        condition.put("rpunitvalue", "20");
+        condition.put("rppaytotalcost", "3000");
+        condition.put("rppaycost", "3000");
+        condition.put("rpdiscountcost", "0");
+        condition.put("gspaytype", goods.get("gspaytype").getAsString());
+        condition.put("ruleid", "R1");
+        condition.put("rpcarsign", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        Map<String, Object> car = new HashMap<>();
+        car.put("cartype", "高栏");
+        car.put("carwidth", "9.6");
+        car.put("carmobile", "13900000000");
+        car.put("Pics", Collections.singletonList(Collections.singletonMap("pdurl", "http://img.example/car.png")));
+        condition.put("Value", new Gson().toJson(Collections.singletonList(car)));
+        condition.put("earnestOrder", Collections.singletonMap("repayprice", goods.get("gsdeposit").getAsString()));
+        if ("2".equals(goods.get("gspaytype").getAsString())) {
+            Map<String, String> service = new HashMap<>();
+            service.put("dtid", "");
+            service.put("rdprice", "0");
+            condition.put("serviceOrder", service);
+        }
+        LzyResponse<Object> reply = call(UrlUtils.addLogisReceipt20190627, carrier.get("token").getAsString(), condition);
+        if (reply.error != 1) {
+            throw new IllegalStateException(reply.msg);
+        }
+        String id = new Gson().toJsonTree(reply.result).getAsJsonObject().get("id").getAsString();
+        return store.first("orders", "id", id);
+    }
+
+    /** Posts a call as the member's app does (condition keys and values in turn); the reply must succeed. */
+    static void post(JsonObject member, String url, Object... keyValues) {
+        Map<String, Object> condition = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            condition.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        LzyResponse<Object> reply = call(url, member.get("token").getAsString(), condition);
+        if (reply.error != 1) {
+            throw new IllegalStateException(url + ": " + reply.msg);
+        }
+    }
+
+    /** Posts a call as the app does, with the member's token, and returns the reply once it is in. */
+    static LzyResponse<Object> call(String url, String token, Map<String, Object> condition) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<LzyResponse<Object>> replies = new ArrayList<>();
+        OkGoUtil.postRequestCHY(url, token, condition, new CHYJsonCallback<LzyResponse<Object>>(activity) {
+            @Override
+            public void onSuccess(Response<LzyResponse<Object>> response) {
+                replies.add(response.body());
+            }
+        });
+        TestBackend.waitFor(url, () -> !replies.isEmpty());
+        return replies.get(0);
     }
 
     /** A reminder the carrier sent on the order. */

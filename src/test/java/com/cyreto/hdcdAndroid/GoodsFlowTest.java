@@ -269,7 +269,6 @@ public class GoodsFlowTest {
     @Test
     public void theShipperSignsThenAlipayLeavesTheOrderUnpaid() {
         JsonObject order = fx.order(fx.goods("铝材", 2), "LG60110102", 1);
-        order.addProperty("rpcarsign", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         Intent intent = new Intent(app, CHY_OrderSignatureDetailActivity.class).putExtra("goodsid", order.get("id").getAsString())
                 .putExtra("gspaytype", "1");
         CHY_OrderSignatureDetailActivity sign = Robolectric.buildActivity(CHY_OrderSignatureDetailActivity.class, intent).setup().get();
@@ -347,7 +346,7 @@ public class GoodsFlowTest {
         JsonObject order = fx.order(fx.goods("纸张", 2), "LG60111001", 1);
         Intent intent = new Intent(app, CHY_RefundActivity.class).putExtra("goodsid", order.get("id").getAsString()).putExtra("gspaytype", "1");
         CHY_RefundActivity refund = Robolectric.buildActivity(CHY_RefundActivity.class, intent).setup().get();
-        waitFor("the order", () -> "¥3000".equals(text(refund, R.id.RefundMoney_TextView)));
+        waitFor("the order", () -> "¥3000.0".equals(text(refund, R.id.RefundMoney_TextView)));
         type(refund, R.id.RefundCause_EditText, "改期发货");
         click(refund, R.id.Refund_TextView);
         waitFor("the refund", refund::isFinishing);

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.*;
 import com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment.HuoListFragment;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -81,20 +83,16 @@ public class GoodsScreensTest {
 
     @Test
     public void orderDetailScreensShowTheOrder() {
-        JsonObject transit = fx.order(fx.goods("运中", 2), "LG601120", 1);
-        JsonObject pic = new JsonObject();
-        pic.addProperty("pddataid", transit.get("id").getAsString());
-        pic.addProperty("pdurl", "http://file.service.example/x.jpg");
-        pic.addProperty("pdcompressurl", "http://file.service.example/x.jpg");
-        pic.addProperty("pdtype", "QRFH");
-        server.store.insert("picdata", pic);
+        JsonObject transit = fx.order(fx.goods("运中", 2), "LG60111002", 1);
+        GoodsFixture.post(fx.shipper, UrlUtils.addLogisPicDataGoodsQRFH, "pddataid", transit.get("id").getAsString(),
+                "pdurl", "http://file.service.example/x.jpg");
+        GoodsFixture.post(fx.shipper, UrlUtils.updateLogisReceiptQRFH, "id", transit.get("id").getAsString());
         open(CHY_OnTransportDetailActivity.class, order(CHY_OnTransportDetailActivity.class, transit, "LG601120", "1"), "运中");
 
-        JsonObject unloaded = fx.order(fx.goods("卸完", 2), "LG601130", 1);
-        JsonObject proof = pic.deepCopy();
-        proof.addProperty("pddataid", unloaded.get("id").getAsString());
-        proof.addProperty("pdtype", "YSZM");
-        server.store.insert("picdata", proof);
+        JsonObject unloaded = fx.order(fx.goods("卸完", 2), "LG601120", 1);
+        GoodsFixture.post(fx.carrier, UrlUtils.addLogisPicDataCarsYSZM, "id", unloaded.get("id").getAsString(),
+                "Pics", Collections.singletonList(Collections.singletonMap("pdurl", "http://file.service.example/x.jpg")));
+        GoodsFixture.post(fx.carrier, UrlUtils.updateLogisReceiptQRXHCar, "id", unloaded.get("id").getAsString());
         CHY_WeiConfrimDetailActivity confirm = open(CHY_WeiConfrimDetailActivity.class,
                 order(CHY_WeiConfrimDetailActivity.class, unloaded, "LG601130", "1"), "卸完");
         confirm.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
@@ -104,10 +102,8 @@ public class GoodsScreensTest {
         RecyclerView grid = photos.findViewById(R.id.GoodsImage_RecyclerView);
         waitFor("the unloading photos", () -> grid.getAdapter() != null);
 
-        JsonObject refunding = fx.order(fx.goods("退中", 2), "LG101101", 1);
-        refunding.addProperty("rrcode", "TK9");
-        refunding.addProperty("prlnote", "不运了");
-        refunding.addProperty("refundtime", System.currentTimeMillis());
+        JsonObject refunding = fx.order(fx.goods("退中", 2), "LG60111001", 1);
+        GoodsFixture.post(fx.shipper, UrlUtils.updateLogisReceiptSQTK, "rpid", refunding.get("id").getAsString(), "prlnote", "不运了");
         CHY_RefundDetailActivity refund = open(CHY_RefundDetailActivity.class,
                 order(CHY_RefundDetailActivity.class, refunding, "LG101101", "1"), "不运了");
         refund.findViewById(R.id.RefundProcessDetail_LinearLayout).performClick();

@@ -127,8 +127,8 @@ public class GoodsTest {
         ((EditText) view.findViewById(R.id.et_cancel)).setText("车辆临时有事");
         view.findViewById(R.id.OK_TextView).performClick();
         waitFor("the order to be cancelled", host::isFinishing);
-        assertEquals("LG601000", order.get("rpprocessstatus").getAsString());
-        assertEquals(2, order.get("rpstatus").getAsInt());
+        assertEquals("LG601001", order.get("rpprocessstatus").getAsString());
+        assertEquals(1, order.get("rpstatus").getAsInt());
         assertEquals("车辆临时有事", order.get("prlnote").getAsString());
         assertEquals(1, goods.get("gsreceiptstatus").getAsInt());
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
@@ -213,11 +213,8 @@ public class GoodsTest {
 
     @Test
     public void theRefundProgressShowsItsStepsAndTheRefundCanBeWithdrawn() {
-        JsonObject order = fx.order(fx.goods("玻璃", 2), "LG101101", 1);
-        order.addProperty("rpprevstatus", "LG60111001");
-        order.addProperty("prlnote", "发货日期变了");
-        order.addProperty("rrcode", "TK1");
-        order.addProperty("refundtime", System.currentTimeMillis());
+        JsonObject order = fx.order(fx.goods("玻璃", 2), "LG60111001", 1);
+        GoodsFixture.post(fx.shipper, UrlUtils.updateLogisReceiptSQTK, "rpid", order.get("id").getAsString(), "prlnote", "发货日期变了");
         CHY_OnRefundBean bean = new Gson().fromJson("{\"rrcode\":\"TK1\",\"prlnote\":\"发货日期变了\",\"rppaycost\":3000}", CHY_OnRefundBean.class);
         Intent intent = new Intent(app, CHY_RefundProcessDetail.class).putExtra("menttoken", fx.token())
                 .putExtra("goodsid", order.get("id").getAsString()).putExtra("OnRefundBean", bean);

@@ -94,6 +94,7 @@ public class HomeTabTest {
         RecyclerView near = main.findViewById(R.id.my_recycler2);
         waitFor("the nearby goods", () -> Tabs.texts(near).toString().contains("钢材") && Tabs.texts(near).toString().contains("水泥"));
         waitFor("my cars", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+        assertTrue(Tabs.texts(near).toString().contains("钢材/20吨"));
         assertTrue(visibleTexts(main).contains("我的车源"));
         assertTrue(Tabs.texts(mine).contains("合肥市蜀山区"));
 

@@ -108,8 +108,7 @@ final class Tabs {
         goods.addProperty("gscartype", "厢式货车");
         goods.addProperty("gscarwidth", 0);
         goods.addProperty("gsunitvalue", "20");
-        goods.addProperty("utname", "吨");
-        goods.addProperty("utenname", "吨");
+        goods.addProperty("unitid", "1");
         goods.addProperty("modename", "整车");
         goods.addProperty("gsonecarfee", 3000);
         goods.addProperty("gssendtime", "2026-12-30");
@@ -135,12 +134,15 @@ final class Tabs {
         order.addProperty("rpunitvalue", "20");
         order.addProperty("rppaycost", "3000");
         order.addProperty("rpknotcost", "3000");
+        order.addProperty("repayprice", "200");
         order.addProperty("rdprice", "0");
         order.addProperty("rpisknot", 0);
         order.addProperty("prlnote", "");
         order.addProperty("addtime", addtime);
+        order.addProperty("utname", "吨");
+        order.addProperty("utenname", "吨");
         for (String key : new String[]{"gsname", "gscartype", "gscarwidth", "gsstartprovname", "gsstartcityname",
-                "gsstartcountryname", "gsendprovname", "gsendcityname", "gsendcountryname", "utname", "utenname", "modename"}) {
+                "gsstartcountryname", "gsendprovname", "gsendcityname", "gsendcountryname", "modename"}) {
             order.add(key, goods.get(key));
         }
         return server.store.insert("orders", order);
