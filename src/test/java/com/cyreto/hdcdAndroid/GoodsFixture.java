@@ -131,7 +131,7 @@ final class GoodsFixture {
     }
 
     /** The carrier takes the source with one car through the take-order call; the order it makes. */
-    JsonObject take(JsonObject goods) {
+    private JsonObject take(JsonObject goods) {
         Map<String, Object> condition = new HashMap<>();
         condition.put("gsid", goods.get("id").getAsString());
         condition.put("rpgsmemid", goods.get("memid").getAsString());
@@ -181,7 +181,7 @@ final class GoodsFixture {
     }
 
     /** Posts a call as the app does, with the member's token, and returns the reply once it is in. */
-    static LzyResponse<Object> call(String url, String token, Map<String, Object> condition) {
+    private static LzyResponse<Object> call(String url, String token, Map<String, Object> condition) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<LzyResponse<Object>> replies = new ArrayList<>();
         OkGoUtil.postRequestCHY(url, token, condition, new CHYJsonCallback<LzyResponse<Object>>(activity) {
