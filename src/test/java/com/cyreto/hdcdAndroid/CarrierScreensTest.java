@@ -173,16 +173,16 @@ public class CarrierScreensTest {
         assertEquals(View.GONE, address.findViewById(R.id.Area_TextView).getVisibility());
         click(address, R.id.FaBu_LinearLayout);
         assertEquals("请选择正确省市区信息", ShadowToast.getTextOfLatestToast());
-        for (String place : new String[]{"山东省", "济南市", "历下区"}) {
+        for (String place : new String[]{"江苏省", "南京市", "玄武区"}) {
             RecyclerView.Adapter<?> shownList = places.getAdapter();
             choose(places, place);
-            waitFor(place, () -> place.equals("历下区") || places.getAdapter() != shownList);
+            waitFor(place, () -> place.equals("玄武区") || places.getAdapter() != shownList);
         }
         waitFor("the map point", () -> address.findViewById(R.id.DingWei_ImageView).getVisibility() == View.INVISIBLE);
         click(address, R.id.FaBu_LinearLayout);
         assertTrue(address.isFinishing());
         shadowOf(publish).receiveResult(next, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
-        assertEquals("山东省济南市历下区", text(publish, R.id.GoTo_TextView));
+        assertEquals("江苏省南京市玄武区", text(publish, R.id.GoTo_TextView));
 
         pick(publish, R.id.CarType_EditText, "高栏");
         pick(publish, R.id.CarWeight_EditText, "9.6");
@@ -197,7 +197,7 @@ public class CarrierScreensTest {
         JsonObject car = server.store.where("car", "memid", fx.carrier.get("id").getAsString()).get(0);
         assertEquals("", car.get("csendaddress").getAsString());
         assertEquals("", car.get("cssendtime").getAsString());
-        assertEquals("山东省济南市历下区", car.get("csstartaddress").getAsString());
+        assertEquals("江苏省南京市玄武区", car.get("csstartaddress").getAsString());
     }
 
     @Test

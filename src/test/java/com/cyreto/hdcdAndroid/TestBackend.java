@@ -16,7 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.lzy.okgo.OkGo;
+
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -35,6 +38,19 @@ public final class TestBackend {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // A reply to an earlier test's call must not reach this test's screens: end those calls
+        // and drop the callbacks they posted.
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        long end = System.currentTimeMillis() + 5000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        OkGo.getInstance().getDelivery().removeCallbacksAndMessages(null);
         if (server == null) {
             server = new BackendServer();
             String external = System.getProperty("backend.port");
