@@ -203,11 +203,6 @@ public class OrderSidesTest {
         type(screen, R.id.SendPhone_EditText, "13900000000");
         type(screen, R.id.Note_EditText, "明早装车");
         ((TextView) screen.findViewById(R.id.SendTime_TextView)).setText(goods.get("gssendtime").getAsString());
-        // The read-only copies of the fields start hidden, as the screen's code expects of its layout.
-        for (int copy : new int[]{R.id.AllWeight_TextView, R.id.CarNum_TextView, R.id.Freight_TextView, R.id.SendTime,
-                R.id.SendPhone_TextView, R.id.Note_TextView}) {
-            screen.findViewById(copy).setVisibility(View.GONE);
-        }
         tap(screen.findViewById(R.id.AddCarInfo_TextView));
         shadowOf(screen).receiveResult(nextStarted(screen), 6, new Intent().putExtra("Value",
                 "{\"cartype\":\"高栏\",\"carwidth\":9.6,\"carmobile\":\"13900000000\",\"Diver\":\"http://img.example/d.jpg\","
