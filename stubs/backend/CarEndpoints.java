@@ -283,6 +283,10 @@ class CarEndpoints {
         JsonObject owner = store.first("member", "id", text(goods, "memid"));
         view.addProperty("memname", owner == null ? "" : text(owner, "memname"));
         view.addProperty("memnickname", owner == null ? "" : text(owner, "memnickname"));
+        JsonObject shown = GoodsEndpoints.goodsView(store, goods);
+        for (String key : new String[]{"utname", "utenname", "modename"}) {
+            view.add(key, shown.get(key));
+        }
         return view;
     }
 

@@ -111,6 +111,7 @@ public class CarrierScreensTest {
         CHY_JieDanActivity take = Robolectric.buildActivity(CHY_JieDanActivity.class, nextStarted(detail)).setup().get();
         waitFor("the source", () -> "钢材".equals(text(take, R.id.GoodsName_TextView)));
         assertEquals("接单", text(take, R.id.JieDan_TextView));
+        assertEquals("20吨", text(take, R.id.Goodssumweight_TextView));
 
         type(take, R.id.CarNum_EditText, "2");
         for (int i = 0; i < 2; i++) {
