@@ -87,14 +87,14 @@ public class HomeTabTest {
     public void aDriverSeesItsCarsAndTheGoodsAroundTheOneItPicks() {
         JsonObject driver = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
         JsonObject shipper = Tabs.member(server, "P0040", "1");
-        Tabs.car(server, driver, "合肥市蜀山区", "340104", "310115");
-        JsonObject steel = Tabs.goods(server, shipper, "钢材", "340104", "310115");
-        Tabs.goods(server, shipper, "水泥", "340102", "320102");
+        Tabs.car(server, driver, "合肥市蜀山区", "340103", "310116");
+        JsonObject steel = Tabs.goods(server, shipper, "钢材", "340103", "310116");
+        Tabs.goods(server, shipper, "石膏", "340102", "320102");
 
         MainActivity main = open(0);
         RecyclerView mine = main.findViewById(R.id.my_recycler1);
         RecyclerView near = main.findViewById(R.id.my_recycler2);
-        waitFor("the nearby goods", () -> Tabs.texts(near).toString().contains("钢材") && Tabs.texts(near).toString().contains("水泥"));
+        waitFor("the nearby goods", () -> Tabs.texts(near).toString().contains("钢材") && Tabs.texts(near).toString().contains("石膏"));
         waitFor("my cars", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
         assertTrue(Tabs.texts(near).toString().contains("钢材/20吨"));
         assertTrue(visibleTexts(main).contains("我的车源"));
@@ -106,7 +106,7 @@ public class HomeTabTest {
         assertEquals("goodslist", nextStarted(main).getStringExtra("key"));
 
         Tabs.row(mine, 0).performClick();
-        waitFor("the goods of my car's route", () -> !Tabs.texts(near).toString().contains("水泥"));
+        waitFor("the goods of my car's route", () -> !Tabs.texts(near).toString().contains("石膏"));
         assertTrue(Tabs.texts(near).toString().contains("钢材"));
 
         Tabs.row(near, 0).findViewById(R.id.order).performClick();

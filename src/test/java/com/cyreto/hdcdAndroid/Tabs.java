@@ -14,6 +14,7 @@ import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
 import com.cyreto.hdcdAndroid.httputils.LzyResponse;
 import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
+import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -84,8 +85,8 @@ final class Tabs {
         car.addProperty("csendcountryid", endCounty);
         car.addProperty("cartype", "厢式货车");
         car.addProperty("carwidth", 4.2);
-        car.addProperty("cssendtime", "2026-12-30");
-        car.addProperty("time1", "2026-12-30");
+        car.addProperty("cssendtime", DateUtils.printCalendar(DateUtils.getAfterDay(10)));
+        car.addProperty("time1", DateUtils.printCalendar(DateUtils.getAfterDay(10)));
         car.addProperty("csstatus", 1);
         car.addProperty("cssupervisestatus", 0);
         JsonArray targets = new JsonArray();
@@ -119,7 +120,7 @@ final class Tabs {
         goods.addProperty("unitid", "1");
         goods.addProperty("modename", "整车");
         goods.addProperty("gsonecarfee", 3000);
-        goods.addProperty("gssendtime", "2026-12-30");
+        goods.addProperty("gssendtime", DateUtils.printCalendar(DateUtils.getAfterDay(10)));
         goods.addProperty("gspaytype", 1);
         goods.addProperty("gschargephone", "");
         goods.addProperty("gsstatus", 1);
