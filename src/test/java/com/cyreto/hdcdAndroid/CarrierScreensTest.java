@@ -1,5 +1,8 @@
 package com.cyreto.hdcdAndroid;
 
+import static com.cyreto.hdcdAndroid.MoneyTestKit.click;
+import static com.cyreto.hdcdAndroid.MoneyTestKit.text;
+import static com.cyreto.hdcdAndroid.MoneyTestKit.type;
 import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
@@ -280,20 +283,6 @@ public class CarrierScreensTest {
         drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 80, 0));
         clickText(surface, "确定");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    /** A tap; the main looper then runs, as between a user's taps (bound clicks are debounced). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean clickText(View view, String text) {

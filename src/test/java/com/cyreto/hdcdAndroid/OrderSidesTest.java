@@ -1,5 +1,7 @@
 package com.cyreto.hdcdAndroid;
 
+import static com.cyreto.hdcdAndroid.MoneyTestKit.text;
+import static com.cyreto.hdcdAndroid.MoneyTestKit.type;
 import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
@@ -247,14 +249,6 @@ public class OrderSidesTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String id(JsonObject row) {
