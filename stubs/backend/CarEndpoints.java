@@ -18,7 +18,8 @@
 //           refundedtime (ms, the refund confirmed), and a copy of the goods source: gsname,
 //           gscartype, gscarwidth, gs(start|end)(prov|city|country)name, gsstartaddress,
 //           gsendaddress, gschargemen, gschargephone, gsrevicephone, utname, utenname, modename
-//           (as GoodsEndpoints.goodsView gives them), memname (the shipper's name). A user's cancel
+//           (as GoodsEndpoints.goodsView gives them), memname (the shipper's name; a cancelled
+//           order's detail answers the other party's nickname instead). A user's cancel
 //           sets only the process code.
 //   willer  a carrier's interest in a goods source: id, goodsid, wlgoodsmemid, memid, carid, byphone.
 //   picdata the unloading photos: pddataid (order id), pdurl, pdcompressurl, pdtype "YSZM" (the
@@ -388,7 +389,7 @@ class CarEndpoints {
                 UrlUtils.findLogisReceiptCarInfoTuiKuan}) {
             server.route(url, call -> detail(store, myOrder(store, call)));
         }
-        // A cancelled order's detail: the carrier's screen, which the shipper's list opens too.
+        // A cancelled order's detail: the carrier's screen, which the shipper's list opens too; memname is the other party's nickname.
         for (String url : new String[]{UrlUtils.findLogisReceiptQuXiaoZai, UrlUtils.findLogisReceiptQuXiaoDing}) {
             server.route(url, call -> {
                 JsonObject member = call.requireMember();
@@ -396,7 +397,10 @@ class CarEndpoints {
                 if (!id(member).equals(text(order, "rpcarmemid")) && !id(member).equals(text(order, "rpgsmemid"))) {
                     throw new Call.Refusal(2, "不是您的订单");
                 }
-                return detail(store, order);
+                JsonObject view = detail(store, order);
+                JsonObject other = store.first("member", "id", text(order, id(member).equals(text(order, "rpcarmemid")) ? "rpgsmemid" : "rpcarmemid"));
+                view.addProperty("memname", other == null ? "" : GoodsEndpoints.nick(other));
+                return view;
             });
         }
     }

@@ -1012,7 +1012,7 @@ class GoodsEndpoints {
         return text(row, "id");
     }
 
-    private static String nick(JsonObject member) {
+    static String nick(JsonObject member) {
         String nick = text(member, "memnickname");
         return nick.isEmpty() ? text(member, "memname") : nick;
     }

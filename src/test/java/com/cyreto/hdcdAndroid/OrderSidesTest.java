@@ -160,6 +160,9 @@ public class OrderSidesTest {
                 Activity detail = Robolectric.buildActivity(CHY_CancleOrderDetailActivity.class, opened).setup().get();
                 waitFor("the cancelled order", () -> order.get("rpcode").getAsString().equals(text(detail, R.id.OrderCode_TextView)));
                 assertEquals(order == byShipper ? "货主取消" : "车主取消", text(detail, R.id.Owner_TextView).trim());
+                JsonObject other = side == fx.shipper ? fx.carrier : fx.shipper;
+                assertEquals(side == fx.shipper ? "车主昵称" : "货主昵称", text(detail, R.id.tv_car));
+                assertEquals(other.get("memnickname").getAsString(), text(detail, R.id.GoodsOwnerName_TextView));
             }
         }
     }
