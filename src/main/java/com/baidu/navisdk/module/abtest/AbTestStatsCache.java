@@ -23,7 +23,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class AbTestStatsCache {
-    private static AbTestStatsCache sInstance;
+    private static volatile AbTestStatsCache sInstance;
     private List<HttpParam> commonParams = new ArrayList<>();
     /**
      * Static and shared by every caller. It is in milliseconds, because it is compared with
@@ -140,6 +140,7 @@ public class AbTestStatsCache {
             jo.put("ActParam", json);
             statStr = jo.toString();
         } catch (Exception e) {
+            LogUtil.printException("ABTest", e);
             int curTime = (int) (System.currentTimeMillis() / 1000);
         }
 
@@ -162,7 +163,9 @@ public class AbTestStatsCache {
                     try {
                         JSONObject json = new JSONObject(stat);
                         String str = buildStatJson(json);
-                        session.addStat(str);
+                        if (!StringUtils.isEmpty(str)) {
+                            session.addStat(str);
+                        }
                     } catch (Exception e) {
                     }
                 }
