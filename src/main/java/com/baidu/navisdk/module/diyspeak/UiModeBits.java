@@ -15,7 +15,7 @@ public class UiModeBits {
     StringBuilder sb = new StringBuilder();
     
     for (int i=endBit - 1; i >= startBit; i--) {
-      int bitVal = ((((int)uiMode) >> i) & 1);
+      int bitVal = (int) ((uiMode >> i) & 1);
       sb.append(bitVal);
     }
     
@@ -44,14 +44,14 @@ public class UiModeBits {
   
   public static long setBit(long num, int postion){
     long result;
-    result = 1 << postion | num;
+    result = 1L << postion | num;
     return result;
   }
   
   public static long clearBit(long num,int postion){
     long result;
-    int mask;
-    mask = ~(1 << postion);
+    long mask;
+    mask = ~(1L << postion);
     result = mask & num;
     return result;
   }
