@@ -100,6 +100,7 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
         helper.PayTiXing_LinearLayout.setVisibility(View.GONE);
         helper.ComfirmFaHuo_LinearLayout.setVisibility(View.GONE);
         helper.Refund_LinearLayout.setVisibility(View.GONE);
+        helper.RefundCause_LinearLayout.setVisibility(View.GONE);
         helper.LianXi_LinearLayout.setVisibility(View.VISIBLE);
         helper.TiXingLinearLayout.setVisibility(View.GONE);
         helper.CarInfo_LinearLayout.setVisibility(View.VISIBLE);
@@ -315,8 +316,8 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
             });
         }
 
-        // The detail and ConfirmPay handlers share this one Intent. Extras are added at tap time,
-        // and the signing branch below replaces its target class for later taps on this row.
+        // The detail and ConfirmPay handlers start from this one Intent. Extras are added at tap
+        // time, and the signing branch below uses its own copy with the signature screen as target.
         final Intent intent1 = intent;
         helper.GoodsDetailLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -337,10 +338,11 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
                 // The action is chosen by the button's visible text, not by the status code. The
                 // text must match the strings set in the status switch.
                 if ("签订协议".equals(helper.queren.getText().toString().trim())) {
-                    intent1.putExtra("gspaytype", item.getGspaytype() + "");
-                    intent1.putExtra("goodsid", item.getId());
-                    intent1.setClass(activity, CHY_OrderSignatureDetailActivity.class);
-                    activity.startActivityForResult(intent1, 6);
+                    Intent signIntent = new Intent(intent1);
+                    signIntent.putExtra("gspaytype", item.getGspaytype() + "");
+                    signIntent.putExtra("goodsid", item.getId());
+                    signIntent.setClass(activity, CHY_OrderSignatureDetailActivity.class);
+                    activity.startActivityForResult(signIntent, 6);
                 } else {
                     // Online payment opens PayFragment with type 2 and shenfen "2". A completed
                     // payment is reported through mUpDataListener.
@@ -466,6 +468,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
                                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
+                            }
                         });
             }
         });
@@ -512,6 +520,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
                         } else {
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<Object>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
 
