@@ -68,8 +68,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
      */
     private Intent intent;
     /**
-     * One loading dialog is shared by every row. Only the contact-owner flow shows it. Only the
-     * chat-request callbacks and the many-cars branch dismiss it.
+     * One loading dialog is shared by every row. Only the contact-owner flow shows it. Its
+     * callbacks dismiss it when the flow ends or stops early.
      */
     private final ZLoadingDialog dialog;
 
@@ -178,6 +178,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                     call(item.getGschargephone(),map);
                 }
             });
+        } else {
+            helper.getView(R.id.call).setVisibility(View.GONE);
         }
 
         helper.getView(R.id.sms).setOnClickListener(
@@ -209,7 +211,7 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                             toast("请先购买短信");
                                         }
                                     } else {
-                                        toast(response.message());
+                                        toast(response.body().msg);
                                     }
                                 }
                             });
@@ -292,6 +294,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                toast(response.body().msg);
                                             }
                                         }
                                     });
@@ -340,6 +345,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                toast(response.body().msg);
                                             }
                                         }
                                     });
@@ -361,7 +369,16 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                     activity.startActivity(intent);
 
                                 }
+                            } else {
+                                dialog.dismiss();
+                                toast(response.body().msg);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 } else {
