@@ -157,8 +157,8 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                         OkGoUtil.postRequestCHYWithPage(UrlUtils.findXuanZeCar, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_LianXiXuanZeCarBean>>(activity) {
                             @Override
                             public void onSuccess(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
-                                // An error value of 1 means success. Any other value ends this
-                                // callback with no message and no navigation.
+                                // An error value of 1 means success. Any other value closes the
+                                // dialog and shows the message, with no navigation.
                                 if (response.body().error == 1) {
                                     // The number of the user's cars picks the path. With 0, the
                                     // car-willing request is sent without a carid. With 1, that
@@ -211,6 +211,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                             }
                                                         }
                                                     });
+                                                } else {
+                                                    dialog.dismiss();
+                                                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
@@ -254,6 +257,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                             }
                                                         }
                                                     });
+                                                } else {
+                                                    dialog.dismiss();
+                                                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
@@ -272,6 +278,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                         intent.putExtra("Modename",item.getModename());
                                         activity.startActivity(intent);
                                     }
+                                } else {
+                                    dialog.dismiss();
+                                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
