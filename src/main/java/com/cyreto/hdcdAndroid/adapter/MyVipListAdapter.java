@@ -112,6 +112,12 @@ public class MyVipListAdapter extends BaseQuickAdapter<CHY_MyVipBan.ModelListBea
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
             }
         });
