@@ -167,6 +167,12 @@ public class XuanZeMyCarInfoAdapter extends BaseQuickAdapter<CHY_LianXiXuanZeCar
                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                    super.onError(response);
+                                    dialog.dismiss();
+                                }
                             });
                         } else {
                             // A non-success result from the first request ends the flow here, with
