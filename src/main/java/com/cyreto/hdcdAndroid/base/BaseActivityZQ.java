@@ -98,12 +98,15 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
 
     /**
      * The layout must contain a view with id viewbackcolor, or this throws; that view is hidden.
-     * The top padding equals the status bar height, so the title sits below the transparent bar.
+     * Above API level 21 the top padding equals the status bar height, so the title sits below the
+     * transparent bar.
      */
     protected void initToolBar(Toolbar toolbar,boolean white){
         findViewById(R.id.viewbackcolor).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        toolbar.setPadding(0,getStatusBarHeight(this),0,0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbar.setPadding(0,getStatusBarHeight(this),0,0);
+        }
         if (white){
             toolbar.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         }
