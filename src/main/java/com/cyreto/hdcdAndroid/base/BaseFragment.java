@@ -104,7 +104,9 @@ public abstract class BaseFragment extends Fragment {
      * it only pads and colours.
      */
     protected void initToolBar(Toolbar toolbar,boolean white){
-        toolbar.setPadding(0,getStatusBarHeight(mActivity),0,0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbar.setPadding(0,getStatusBarHeight(mActivity),0,0);
+        }
         if (white){
             toolbar.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         }
