@@ -47,7 +47,7 @@ public class AddVipBean implements Serializable {
         this.feelist = feelist;
     }
 
-    public static class FeelistBean {
+    public static class FeelistBean implements Serializable {
 
         /**
          * Fees and rates are kept as strings, so parse them before doing any arithmetic.
