@@ -22,7 +22,7 @@ public class BannersBean implements Serializable {
      * Each item has two picture URLs, acpicurl and acpiccompressurl, and callers choose which one
      * to load. actargettype is an int that is 0 when missing.
      */
-    public static class BannerBean {
+    public static class BannerBean implements Serializable {
 
         private int actargettype;
         private String actitle;
