@@ -22,10 +22,9 @@ public class VisitGoodsSourceBean implements Serializable {
     private int pageNumShown;
     private int startNum;
     /**
-     * ModelListBean does not implement Serializable, so Java serialization of this object throws
-     * NotSerializableException once modelList holds any element. A null list, or an empty list of
-     * a serializable List type, is written without error. The list is kept by reference, not
-     * copied.
+     * ModelListBean implements Serializable, so Java serialization of this object writes the
+     * elements of modelList when the List type itself is serializable. The list is kept by
+     * reference, not copied.
      */
     private List<ModelListBean> modelList;
 
@@ -89,7 +88,7 @@ public class VisitGoodsSourceBean implements Serializable {
      * Static, so it can be created without an enclosing VisitGoodsSourceBean. It has the same
      * fields as VisitAndNearGoodsSource plus visittime, and nothing keeps the two types in step.
      */
-    public static class ModelListBean {
+    public static class ModelListBean implements Serializable {
 
         private double gsendlatitude;
         private String gsendcountryname;
