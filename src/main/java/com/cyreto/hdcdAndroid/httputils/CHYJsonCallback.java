@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -53,10 +54,12 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
 
     @Override
     public void onError(Response<T> response) {
-        // Toasts and SpUtils calls here use the activity field, which only the Activity
-        // constructor sets.
+        // The activity field is set only by the Activity constructor, so the code 9 branch uses the
+        // application context.
         if (response.getException() instanceof SocketTimeoutException) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.SocketTimeoutException), Toast.LENGTH_SHORT).show();
+            if (activity != null) {
+                Toast.makeText(activity, activity.getResources().getString(R.string.SocketTimeoutException), Toast.LENGTH_SHORT).show();
+            }
             MyLogUtil.e("1111111111CHYJsonCallback", response.getException().toString());
         }
         // Code 9 arrives here as the MyException thrown by convertResponse. It posts a login event
@@ -65,10 +68,10 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
             YiDiLoginEvent yiDiLoginEvent = new YiDiLoginEvent();
             yiDiLoginEvent.setError("9");
             EventBus.getDefault().post(yiDiLoginEvent);
-            SpUtils.remove(activity,"menttoken");
-            SpUtils.remove(activity,"precode");
+            SpUtils.remove(OkGo.getInstance().getContext(),"menttoken");
+            SpUtils.remove(OkGo.getInstance().getContext(),"precode");
             MyLogUtil.e("1111111111CHYJsonCallback", response.getException().toString());
-            Toast.makeText(activity, ((MyException) response.getException()).getErrorBean().msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(OkGo.getInstance().getContext(), ((MyException) response.getException()).getErrorBean().msg, Toast.LENGTH_SHORT).show();
         }
         super.onError(response);
     }
@@ -83,8 +86,8 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
             YiDiLoginEvent yiDiLoginEvent = new YiDiLoginEvent();
             yiDiLoginEvent.setError("9");
             EventBus.getDefault().post(yiDiLoginEvent);
-            SpUtils.remove(activity,"menttoken");
-            Toast.makeText(activity, body.msg, Toast.LENGTH_SHORT).show();
+            SpUtils.remove(OkGo.getInstance().getContext(),"menttoken");
+            Toast.makeText(OkGo.getInstance().getContext(), body.msg, Toast.LENGTH_SHORT).show();
             MyLogUtil.e("1111111111CHYJsonCallback", body.toString());
         }
     }
