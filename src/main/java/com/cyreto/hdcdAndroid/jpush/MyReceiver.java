@@ -17,6 +17,9 @@ import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_MyHuoSourceListAvtivit
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_TabGoodsSourceActivity;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 
+import android.speech.tts.UtteranceProgressListener;
+
+import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -60,7 +63,7 @@ public class MyReceiver extends BroadcastReceiver {
             }
             // optString returns "" for a missing key, so notifications without speakstr stay
             // silent.
-            String speakstr = extrasJson.optString("speakstr");
+            String speakstr = extrasJson == null ? "" : extrasJson.optString("speakstr");
             if(!TextUtils.isEmpty(speakstr)){
                 //语音播报
                 yuyin(speakstr);
@@ -186,18 +189,43 @@ public class MyReceiver extends BroadcastReceiver {
         textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
+                final TextToSpeech tts = textToSpeech;
+                // onInit can run inside the constructor, before the field is set.
+                if (i != TextToSpeech.SUCCESS && tts != null) {
+                    tts.shutdown();
+                }
                 if (i == TextToSpeech.SUCCESS) {
-                    int result = textToSpeech.setLanguage(Locale.CHINA);
+                    int result = tts.setLanguage(Locale.CHINA);
                     // Missing or unsupported Chinese voice data skips speaking without any
                     // message.
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) { // 如果返回了非可用码
+                        tts.shutdown();
                     } else {
                         // 如果初始化没有异常，则设置一些属性。
-                        textToSpeech.setPitch(0.2f);
-                        textToSpeech.setSpeechRate(1.1f);
+                        tts.setPitch(0.2f);
+                        tts.setSpeechRate(1.1f);
+                        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                            @Override
+                            public void onStart(String utteranceId) {
+                            }
+
+                            @Override
+                            public void onDone(String utteranceId) {
+                                tts.shutdown();
+                            }
+
+                            @Override
+                            public void onError(String utteranceId) {
+                                tts.shutdown();
+                            }
+                        });
+                        HashMap<String, String> params = new HashMap<>();
+                        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "speakstr");
                         // QUEUE_FLUSH drops any speech still queued on this engine before
                         // speaking.
-                        textToSpeech.speak(speakstr, TextToSpeech.QUEUE_FLUSH, null);
+                        if (tts.speak(speakstr, TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.ERROR) {
+                            tts.shutdown();
+                        }
                     }
                 }
             }
