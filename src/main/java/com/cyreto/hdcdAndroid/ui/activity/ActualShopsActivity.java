@@ -235,9 +235,9 @@ public class ActualShopsActivity extends AppCompatActivity {
                 realname = editRealnamenum.getText().toString();
                 sheHuixinyongDaima = editShehuixinyongdaima.getText().toString();
                 qiyefarenxingming = editQyefarenzhenshixingming.getText().toString();
-                // getText().toString() gives a non-null string, so the three text fields pass this
-                // check even when empty. Only the resubmit branch below tests them for emptiness.
-                if (result1 == null || resul2 == null || resul3 == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null) {
+                // getText().toString() gives a non-null string, so the three text fields are tested
+                // for emptiness here.
+                if (result1 == null || resul2 == null || resul3 == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname.isEmpty() || sheHuixinyongDaima.isEmpty() || qiyefarenxingming.isEmpty()) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
                 } else {
@@ -421,6 +421,12 @@ public class ActualShopsActivity extends AppCompatActivity {
                             default:
                                 break;
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
     }
@@ -672,10 +678,12 @@ public class ActualShopsActivity extends AppCompatActivity {
 
                     // The stored other-image value is ";"-separated, and only its first entry
                     // becomes the thumbnail.
-                    String[] split = moreimgURLresult.split(";");
-                    Glide.with(ActualShopsActivity.this)
-                            .load(split[0])
-                            .into(ivQitazizhishangchuan);
+                    if (moreimgURLresult != null) {
+                        String[] split = moreimgURLresult.split(";");
+                        Glide.with(ActualShopsActivity.this)
+                                .load(split[0])
+                                .into(ivQitazizhishangchuan);
+                    }
                 }
 
 
@@ -710,7 +718,9 @@ public class ActualShopsActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<String>> response) {
                 int error = response.body().error;
                 L.e("----------------->error", error + "");
-                Toast.makeText(ActualShopsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                if (error != 1) {
+                    Toast.makeText(ActualShopsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                }
                 if (response.body().error == 1) {
                     Toast.makeText(ActualShopsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(ActualShopsActivity.this, MainActivity.class).putExtra("INDEX", 4).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
