@@ -262,7 +262,7 @@ public class AddressActivity extends AppCompatActivity {
 
         // A new adapter is built over result on every call, so the province list is shown again
         // without a new request.
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result != null ? result : arrayList) {
             @Override
             protected void convert(ViewHolder holder, final ZnzProvince znzProvince, final int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
@@ -275,10 +275,14 @@ public class AddressActivity extends AppCompatActivity {
                         // shengID being assigned first.
                         getShi(znzProvince.getId());
                         shengID = znzProvince.getId();
-                        // The province, city and district names and ids stay in fields until a
-                        // later pick overwrites them, so they survive closing and reopening the
-                        // popup.
+                        // A new province clears the city and district names and ids; the names
+                        // and ids otherwise stay in fields until a later pick overwrites them, so
+                        // they survive closing and reopening the popup.
                         shengString = result.get(position).getArename();
+                        shiString = null;
+                        shiID = null;
+                        xianquString = null;
+                        xianquID = null;
 
                     }
                 });
@@ -321,6 +325,8 @@ public class AddressActivity extends AppCompatActivity {
                             public void onClick(View view) {
                                 tvshi.setText(znzProvince.getArename());
                                 shiID = znzProvince.getId();
+                                xianquString = null;
+                                xianquID = null;
                                 // Only the underline of the current level is painted red, and the
                                 // others are reset to white.
                                 line.setBackgroundColor(0xFFFFFFFF);
