@@ -337,8 +337,12 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing before reloading page 1 matters because the success handler appends
                 // rather than replaces.
-                if (list != null)
+                if (list != null) {
                     list.clear();
+                    if (OrderRecyclerView.getAdapter() != null) {
+                        OrderRecyclerView.getAdapter().notifyDataSetChanged();
+                    }
+                }
                 page = 1;
                 initData(startTimeStr, endTimeStr, page);
                 refreshLayout.finishRefresh();
@@ -390,6 +394,9 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                     page = 1;
                     if (list != null) {
                         list.clear();
+                        if (OrderRecyclerView.getAdapter() != null) {
+                            OrderRecyclerView.getAdapter().notifyDataSetChanged();
+                        }
                     }
                     initData(startTimeStr, endTimeStr, page);
                 }
@@ -404,6 +411,9 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                     page = 1;
                     if (list != null) {
                         list.clear();
+                        if (OrderRecyclerView.getAdapter() != null) {
+                            OrderRecyclerView.getAdapter().notifyDataSetChanged();
+                        }
                     }
                     initData(startTimeStr, endTimeStr, page);
                 }
@@ -427,6 +437,9 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         page = 1;
                         if (list != null) {
                             list.clear();
+                            if (OrderRecyclerView.getAdapter() != null) {
+                                OrderRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         initData(startTimeStr, endTimeStr, page);
                     }
@@ -454,6 +467,9 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         page = 1;
                         if (list != null) {
                             list.clear();
+                            if (OrderRecyclerView.getAdapter() != null) {
+                                OrderRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         initData(startTimeStr, endTimeStr, page);
                     }
@@ -462,7 +478,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         .setDividerColor(getResources().getColor(R.color.ThemeColor))
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setDate(endDate)
-                        .setRangDate(center, endDate)
+                        .setRangDate(center, Calendar.getInstance())
                         .setLabel("年", "月", "日", "时", "分", "秒")
                         .isCenterLabel(false)
                         .build();
