@@ -117,8 +117,8 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
 
     /**
      * Loads the car source by carid and fills the labels. The dialog is dismissed on every
-     * successful response before error is checked. Only error == 1 counts as success; any other
-     * value shows the server msg as a toast.
+     * response before error is checked, and on a failed request. Only error == 1 counts as
+     * success; any other value shows the server msg as a toast.
      */
     private void initData() {
         dialog.show();
@@ -126,6 +126,12 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
         strmap.put("id", carid);
         strmap.put("vltype", "3");
         OkGoUtil.postRequestCHY(UrlUtils.findLogisCarSourceInfo, menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoDetailBean>>(this) {
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
             @Override
             public void onSuccess(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
                 dialog.dismiss();
@@ -340,6 +346,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -368,6 +378,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -409,6 +423,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -453,6 +471,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
