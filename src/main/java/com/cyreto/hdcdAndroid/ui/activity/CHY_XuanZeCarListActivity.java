@@ -117,8 +117,8 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests page i of the car list. The loading dialog stays up until a success callback
-     * dismisses it.
+     * Requests page i of the car list. The loading dialog stays up until the success or error
+     * callback dismisses it.
      */
     private void initData(int i) {
         dialog.show();
@@ -133,7 +133,9 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
                 dialog.dismiss();
 
-                list = new ArrayList<>();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Only error == 1 counts as success; any other value leaves the list, the views
                 // and totalPageNum as they were.
                 if (response.body().error == 1) {
@@ -161,6 +163,12 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
 
 
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
 
         });
