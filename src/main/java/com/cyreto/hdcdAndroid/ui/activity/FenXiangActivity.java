@@ -202,7 +202,7 @@ public class FenXiangActivity extends AppCompatActivity {
 
     private void initData() {
         // The dialog is dismissed in the Glide callback that puts a finished page into its
-        // ImageView.
+        // ImageView, or when the request fails or returns no pages.
         dialog.show();
         Map<String, String> map = new HashMap<>();
         // Types share parameter names in pairs (0 and 1, 2 and 3, 4 and 5). Any other type sends
@@ -239,14 +239,25 @@ public class FenXiangActivity extends AppCompatActivity {
                     // nothing.
                     listBeans = new ArrayList<CHY_ShareListBean>();
                     listBeans.addAll(response.body().result);
+                    if (listBeans.isEmpty()) {
+                        dialog.dismiss();
+                    }
                     //处理数据 生成二维码 画图
                     huaLang(listBeans);
                 } else if (response.body().error == 9) {
                     Toast.makeText(FenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     SpUtils.remove(FenXiangActivity.this, "menttoken");
+                    dialog.dismiss();
                 } else {
                     Toast.makeText(FenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<CHY_ShareListBean>>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
 
@@ -377,7 +388,6 @@ public class FenXiangActivity extends AppCompatActivity {
                 } else {
                     //授权失败
                     Toast.makeText(FenXiangActivity.this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    RequestPermision();
                     return;
                 }
                 break;
@@ -390,7 +400,7 @@ public class FenXiangActivity extends AppCompatActivity {
 
         // Fills bitmapList with one null per page so the async callbacks can set(position) in any
         // order. A slot stays null until its page has finished composing, and the share methods
-        // read whatever the slot holds.
+        // refuse to share a null slot.
         for (CHY_ShareListBean listBean : listBeans) {
             bitmapList.add(null);
         }
@@ -723,7 +733,19 @@ public class FenXiangActivity extends AppCompatActivity {
 
     }
 
+    private boolean currentPageReady() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            Toast.makeText(FenXiangActivity.this, "图片加载中，请稍候", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
     private void pyqFenxiang() {
+        if (!currentPageReady()) {
+            return;
+        }
 
 
         // Moments and WeChat friend receive compressed image data. QQ receives a saved file path,
@@ -779,6 +801,9 @@ public class FenXiangActivity extends AppCompatActivity {
     }
 
     private void chatFenxiang() {
+        if (!currentPageReady()) {
+            return;
+        }
         //微信好友  只分享图片所以 直接 用图片分享
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
         Platform.ShareParams sp = new Platform.ShareParams();
@@ -828,6 +853,9 @@ public class FenXiangActivity extends AppCompatActivity {
     }
 
     private void qqFenxiang() {
+        if (!currentPageReady()) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
 
         // QQ takes the image as a file path. If SaveUtils returns null, no image path is set and
@@ -875,6 +903,9 @@ public class FenXiangActivity extends AppCompatActivity {
     }
 
     private void sinaFenxiang() {
+        if (!currentPageReady()) {
+            return;
+        }
         //新浪
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
