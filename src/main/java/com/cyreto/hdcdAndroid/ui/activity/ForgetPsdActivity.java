@@ -88,6 +88,12 @@ public class ForgetPsdActivity extends AppCompatActivity {
         regExp();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.iv_back, R.id.btn_sendyanzhengma, R.id.btn_register})
     public void onViewClicked(View view) {
@@ -97,6 +103,10 @@ public class ForgetPsdActivity extends AppCompatActivity {
                 break;
             case R.id.btn_sendyanzhengma:
                 phonenum = inputPhonenum.getText().toString();
+                if (mobileregular == null) {
+                    regExp();
+                    break;
+                }
                 boolean phoneNum = isPhoneNum(phonenum, mobileregular);
                 toast(phoneNum);
                 break;
