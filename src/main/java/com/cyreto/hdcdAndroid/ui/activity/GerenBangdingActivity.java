@@ -255,6 +255,7 @@ public class GerenBangdingActivity extends AppCompatActivity {
                         @Override
                         public void onError(Response<LzyResponse<Object>> response) {
                             super.onError(response);
+                            dialog.dismiss();
                         }
                     });
 
@@ -408,6 +409,9 @@ public class GerenBangdingActivity extends AppCompatActivity {
                                     zhifubaoStatusLinearLayout.setVisibility(View.VISIBLE);
                                     tvZhangtai.setText("已提交");
                                     tvWenzi.setText("平台将在2天内向您提交的支付宝账号内打款，打款后会以短信的形式通知您。");
+                                    tvZhangtaiNo.setVisibility(View.GONE);
+                                    tvWenzi.setVisibility(View.VISIBLE);
+                                    btnChongxinbangding.setVisibility(View.GONE);
                                 } else if (payment.get(0).getTpbindingstatus() == 2) {
                                     zhifubaoStatusLinearLayout.setVisibility(View.VISIBLE);
                                     tvZhangtai.setText("已转账");
@@ -567,6 +571,10 @@ public class GerenBangdingActivity extends AppCompatActivity {
                         L.e("xxxxxJujueModel1=", result.toString());
                     }
 
+                } else {
+                    btnChongxinbangding.setEnabled(true);
+                    tvGonghuChongxinbangding.setEnabled(true);
+                    Toast.makeText(GerenBangdingActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
