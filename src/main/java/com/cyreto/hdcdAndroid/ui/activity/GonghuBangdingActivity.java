@@ -156,6 +156,12 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
 
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Only back, the edit-mode submit and the code button route here. tvTijiao is handled by
      * onClick, wired in initTitleBar.
@@ -347,6 +353,9 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
                 } else {
                     Toast.makeText(this, "请填写完整绑定公户信息", Toast.LENGTH_SHORT).show();
                 }
+                break;
+            case R.id.tv_huoquyanzhengma:
+                onViewClicked(v);
                 break;
             default:
                 break;
