@@ -260,10 +260,10 @@ public class HomeFindMoreActivity extends AppCompatActivity {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances only while it has not passed totalPageNum, which the paged
+                // page advances only while it is below totalPageNum, which the paged
                 // callback takes from the first page's response. finishLoadMore(1000) ends the
                 // footer animation after 1000 ms whether or not the response has arrived.
-                if(page<=totalPageNum){
+                if(page<totalPageNum){
                     page++;
                     isList = false;
                     getMapMarker(MapMarkerType, startcountryid, endcountryid);
@@ -376,9 +376,12 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                                 }
 
                             }
-                            // clear() removes every overlay, including the "my" marker drawn from
-                            // a geocode result, before the new markers go on.
+                            // clear() removes every overlay, then the "my" marker drawn from a
+                            // geocode result is put back before the new markers go on.
                             mBaiduMap.clear();
+                            if (myoption != null) {
+                                mBaiduMap.addOverlay(myoption);
+                            }
                             if (list.size() > 0) {
                                 ZanWuShuJuTextView.setVisibility(View.GONE);
                                 List<OverlayOptions> options = new ArrayList<>();
@@ -426,7 +429,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                         super.onError(response);
                         GoodsSourceListRecyclerView.setVisibility(View.GONE);
                         ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                        Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                        if (response.body() != null) {
+                            Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -447,13 +452,16 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                         List<CHY_HuoListBean.ModelListBean> modelList = result.getModelList();
                         // Page 1 replaces the list and takes the total page count from the
                         // response; later pages append. The adapter is created on the first
-                        // response and only refreshed afterwards.
+                        // response, attached again if the other list is showing, and otherwise
+                        // only refreshed.
                         if (page == 1) {
                             totalPageNum = response.body().result.getTotalPageNum();
                             goodsModelList.clear();
                             goodsModelList.addAll(modelList);
                             if (goodsSourceListAdapter == null) {
                                 goodsSourceListAdapter = new GoodsSourceListAdapter(HomeFindMoreActivity.this,menttoken, goodsModelList);
+                                GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
+                            } else if (GoodsSourceListRecyclerView.getAdapter() != goodsSourceListAdapter) {
                                 GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
                             } else {
                                 goodsSourceListAdapter.notifyDataSetChanged();
@@ -483,7 +491,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     super.onError(response);
                     GoodsSourceListRecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    if (response.body() != null) {
+                        Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -525,6 +535,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                         if (response.body().error == 1) {//成功
                             list.addAll(response.body().result);
                             mBaiduMap.clear();
+                            if (myoption != null) {
+                                mBaiduMap.addOverlay(myoption);
+                            }
                             if (list.size() > 0) {
                                 ZanWuShuJuTextView.setVisibility(View.GONE);
                                 for (CHY_CarSourceBean bean : list) {
@@ -567,7 +580,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     @Override
                     public void onError(Response<LzyResponse<List<CHY_CarSourceBean>>> response) {
                         super.onError(response);
-                        Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                        if (response.body() != null) {
+                            Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -592,6 +607,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
 
                             if (carSourceListAdapter == null) {
                                 carSourceListAdapter = new CarSourceListAdapter(HomeFindMoreActivity.this,menttoken, carModelList);
+                                GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
+                            } else if (GoodsSourceListRecyclerView.getAdapter() != carSourceListAdapter) {
                                 GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
                             } else {
                                 carSourceListAdapter.notifyDataSetChanged();
@@ -620,7 +637,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     super.onError(response);
                     GoodsSourceListRecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    if (response.body() != null) {
+                        Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -1021,6 +1040,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     SeekGoodsButton.setBackground(getResources().getDrawable(R.drawable.chy_blue_frame_shixinbai_r5));
                     SeekGoodsButton.setTextColor(getResources().getColor(R.color.ThemeColor));
                     mBaiduMap.clear();
+                    myoption = null;
                     startcountryid = "";
                     endcountryid = "";
                     getMapMarker(MapMarkerType, startcountryid, endcountryid);
@@ -1041,6 +1061,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     SeekCarButton.setBackground(getResources().getDrawable(R.drawable.chy_blue_frame_shixinbai_r5));
                     SeekCarButton.setTextColor(getResources().getColor(R.color.ThemeColor));
                     mBaiduMap.clear();
+                    myoption = null;
                     startcountryid = "";
                     endcountryid = "";
                     getMapMarker(MapMarkerType, startcountryid, endcountryid);
@@ -1456,6 +1477,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
 //                    进行分享;
 //                分享：title，url，picurl
@@ -1488,6 +1512,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
 //                    进行分享;
 //                分享：title，url，picurl
@@ -1633,12 +1660,11 @@ public class HomeFindMoreActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
-                // A denial calls showGPSContacts again, which asks for the permissions again
-                // rather than giving up.
+                // A denial leaves the map and location client unstarted rather than asking again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initMap();
                 } else {
-                    showGPSContacts();
+                    Toast.makeText(HomeFindMoreActivity.this, "未获得定位权限", Toast.LENGTH_LONG).show();
                 }
                 break;
             default:
@@ -1661,6 +1687,13 @@ public class HomeFindMoreActivity extends AppCompatActivity {
     public void onDestroy() {
         //在activity执行onDestroy时执行mMapView. onDestroy ()，实现地图生命周期管理
         super.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         baiduMap.onDestroy();
     }
 
