@@ -204,9 +204,11 @@ public class HualangErweimaActivity extends AppCompatActivity{
                 } else {
                     //说明权限被拒绝了
                     Toast.makeText(HualangErweimaActivity.this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    // A denial asks again at once. Sharing happens only after the permission is
-                    // granted.
-                    RequestPermision();
+                    // A denial asks again unless the system will no longer show the prompt.
+                    // Sharing happens only after the permission is granted.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(HualangErweimaActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
         }
@@ -221,24 +223,27 @@ public class HualangErweimaActivity extends AppCompatActivity{
                 String Memimageurl = SpUtils.getString(HualangErweimaActivity.this, "Memimageurl", "");
                 // 生成带logo的二维码
                 Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
+                Bitmap qrCode = null;
                 try {
-                    // The QR code is sized from the item's own width and height and stored in a
-                    // field. The poster callback below reads that field later, when the poster
+                    // The QR code is sized from the item's own width and height and kept for
+                    // this item. The poster callback below uses it later, when the poster
                     // image arrives.
-                    bitmapcode = CodeCreator.createQRCode(shareurl, o.getSpweight(), o.getSpheight(), logo);
+                    qrCode = CodeCreator.createQRCode(shareurl, o.getSpweight(), o.getSpheight(), logo);
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                final Bitmap itemCode = qrCode;
+                bitmapcode = qrCode;
                 final ImageView view = holder.getView(R.id.iv);
                 RoundedCorners roundedCorners = new RoundedCorners(15);
-                RequestOptions.bitmapTransform(roundedCorners)
+                final RequestOptions displayOptions = RequestOptions.bitmapTransform(roundedCorners)
                         .override(DensityUtils.dp2px(getApplicationContext(), 250), DensityUtils.dp2px(getApplicationContext(), 360));
                 L.e("xxxxxx", o.getSpurl());
                 // The same URL is loaded twice. This first load shows the plain poster straight
                 // away, and the second one obtains a Drawable so the QR code can be drawn onto it.
                 // The composed image then replaces the plain one in the same view.
-                Glide.with(HualangErweimaActivity.this).load(o.getSpurl()).into(view);
+                Glide.with(HualangErweimaActivity.this).load(o.getSpurl()).apply(displayOptions).into(view);
                 Glide.with(HualangErweimaActivity.this).load(o.getSpurl()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
@@ -249,7 +254,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
                         Bitmap bitmap = drawableToBitmap(drawable);
                         L.e("xxxxxx", bitmap.toString());
                         //这里的2个数据用来设置二维码在海报里的位置
-                        bitmap1 = (addMarkToImageMap(bitmap, bitmapcode, o.getSpleftspace(), o.getSptopspace()));
+                        bitmap1 = (addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace()));
 
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 100 has no effect here. The
@@ -258,6 +263,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
                         byte[] bytes = baos.toByteArray();
 
                         Glide.with(HualangErweimaActivity.this).load(bytes)
+                                .apply(displayOptions)
                                 .apply(requestOptions)
                                 .into(view);
                     }
