@@ -206,17 +206,15 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                 realname = editRealnamenum.getText().toString();
 
 
-                // Only null counts as missing. An empty name passes, because getText().toString()
-                // never returns null. addressMsg is logged but not required.
-                if (result1 == null || resul2 == null || resul3 == null || realname == null || cityid == null || provinceid == null || areaid == null) {
+                // An empty name counts as missing. addressMsg is logged but not required.
+                if (result1 == null || resul2 == null || resul3 == null || realname == null || realname.isEmpty() || cityid == null || provinceid == null || areaid == null) {
                     L.e("###=", result1 + "/" + resul2 + "/" + resul3 + "/" + realname + "/" + addressMsg + "/" + cityid + "/" + provinceid + "/" + areaid);
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
 
                 }
                 // With no existing record this is a first submission. Otherwise it is a
-                // resubmission, sent only when the name box is not empty; an empty name then does
-                // nothing and shows no message.
+                // resubmission.
                 if (chongxinShenhe == null) {
                     uploadPrise(resultURL);
                 } else {
@@ -408,6 +406,12 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -511,6 +515,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
             case 40:
                 // split always yields at least one element. For example "a;b" gives [a, b] and ""
                 // gives [""], so the first entry is always loaded.
+                resultURL = data.getStringExtra("images");
                 List<String> list = Arrays.asList(data.getStringExtra("images").split(";"));
                 if (list != null) {
                     if (list.size() > 0) {
@@ -583,7 +588,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                     // displayed.
                     resultURL = chongxinShenhe.getEpotherpicurl();
 
-                    String[] split = resultURL.split(";");
+                    String[] split = resultURL == null ? new String[1] : resultURL.split(";");
                     id = chongxinShenhe.getId();
                     provinceid = chongxinShenhe.getProvinceid();
                     cityid = chongxinShenhe.getCityid();
@@ -595,7 +600,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                     resul3 = chongxinShenhe.getEpheaderpicurl();
                     // The region label uses '-' here. A fresh pick in getQu rewrites the same view
                     // with spaces.
-                    tvQitazizhishangchuan.setText(pname + "-" + aname + "-" + cname);
+                    tvQitazizhishangchuan.setText(pname + "-" + cname + "-" + aname);
                     Glide.with(HuocheWanshanziziActivity.this).load(result1).into(ivJiaoshizheng);
                     Glide.with(HuocheWanshanziziActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(HuocheWanshanziziActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
@@ -697,15 +702,17 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         List<String> strings = new ArrayList<>();
         // Uses the province list cached by getProvince at startup. If that request has not
         // returned yet, result is still unset.
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result != null ? result : new ArrayList<ZnzProvince>()) {
             @Override
             protected void convert(final ViewHolder holder, final ZnzProvince znzProvince, final int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
                 holder.getView(R.id.tv_item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Picking a province sets only provinceid. cityid and areaid keep whatever
-                        // they held until the later levels are chosen.
+                        // Picking a province sets provinceid and clears cityid and areaid until
+                        // the later levels are chosen.
+                        cityid = null;
+                        areaid = null;
                         shengarename = result.get(position).getArename();
                         sheng.setText(shengarename);
                         // getShi works from the argument, so setting provinceid after the call
@@ -749,6 +756,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                                 shiarename = znzProvince.getArename();
                                 tvshi.setText(shiarename);
                                 cityid = znzProvince.getId();
+                                areaid = null;
                                 tvqu.setVisibility(View.VISIBLE);
                                 line.setBackgroundColor(Color.WHITE);
                                 sheng.setTextColor(Color.parseColor("#333333"));
