@@ -237,7 +237,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                 .setHintTextSize(14) // 设置字体大小 dp
         ;
         // The loading dialog shown during an upload cannot be dismissed by tapping outside it.
-        // uploadImg dismisses it in onSuccess.
+        // uploadImg dismisses it in onSuccess or onError.
         dialog.setCanceledOnTouchOutside(false);
         precode = getIntent().getStringExtra("precode");
         mine = getIntent().getStringExtra("MINE");
@@ -400,10 +400,12 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                                 String s = response.body().result.toString();
                                 L.d("-------------------->predesc", s);
 
-                                // The result list must be non-empty, because get(0) runs before
-                                // initRecy sets the adapter.
-                                String predesc = response.body().result.get(0).getPredesc();
-                                L.d("-------------------->predesc", predesc);
+                                // get(0) is only read for logging when the result list is
+                                // non-empty, before initRecy sets the adapter.
+                                if (!response.body().result.isEmpty()) {
+                                    String predesc = response.body().result.get(0).getPredesc();
+                                    L.d("-------------------->predesc", predesc);
+                                }
                                 List<PuTongMember> result = response.body().result;
                                 initRecy(result);
 
@@ -494,11 +496,11 @@ public class ImproveCertificationActivity extends AppCompatActivity {
 
                 // The image URLs and address fields start null and are set only by the upload
                 // callback and by AddressEvent, so these are what this check gates. EditText text
-                // is never null, so an empty edit box passes. qiyefarenxingming and
-                // moreimgURLresult are not checked.
+                // is never null, so the name and credit code are checked for empty text.
+                // qiyefarenxingming and moreimgURLresult are not checked.
                 if (result1 == null || resul2 == null || resul3 == null ||
                         addressMsg == null || provinceid == null || cityid == null
-                        || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null) {
+                        || areaid == null || epaddress == null || realname.isEmpty() || sheHuixinyongDaima.isEmpty()) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -847,6 +849,12 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                         Glide.with(ImproveCertificationActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
                         break;
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
