@@ -101,6 +101,12 @@ public class LoginActivity extends BaseActivity {
         regExp();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 初始化标题
      */
@@ -186,6 +192,10 @@ public class LoginActivity extends BaseActivity {
     }
 
     private boolean isPhoneNum(String phone, String regexp) {
+        if (regexp == null) {
+            regExp();
+            return false;
+        }
         Pattern pattern = Pattern.compile(regexp);
         Matcher matcher = pattern.matcher(phone);
         return matcher.matches();
