@@ -235,15 +235,16 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // chongxinShenhe stays null unless findEnterPrise returned an earlier record, so a
-                // first submission goes through uploadPrise.
-                if (chongxinShenhe==null){
-                    uploadPrise(moreimgURLresult);
-                }
                 // The three text fields are checked in form order, so the toast names the first
                 // empty one.
                 if (!editRealnamenum.getText().toString().isEmpty() && !editShehuixinyongdaima.getText().toString().isEmpty() && !editQyefarenzhenshixingming.getText().toString().isEmpty()) {
-                    reuploadEnterprice();//重新提交
+                    // chongxinShenhe stays null unless findEnterPrise returned an earlier record, so a
+                    // first submission goes through uploadPrise.
+                    if (chongxinShenhe==null){
+                        uploadPrise(moreimgURLresult);
+                    } else {
+                        reuploadEnterprice();//重新提交
+                    }
                 } else if (editRealnamenum.getText().toString().isEmpty()) {
                     Toast.makeText(this, "请输入公司名称", Toast.LENGTH_SHORT).show();
                 } else if (editShehuixinyongdaima.getText().toString().isEmpty()) {
@@ -389,7 +390,7 @@ public class LogisticscompanyActivity extends AppCompatActivity {
      * response arrives.
      */
     private void uploadImg(String path) {
-        // The loading dialog is dismissed in onSuccess.
+        // The loading dialog is dismissed in onSuccess or onError.
         dialog.show();
 
         OkGo.<String>post(UrlUtils.upLoadImg)
@@ -397,6 +398,11 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                 .params("conditionParam", "{\"picid\":D002}", new boolean[]{})
                 .execute(new StringCallback() {
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
 
                     @Override
                     public void onSuccess(Response<String> response) {
