@@ -202,13 +202,6 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // A null chongxinShenhe means findEnterPrise found no earlier record, so
-                // uploadPrise creates one first. The request is asynchronous, so execution carries
-                // on to the checks below without waiting for its result.
-                if (chongxinShenhe == null) { //如果重新申请是空说明还没上传任何信息， 就去先上传信息得到id
-                    //先生成信息ID
-                    uploadPrise(moreimgURLresult);
-                }
                 // Only one toast is shown, for the first empty field in this order: company name,
                 // credit code, legal person name.
                 if (editRealnamenum.getText().toString().isEmpty() || editShehuixinyongdaima.getText().toString().isEmpty() || editQyefarenzhenshixingming.getText().toString().isEmpty()) {
@@ -221,8 +214,14 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     }
                     return;
                 }
-
-                reuploadEnterprice();
+                // A null chongxinShenhe means findEnterPrise found no earlier record, so
+                // uploadPrise creates one instead of a resubmission.
+                if (chongxinShenhe == null) { //如果重新申请是空说明还没上传任何信息， 就去先上传信息得到id
+                    //先生成信息ID
+                    uploadPrise(moreimgURLresult);
+                } else {
+                    reuploadEnterprice();
+                }
                 break;
 
             case R.id.rl_gongsizhucedizhi: //公司注册地址
@@ -421,6 +420,12 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                                 break;
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
 
@@ -661,8 +666,10 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     tvGongsizhucidizhi.setText(pname + "-" + aname + "-" + cname + "-" + epaddress);
                     Glide.with(ManufacturingEnterpriseActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(ManufacturingEnterpriseActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
-                    String[] split = moreimgURLresult.split(";");
-                    Glide.with(ManufacturingEnterpriseActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                    if (moreimgURLresult != null) {
+                        String[] split = moreimgURLresult.split(";");
+                        Glide.with(ManufacturingEnterpriseActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                    }
                 }
             }
         });
