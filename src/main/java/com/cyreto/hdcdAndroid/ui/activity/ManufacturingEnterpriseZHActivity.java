@@ -408,7 +408,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
 
     //上传图片
     private void uploadImg(String imgPath) {
-        // The loading dialog is dismissed only in onSuccess.
+        // The loading dialog is dismissed in onSuccess or onError.
         dialog.show();
         OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", new File(imgPath))
@@ -442,6 +442,13 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                                 Glide.with(ManufacturingEnterpriseZHActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(ManufacturingEnterpriseZHActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -655,8 +662,10 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
             Glide.with(this).load(resul2).into(ivShenfenzhengguohumian);
             Glide.with(this).load(resul3).into(ivShenfenzhengtouxiangmian);
             //其他资质
-            String[] split = moreimgURLresult.split(";");
-            Glide.with(this).load(split[0]).into(ivQitazizhishangchuan);
+            if (moreimgURLresult != null) {
+                String[] split = moreimgURLresult.split(";");
+                Glide.with(this).load(split[0]).into(ivQitazizhishangchuan);
+            }
         }
     }
 
