@@ -167,9 +167,9 @@ public class MineUpActivity extends AppCompatActivity {
      */
     private void initTitleBar() {
         title.setText("我要升级");
-        // Only on API 22 and above is the content laid out behind a transparent status bar and
+        // Only on API 23 and above is the content laid out behind a transparent status bar and
         // navigation bar, with dark status icons for the light title colour.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setNavigationBarColor(0);
@@ -177,9 +177,11 @@ public class MineUpActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // Pads the toolbar by the status bar height so the title is not drawn under the
-        // transparent status bar. The padding is applied on every API level, including those where
-        // the block above did not extend the layout under the bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // transparent status bar. The padding is applied only on the API levels where the block
+        // above extended the layout under the bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**
