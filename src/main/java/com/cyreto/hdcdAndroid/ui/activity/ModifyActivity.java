@@ -325,7 +325,7 @@ public class ModifyActivity extends BaseActivityZQ {
 
     /**
      * Posts the file, then stores the returned URL in the slot chosen by Tag and shows it with
-     * Glide. The loading dialog is dismissed in onSuccess.
+     * Glide. The loading dialog is dismissed in onSuccess or onError.
      */
     private void uploadImg(String path) {
         dialog.show();
@@ -355,6 +355,13 @@ public class ModifyActivity extends BaseActivityZQ {
                                 Glide.with(ModifyActivity.this).load(ivShenfenzhengtouxiangmianurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        toast("上传失败");
                     }
 
                 });
@@ -619,5 +626,11 @@ public class ModifyActivity extends BaseActivityZQ {
      */
     private boolean isNull(String string) {
         return TextUtils.isEmpty(string);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
