@@ -119,10 +119,12 @@ public class MyBrowseActivity extends BaseActivityZQ {
         switch (precode) {
             case "P0030":
                 myFrament.setVisibility(View.VISIBLE);
-                myFragment = new VisitGoodsSourceFragment2();
+                Fragment restored = getSupportFragmentManager().findFragmentById(R.id.my_frament);
+                myFragment = restored instanceof VisitGoodsSourceFragment2
+                        ? (VisitGoodsSourceFragment2) restored : new VisitGoodsSourceFragment2();
                 transaction = getSupportFragmentManager().beginTransaction();
-                // Always true for the instance created just above, so the fragment is added on
-                // every pass through this branch.
+                // True only for a newly created instance; a fragment restored with the activity
+                // is already added and is reused.
                 if (!myFragment.isAdded()) {
                     transaction.add(R.id.my_frament, myFragment);
                 }
@@ -152,7 +154,9 @@ public class MyBrowseActivity extends BaseActivityZQ {
                 break;
             default:
                 myFrament.setVisibility(View.VISIBLE);
-                myFragment2 = new VisitCarSourceFragment2();
+                Fragment restored2 = getSupportFragmentManager().findFragmentById(R.id.my_frament);
+                myFragment2 = restored2 instanceof VisitCarSourceFragment2
+                        ? (VisitCarSourceFragment2) restored2 : new VisitCarSourceFragment2();
                 transaction = getSupportFragmentManager().beginTransaction();
                 if (!myFragment2.isAdded()) {
                     transaction.add(R.id.my_frament, myFragment2);
