@@ -78,9 +78,9 @@ public class MyErWeiMaActivity extends BaseActivityZQ{
         String menttoken = SpUtils.getString(MyErWeiMaActivity.this, "menttoken", "");
         String memimageurl = SpUtils.getString(MyErWeiMaActivity.this, "Memimageurl", "");
         GlideUtils.loadImage(MyErWeiMaActivity.this, memimageurl,icon,R.mipmap.logo);
-        // The value returned by px2dp for 256 is used as both the width and the height of the
+        // 256dp converted to pixels is used as both the width and the height of the
         // square QR bitmap.
-        int weight = (int) DensityUtils.px2dp(MyErWeiMaActivity.this, 256);
+        int weight = DensityUtils.dp2px(MyErWeiMaActivity.this, 256);
         OkGoUtil.postRequestCHY(UrlUtils.getRegisterCode, menttoken, null, new CHYJsonCallback<LzyResponse<RegisterCodeBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<RegisterCodeBean>> response) {
