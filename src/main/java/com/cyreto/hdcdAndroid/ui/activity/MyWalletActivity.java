@@ -113,7 +113,7 @@ public class MyWalletActivity extends AppCompatActivity {
         findMyWallet(page, time);
         initView();
         startDate = Calendar.getInstance();
-        startDate.set(1970,1,1);
+        startDate.set(1970,0,1);
 
 
 
@@ -140,6 +140,7 @@ public class MyWalletActivity extends AppCompatActivity {
                 // The list is cleared in place because the adapter holds this same list instance.
                 // Assigning a new list would detach it from the adapter.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 findMyWallet(page, time);
                 refreshLayout.finishRefresh();
             }
@@ -168,7 +169,9 @@ public class MyWalletActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // LAYOUT_FULLSCREEN lets content draw under the status bar, so the toolbar is padded down
         // by that bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
     //获取状态栏高度
     public static int getStatusBarHeight(Context context) {
@@ -278,6 +281,7 @@ public class MyWalletActivity extends AppCompatActivity {
             findMyWalletMoney();
             page = 1;
             modelList.clear();
+            commonAdapter.notifyDataSetChanged();
             findMyWallet(page, time);
         }
     }
@@ -312,6 +316,7 @@ public class MyWalletActivity extends AppCompatActivity {
                         // dropped before the request.
                         page = 1;
                         modelList.clear();
+                        commonAdapter.notifyDataSetChanged();
                         findMyWallet(page,time);
                     }
                 }).setCancelColor(getResources().getColor(R.color.divider))
