@@ -278,11 +278,12 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
             case R.id.quedingbingdengdaishenhe:
                 realname = editRealnamenum.getText().toString();//真实姓名
                 L.e("xxxxTG=", resul2 + "@" + resul3 + "@" + realname + "@" + cityid + "@" + provinceid + "@" + areaid );
-                // Only null counts as missing here. resul2 and resul3 stay null until their
+                // Only null counts as missing here, except the name, which must not be empty.
+                // resul2 and resul3 stay null until their
                 // uploads succeed. provinceid, cityid and areaid stay null until the region popup
                 // has been used. result1 is not checked here; dynamicChange checks it only for
                 // RAA0030.
-                if (resul2 == null || resul3 == null || realname == null|| cityid==null || provinceid==null || areaid==null ) {
+                if (resul2 == null || resul3 == null || realname.isEmpty()|| cityid==null || provinceid==null || areaid==null ) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -483,6 +484,12 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                                 break;
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -572,10 +579,12 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
 
                 String s = response.body().result.toString();
                 L.d("-------------------->predesc", s);
-                // This reads element 0, so the identity list returned by the server must not be
+                // Element 0 is read only when the identity list returned by the server is not
                 // empty.
-                String predesc = response.body().result.get(0).getPredesc();
-                L.d("-------------------->predesc", predesc);
+                if (!response.body().result.isEmpty()) {
+                    String predesc = response.body().result.get(0).getPredesc();
+                    L.d("-------------------->predesc", predesc);
+                }
 
 
                 List<PuTongMember> result = response.body().result;
@@ -1075,7 +1084,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
 
         List<String> lsys = new ArrayList<>();
         CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item,
-                this.result) {
+                this.result != null ? this.result : new ArrayList<ZnzProvince>()) {
             @Override
             protected void convert(ViewHolder holder, ZnzProvince s, int position) {
                 holder.setText(R.id.tv_item, s.getArename());
@@ -1091,6 +1100,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                         // in the same list.
                         getShi(s.getId());
                         provinceid = s.getId();//获取省的ID
+                        cityid = null;
+                        areaid = null;
                         tvshi.setVisibility(View.VISIBLE);//市
 
                     }
