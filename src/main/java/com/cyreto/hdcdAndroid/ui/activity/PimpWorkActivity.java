@@ -267,7 +267,7 @@ public class PimpWorkActivity extends AppCompatActivity {
                 // Only the two ID-card images and the three region ids are required here; result1
                 // and resultUrl may still be null. realname is read from the field just above this
                 // check.
-                if (resul2 == null || resul3 == null || realname == null || cityid == null || areaid == null || provinceid == null) {
+                if (resul2 == null || resul3 == null || realname.isEmpty() || cityid == null || areaid == null || provinceid == null) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -426,6 +426,13 @@ public class PimpWorkActivity extends AppCompatActivity {
                                 break;
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(PimpWorkActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -689,7 +696,7 @@ public class PimpWorkActivity extends AppCompatActivity {
 
         // result is filled by getProvince. The list shows whatever that call has returned by the
         // time the popup opens.
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result != null ? result : lists) {
             @Override
             protected void convert(ViewHolder holder, ZnzProvince znzProvince, final int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
@@ -701,9 +708,11 @@ public class PimpWorkActivity extends AppCompatActivity {
                         tvshi.setVisibility(View.VISIBLE);//显示下一项
                         // 根据省的ID查市
                         getShi(znzProvince.getId());
-                        // Picking a province sets only provinceid. cityid and areaid keep their
-                        // earlier values until a city and an area are picked again.
+                        // Picking a province sets provinceid and clears cityid and areaid until a
+                        // city and an area are picked again.
                         provinceid = znzProvince.getId();
+                        cityid = null;
+                        areaid = null;
                     }
                 });
             }
