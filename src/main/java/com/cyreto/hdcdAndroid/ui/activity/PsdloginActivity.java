@@ -230,6 +230,10 @@ public class PsdloginActivity extends BaseActivity {
      * @return {@code true}: 匹配<br>{@code false}: 不匹配
      */
     private boolean isPhoneNum(String phone, String regexp) {
+        if (regexp == null) {
+            regExp();
+            return false;
+        }
         Pattern pattern = Pattern.compile(regexp);
         return pattern.matcher(phone).matches();
     }
