@@ -119,6 +119,12 @@ public class RegisterActivity extends BaseActivity {
         regExp();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_sendyanzhengma, R.id.btn_register, R.id.iv_enter, R.id.rv_regist_pop, R.id.tv_xieyi,
             R.id.iv_back_LinearLayout, R.id.FaBu_LinearLayout, R.id.XieYi_LinearLayout})
     public void onViewClicked(View view) {
