@@ -94,6 +94,7 @@ public class SMSActivity extends BaseActivityZQ {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if(result!=null){
                     result.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
                 // Reset before page 1 is reloaded, so the next load-more starts again at page 2.
                 page=2;
@@ -142,11 +143,10 @@ public class SMSActivity extends BaseActivityZQ {
                         //如果结果集是空，则为其实例化
                         if (result==null){
                             result=new ArrayList<>();
-                            // Read only when result is still null, which means the first
-                            // successful response. Refreshing clears the list but does not null
-                            // it, so this value is not updated afterwards.
-                            totalPageNum = response.body().result.getTotalPageNum();
                         }
+                        // Read on every successful response, so pages added since the first
+                        // load are counted.
+                        totalPageNum = response.body().result.getTotalPageNum();
                         // Page 1 replaces the list, so a refresh that lands after a load-more does
                         // not duplicate rows.
                         if (i==1){
