@@ -69,6 +69,10 @@ public class SendSmsActivity extends BaseActivityZQ {
 
     @OnClick({R.id.send_sms})
     public void onViewClicked() {
+        //模板未加载时无法发送
+        if (sendSmsBean == null) {
+            return;
+        }
         dialog.show();
         Map<String, Object> map = new HashMap<>();
         Map<String, String> sendMap = new HashMap<>();
@@ -249,16 +253,16 @@ public class SendSmsActivity extends BaseActivityZQ {
                     if (s_et.length() > residueNum) {
                         //切割字符串
                         String substring = s_et.substring(0, residueNum);
+                        //输入少一些，所以应该加上实际输入的长度。
+                        num = num + substring.length();
+                        //替换老的数据
+                        arrString.set(helper.getPosition(), substring);
                         et_context.setText(substring);
                         et_context.requestFocus();
                         // This moves the cursor to the end of the cut-off text.
                         et_context.setSelection(et_context.getText().length());
-                        //输入少一些，所以应该加上实际输入的长度。
-                        num = num + substring.length();
                         textnum.setText("可输入" + (total - num) + "字");
 
-                        //替换老的数据
-                        arrString.set(helper.getPosition(), substring);
                         //拼接成短信内容
                         setString();
                         toast("字数超出限制");
