@@ -222,9 +222,15 @@ public class SettingOneActivity extends BaseActivity {
             intent.putExtra("INDEX", 4);
             startActivity(intent);
         }
-        // Stays disabled while the request is pending. Only onSuccess enables it again.
+        // Stays disabled while the request is pending. onSuccess or onError enables it again.
         btnExitLogin.setEnabled(false);
         OkGoUtil.postRequestCHY(UrlUtils.logoutMember,memtToken, null, new CHYJsonCallback<LzyResponse<String>>(this) {
+
+            @Override
+            public void onError(Response<LzyResponse<String>> response) {
+                super.onError(response);
+                btnExitLogin.setEnabled(true);
+            }
 
             @Override
             public void onSuccess(final Response<LzyResponse<String>> response) {
