@@ -781,6 +781,10 @@ public class ShareActivity extends BaseActivityZQ {
                 // The server supplies title, text, image URL and link. The share is built only
                 // from result, without checking the error code.
                 FenxiangModel fenxiangModel = response.body().result;
+                if (fenxiangModel == null) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", fenxiangModel.getShareurl() + "###" + fenxiangModel.getSttitle());
                 String sttitle = fenxiangModel.getSttitle();
                 String stcontent = fenxiangModel.getStcontent();
@@ -817,6 +821,10 @@ public class ShareActivity extends BaseActivityZQ {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;
+                if (fenxiangModel == null) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", fenxiangModel.getShareurl() + "###" + fenxiangModel.getSttitle());
                 String sttitle = fenxiangModel.getSttitle();
                 String stcontent = fenxiangModel.getStcontent();
@@ -868,6 +876,10 @@ public class ShareActivity extends BaseActivityZQ {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;
+                if (fenxiangModel == null) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", fenxiangModel.getShareurl() + "###" + fenxiangModel.getSttitle());
                 String sttitle = fenxiangModel.getSttitle();
                 String stcontent = fenxiangModel.getStcontent();
@@ -919,6 +931,10 @@ public class ShareActivity extends BaseActivityZQ {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;
+                if (fenxiangModel == null) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", fenxiangModel.getShareurl() + "###" + fenxiangModel.getSttitle());
                 String sttitle = fenxiangModel.getSttitle();
                 String stcontent = fenxiangModel.getStcontent();
