@@ -101,8 +101,8 @@ public class ShenheZhongActivity extends AppCompatActivity {
         title.setText("审核状态");
         //设置状态栏和title 标题
 
-        if (Build.VERSION.SDK_INT > 21) {
-            // Runs only above API 21. Unlike SettingOneActivity there is no LIGHT_STATUS_BAR, so
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Runs on API 21 and above. Unlike SettingOneActivity there is no LIGHT_STATUS_BAR, so
             // status icons keep their default color. LAYOUT_HIDE_NAVIGATION lets content extend
             // behind the navigation bar, and LAYOUT_STABLE keeps insets fixed when bars show or
             // hide.
@@ -112,11 +112,11 @@ public class ShenheZhongActivity extends AppCompatActivity {
             decorView.setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
+            // Only the top gets padding. Bottom content can therefore sit behind the transparent
+            // navigation bar.
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // Only the top gets padding. Bottom content can therefore sit behind the transparent
-        // navigation bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
 
     }
 
