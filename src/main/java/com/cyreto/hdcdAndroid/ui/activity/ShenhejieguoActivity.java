@@ -96,7 +96,7 @@ public class ShenhejieguoActivity extends AppCompatActivity {
             btnBackhome.setText("返回首页");
             btnBackmine.setText("返回我的");
         }else if(epreviewstatus.equals("-1")){
-            btnBackhome.setText("返回我的");
+            btnBackhome.setText("返回首页");
         }
     }
 
