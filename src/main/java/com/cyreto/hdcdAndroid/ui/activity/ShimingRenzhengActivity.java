@@ -345,6 +345,13 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                         break;
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+                Toast.makeText(ShimingRenzhengActivity.this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
