@@ -147,19 +147,19 @@ public class ShimingShenheZhuangtaiActivity extends AppCompatActivity {
     }
     private void initTitleBar() {
         title.setText("审核状态");
-        // The check is strictly greater, so API 21 itself keeps the default bar styling.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // The light status bar flag needs API 23, so earlier versions keep the default bar styling.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             );
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
+            // LAYOUT_FULLSCREEN lets content draw under the status bar. This padding pushes the
+            // toolbar down by the bar height so the title is not covered.
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // LAYOUT_FULLSCREEN lets content draw under the status bar. This padding pushes the
-        // toolbar down by the bar height so the title is not covered.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
     }
 
     /**
