@@ -183,7 +183,7 @@ public class TixianActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.tv_shenqingtixian://申请提现
-                if(!TextUtils.isEmpty(toa)){
+                if(!TextUtils.isEmpty(toa) || TextUtils.isEmpty(id)){
                     Toast.makeText(TixianActivity.this, "请先绑定收款账号", Toast.LENGTH_SHORT).show();
                 }else {
                     String s = edit.getText().toString();
