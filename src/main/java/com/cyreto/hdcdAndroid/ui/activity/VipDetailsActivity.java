@@ -209,14 +209,14 @@ public class VipDetailsActivity extends BaseActivityZQ {
                             // Every successful response refreshes the page count used by
                             // onLoadMore.
                             totalPageNum = response.body().result.getTotalPageNum();
-                            if (page == 2) {
+                            if (page == 1) {
                                 data.addAll(response.body().result.getModelList());
                                 myAdapter.notifyDataSetChanged();
                             } else {
                                 int dataSize = data.size();
                                 int resultsize = response.body().result.getModelList().size();
                                 data.addAll(response.body().result.getModelList());
-                                myAdapter.notifyItemMoved(dataSize, resultsize);
+                                myAdapter.notifyItemRangeInserted(dataSize + myAdapter.getHeaderLayoutCount(), resultsize);
 
                             }
                         } else {
