@@ -103,8 +103,8 @@ public class WodeZizhiActivity extends BaseActivityZQ {
 
 
     /**
-     * Read from the intent in initView. It must be non-null by the time setName runs, because a
-     * switch on a null String throws NullPointerException.
+     * Read from the intent in initView. It is null when the extra is missing, and setName then
+     * leaves the layout defaults untouched.
      */
     private String precode;
 
@@ -293,6 +293,9 @@ public class WodeZizhiActivity extends BaseActivityZQ {
      * expandable description.
      */
     private void setName() {
+        if (precode == null) {
+            return;
+        }
         switch (precode) {
             case "P0010":
                 llZhizhao.setVisibility(View.GONE);
