@@ -50,6 +50,13 @@ public class XianLuDaoHangActivity extends AppCompatActivity {
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
+                if (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                        && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                        && bdLocation.getLocType() != BDLocation.TypeOffLineLocation) {
+                    location.setText("定位失败");
+                    locationClient.stop();
+                    return;
+                }
                 baiduMap.setMyLocationData(new MyLocationData.Builder().latitude(bdLocation.getLatitude())
                         .longitude(bdLocation.getLongitude()).accuracy(bdLocation.getRadius()).build());
                 baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
