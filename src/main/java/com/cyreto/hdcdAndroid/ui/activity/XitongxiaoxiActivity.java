@@ -116,7 +116,7 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
                 // page is 1-based and a new page loads only while page < totalPageNum. With 3
                 // pages in total, pages 2 and 3 load and then it stops. The footer closes after
                 // 2000 ms whether or not the response has arrived.
-                if (page < result.getTotalPageNum()) {
+                if (result != null && page < result.getTotalPageNum()) {
                     page++;
                     findNoticeList(page);
                     refreshLayout.finishLoadMore(2000);
@@ -130,6 +130,7 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
                 // Clearing first makes a pull-down replace the rows instead of appending page 1
                 // again.
                 list.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findNoticeList(page);
                 refreshLayout.finishRefresh();
