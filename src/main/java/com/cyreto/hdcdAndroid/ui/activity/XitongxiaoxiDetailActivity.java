@@ -78,9 +78,9 @@ public class XitongxiaoxiDetailActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText("通知详情");
-        // API 22 and up only. A light status bar with fullscreen layout, so the toolbar padding
+        // API 23 and up only. A light status bar with fullscreen layout, so the toolbar padding
         // below keeps the title clear of the status bar.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View
                     .SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
@@ -90,7 +90,9 @@ public class XitongxiaoxiDetailActivity extends AppCompatActivity {
         tvFabu.setTextColor(Color.WHITE);
         title.setTextColor(Color.BLACK);
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.white));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     public static int getStatusBarHeight(Context context) {
