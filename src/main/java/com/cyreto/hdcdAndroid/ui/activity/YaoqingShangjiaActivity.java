@@ -75,6 +75,8 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
     CommonAdapter commonAdapter;
     int page = 1;
     int totalPageNum;
+    int requestSeq;
+    boolean loading;
     /**
      * This same list instance is handed to the adapter in initRecy. Refresh clears it and each
      * response appends to it, so reassigning it would detach the adapter.
@@ -103,7 +105,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
     private void initTitleBar() {
         title.setText("邀请的商家");
         // Only API 22 and above get the transparent edge-to-edge bars. On older versions the
-        // toolbar is still padded below.
+        // toolbar is not padded.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
             // Lay the content out behind transparent status and navigation bars
@@ -119,7 +121,9 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
 
         // The content is laid out behind the status bar, so the toolbar is pushed down by that
         // bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**
@@ -135,13 +139,15 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests the page held in page. Only a response with error == 1 updates totalPageNum and
-     * appends rows.
+     * Requests the page held in page. Only a response to the latest request with error == 1
+     * updates totalPageNum and appends rows.
      */
     private void chakanDianpu() {
         String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", page + "");
+        final int seq = ++requestSeq;
+        loading = true;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findShareStore,
                 menttoken,
                 null,
@@ -153,7 +159,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
                         // The server message is toasted for every response, including failures.
                         Toast.makeText(YaoqingShangjiaActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
 
-                        if (response.body().error == 1) {
+                        if (seq == requestSeq && response.body().error == 1) {
                             totalPageNum = response.body().result.getTotalPageNum();
                             for (int i = 0; i < response.body().result.getModelList().size(); i++) {
                                 list.add(response.body().result.getModelList().get(i));
@@ -166,6 +172,14 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
                             mHandler.sendMessage(message);
                         }
 
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        if (seq == requestSeq) {
+                            loading = false;
+                        }
                     }
                 });
     }
@@ -225,7 +239,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
 
                 // Pages run from 1 to totalPageNum. For example, with totalPageNum 3, two
                 // load-mores fetch pages 2 and 3, and further ones only close the footer.
-                if (page < totalPageNum) {
+                if (page < totalPageNum && !loading) {
                     page++;
                     // The footer closes after a fixed 2000 ms, not when the response arrives.
                     refreshlayout.finishLoadMore(2000);
@@ -242,6 +256,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 //刷新列表
                 list.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 chakanDianpu();
                 // The header closes immediately, before the response arrives.
