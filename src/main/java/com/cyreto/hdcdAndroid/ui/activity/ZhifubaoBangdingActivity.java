@@ -128,7 +128,9 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
         }
         title.setTextColor(Color.parseColor("#333333"));
         //状态栏
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         tvTijiao.setOnClickListener(this);
         tvHuoquyanzhengma.setOnClickListener(this);
     }
@@ -278,6 +280,12 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
     final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_huoquyanzhengma:
@@ -293,11 +301,11 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
                 phone = editShuruzhanghu.getText().toString();
                 tpname = editShuruname.getText().toString();
                 if (jujueModel == null) {
-                    if (code != null && phone != null && tpname != null) {
+                    if (!code.isEmpty() && !phone.isEmpty() && !tpname.isEmpty()) {
                         showPop(tpname, phone);
                     }
                 } else {
-                    if (code != null && phone != null && tpname != null) {
+                    if (!code.isEmpty() && !phone.isEmpty() && !tpname.isEmpty()) {
                         showPop(tpname, phone);
                     }
                 }
