@@ -20,9 +20,17 @@ public abstract class Request<T, R extends Request> {
     protected final String url;
     protected final LinkedHashMap<String, List<String>> params = new LinkedHashMap<>();
     protected final LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+    private Object tag;
 
     protected Request(String url) {
         this.url = url;
+    }
+
+    /** OkGo.cancelTag(tag) cancels the calls that carry this tag. */
+    @SuppressWarnings("unchecked")
+    public R tag(Object tag) {
+        this.tag = tag;
+        return (R) this;
     }
 
     @SuppressWarnings("unchecked")
@@ -78,7 +86,7 @@ public abstract class Request<T, R extends Request> {
         final OkGo okGo = OkGo.getInstance();
         okhttp3.Request request;
         try {
-            request = generateRequest();
+            request = generateRequest().newBuilder().tag(tag).build();
         } catch (final RuntimeException e) {
             deliverError(callback, e, null);
             return;
@@ -86,6 +94,9 @@ public abstract class Request<T, R extends Request> {
         okGo.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return; // a cancelled call reports nothing
+                }
                 deliverError(callback, e, null);
             }
 

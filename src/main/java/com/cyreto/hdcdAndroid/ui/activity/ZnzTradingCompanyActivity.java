@@ -501,6 +501,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
     private void uploadImg(String path) {
         dialog.show();
         OkGo.<String>post(UrlUtils.upLoadImg)
+                .tag(this)
                 .params("file", new File(path))
                 .params("conditionParam", "{\"picid\":D002}")
                 .execute(new StringCallback() {
@@ -533,6 +534,12 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                                 break;
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
 
@@ -621,6 +628,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         super.onDestroy();
         ZHActivityCollector.removeActivity(this);
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     //查看企业信息
@@ -631,8 +639,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<ChongxinShenhe>> response) {
                 chongxinShenhe = response.body().result;
                 // A null result means no earlier submission exists, and the form stays empty.
-                // Otherwise every field is prefilled and the rejection reason is shown.
-                if (chongxinShenhe != null) {
+                // Otherwise every field is prefilled and the rejection reason is shown, unless the
+                // screen was destroyed meanwhile.
+                if (chongxinShenhe != null && !isDestroyed()) {
                     tvFails.setText("未通过原因：" + chongxinShenhe.getEpreviewnote());
                     tvFails.setVisibility(View.VISIBLE);
                     realname = chongxinShenhe.getEpname();
@@ -662,8 +671,10 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
 
                     // epotherpicurl holds several URLs joined by ";", and only the first is
                     // previewed. The full string is kept and sent back unchanged on resubmit.
-                    String[] split = moreimgURLresult.split(";");
-                    Glide.with(ZnzTradingCompanyActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                    if (moreimgURLresult != null) {
+                        String[] split = moreimgURLresult.split(";");
+                        Glide.with(ZnzTradingCompanyActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                    }
                     Glide.with(ZnzTradingCompanyActivity.this).load(result1).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
