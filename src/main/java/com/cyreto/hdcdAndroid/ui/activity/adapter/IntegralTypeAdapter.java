@@ -37,6 +37,7 @@ public class IntegralTypeAdapter extends BaseQuickAdapter<IntegralTypeBean, Base
             // Sets the label only; this code gets no click handler.
             case "IT0001":
                 helper.setText(R.id.tobutton, "去签到");
+                helper.getView(R.id.tobutton).setOnClickListener(null);
                 break;
             case "IT0002":
                 helper.setText(R.id.tobutton, "去开通");
