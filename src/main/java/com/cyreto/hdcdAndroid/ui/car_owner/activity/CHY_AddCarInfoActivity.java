@@ -569,6 +569,12 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                     Toast.makeText(CHY_AddCarInfoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -658,6 +664,11 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                 .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -700,6 +711,11 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                 .params("conditionParam", "{“picid”:D002}")
                 .isMultipart(true)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        dialog.dismiss();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
