@@ -231,7 +231,9 @@ public class CHY_AlipayActivity extends BaseActivity {
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.share_goods));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         toolbarTitle.setBackgroundColor(getResources().getColor(com.cyreto.hdcdAndroid.R.color.ThemeColor));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
     }
     /**
