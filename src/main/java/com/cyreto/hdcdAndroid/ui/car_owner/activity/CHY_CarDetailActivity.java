@@ -320,6 +320,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (null == result) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
                 String sttitle = result.getSttitle();
@@ -349,6 +353,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (null == result) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
                 String sttitle = result.getSttitle();
@@ -394,6 +402,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (null == result) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
                 String sttitle = result.getSttitle();
@@ -437,6 +449,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (null == result) {
+                    toast(response.body().msg);
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
                 String sttitle = result.getSttitle();
@@ -476,6 +492,9 @@ public class CHY_CarDetailActivity extends BaseActivity {
             toast("请先登录");
             return;
         }
+        if (null == bean) {
+            return;
+        }
 
         OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null, new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(this) {
 
@@ -495,9 +514,8 @@ public class CHY_CarDetailActivity extends BaseActivity {
                         toast("请先购买短信");
                     }
                 } else {
-                    // This toast uses response.message() rather than response.body().msg, which
-                    // initData() shows.
-                    toast(response.message());
+                    // This toast shows response.body().msg, as initData() does.
+                    toast(response.body().msg);
                 }
             }
         });
