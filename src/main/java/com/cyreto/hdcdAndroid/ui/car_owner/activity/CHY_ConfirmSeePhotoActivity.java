@@ -219,8 +219,20 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                                 }
                                 Toast.makeText(CHY_ConfirmSeePhotoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
+
+                            @Override
+                            public void onError(Response<LzyResponse<Object>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
+                            }
                         });
                     }
+                }
+
+                @Override
+                public void onError(Response<LzyResponse<Object>> response) {
+                    super.onError(response);
+                    dialog.dismiss();
                 }
             });
         } else {
@@ -284,11 +296,10 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
 
                 // Request code 4 matches forResult(4) in both places where the picker is launched.
                 case 4:
-                    // Only the new picks are uploaded. selectList is emptied here and rebuilt from
-                    // resultList after the upload, and resultList still holds the addresses of
-                    // earlier uploads.
+                    // Only the new picks are uploaded. selectList is emptied and rebuilt from
+                    // resultList after a successful upload, and resultList still holds the
+                    // addresses of earlier uploads.
                     filelist.clear();
-                    selectList.clear();
                     for (int i = 0; i < images.size(); i++) {
                         String path = images.get(i).getPath();
                         File file = new File(path);
@@ -328,6 +339,7 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                             resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
                             TransportOrderIamgesTextView.setVisibility(View.GONE);
                             TransportOrderIamgesRecyclerView.setVisibility(View.VISIBLE);
+                            selectList.clear();
                             // selectList is rebuilt from every address in resultList, so earlier
                             // uploads reappear alongside the new ones. Each entry holds only a
                             // path.
@@ -339,6 +351,13 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                             adapter.setResultList(resultList);
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(CHY_ConfirmSeePhotoActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
