@@ -300,10 +300,22 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                                 Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<LzyResponse<Object>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }else {
                     Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -360,6 +372,12 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .params("conditionParam", "{“picid”:D002}")).isMultipart(true))
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -402,6 +420,12 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
         ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlUtils.upLoadImg).params("file", file))
                 .params("conditionParam", "{“picid”:D002}")).isMultipart(true))
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
