@@ -92,7 +92,7 @@ public class CHY_EditTimeCarInfoActivity extends AppCompatActivity {
     private void pickTime() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2028, 12, 31);
+        endDate.set(2028, Calendar.DECEMBER, 31);
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
