@@ -369,7 +369,7 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                 }
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(2028, 12, 31);
+                endDate.set(2028, Calendar.DECEMBER, 31);
                 //时间选择器
                 TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
@@ -504,6 +504,13 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                                           finish();
                                       }
                                   }
+
+                                  @Override
+                                  public void onError(Response<LzyResponse<String>> response) {
+                                      super.onError(response);
+                                      mClick=true;
+                                      dialog.dismiss();
+                                  }
                               });
 
 
@@ -523,6 +530,13 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                                               setResult(0);
                                               finish();
                                           }
+                                      }
+
+                                      @Override
+                                      public void onError(Response<LzyResponse<String>> response) {
+                                          super.onError(response);
+                                          mClick=true;
+                                          dialog.dismiss();
                                       }
                                   });
 
