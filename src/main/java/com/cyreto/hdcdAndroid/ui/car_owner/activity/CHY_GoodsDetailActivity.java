@@ -478,6 +478,8 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                                                         }
                                                                     }
                                                                 });
+                                                            } else {
+                                                                dialog.dismiss();
                                                             }
                                                         }
                                                     });
@@ -496,6 +498,8 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                                     intent.putExtra("Modename", bean.getModename());
                                                     startActivity(intent);
                                                 }
+                                            } else {
+                                                dialog.dismiss();
                                             }
                                         }
                                     });
@@ -603,6 +607,10 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceByWxZF, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    toast(response.body().msg);
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -634,6 +642,10 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceByWxShare, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    toast(response.body().msg);
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -681,6 +693,10 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceByQQ, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    toast(response.body().msg);
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -733,6 +749,10 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsSourceBySina, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    toast(response.body().msg);
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", response.body().msg);
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
@@ -773,7 +793,7 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
         // With no token, the user is asked to log in and no request is sent.
         if (TextUtils.isEmpty(menttoken)) {
             toast("请先登录");
-        } else {
+        } else if (bean != null) {
             OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null, new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(this) {
                 @Override
                 public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
@@ -791,8 +811,7 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                             toast("请先购买短信");
                         }
                     } else {
-                        // Shows the response's HTTP status message, not the body's msg field.
-                        toast(response.message());
+                        toast(response.body().msg);
                     }
 
                 }
