@@ -82,6 +82,7 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
      * requests nothing before the first page arrives.
      */
     private int totalPageNum;
+    private int loadGeneration;
     private IntentionGoodsSourceAdapter adapter;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
@@ -107,11 +108,18 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
      * calling this.
      */
     private void initData(int currentPage) {
+        if (currentPage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         strmap = new HashMap<>();
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findCarToGoods, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHYIntentionGoodsSourceBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHYIntentionGoodsSourceBean>> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Only error == 1 is handled. Any other response leaves list, the adapter and
                 // visibility unchanged.
                 if (response.body().error == 1) {
@@ -140,6 +148,7 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
                                 // reload page 1.
                                 if (list != null) {
                                     list.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
@@ -163,7 +172,7 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
         toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         title.setText("意向货源");
         //全透状态栏
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -190,6 +199,9 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
