@@ -378,6 +378,9 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -396,6 +399,8 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                     intent.putExtra("Modename", bean.getModename());
                                     startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
                             }
                         }
                     });
@@ -417,7 +422,7 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
         // An empty menttoken (the default when nothing is stored) is treated as logged out.
         if (TextUtils.isEmpty(menttoken)) {
             toast("请先登录");
-        } else {
+        } else if (bean != null) {
             OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null, new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(this) {
                 @Override
                 public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
@@ -435,9 +440,7 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                             toast("请先购买短信");
                         }
                     } else {
-                        // This shows the HTTP response message, not body().msg as the chat flow
-                        // does.
-                        toast(response.message());
+                        toast(response.body().msg);
                     }
                 }
             });
