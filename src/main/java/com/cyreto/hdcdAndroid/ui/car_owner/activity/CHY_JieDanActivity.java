@@ -382,9 +382,9 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                     AllWeightEditText.setVisibility(View.VISIBLE);
                     AllWeightEditText.setText(AllWeightTextView.getText().toString());
                 }
-                // A car count of "1" stays read-only. This keeps the single-car modes, which fixed
-                // the count at "1" on load, from becoming editable.
-                if (CarNumEditText.getVisibility() == View.GONE && !"1".equals(CarNumTextView.getText().toString())) {
+                // The car count stays read-only in the single-car modes, which fixed the count at
+                // "1" on load.
+                if (CarNumEditText.getVisibility() == View.GONE && !("单车".equals(mCarType) || "配货".equals(mCarType))) {
                     CarNumEditText.setVisibility(View.VISIBLE);
                     CarNumTextView.setVisibility(View.GONE);
                     CarNumEditText.setText(CarNumTextView.getText().toString());
@@ -427,7 +427,7 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
             case R.id.SendTime_TextView:
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(2028, 12, 31);
+                endDate.set(2028, Calendar.DECEMBER, 31);
                 TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -450,7 +450,7 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                         AllWeightEditText.setVisibility(View.VISIBLE);
                         AllWeightEditText.setText(AllWeightTextView.getText().toString());
                     }
-                    if (CarNumEditText.getVisibility() == View.GONE && !"1".equals(CarNumTextView.getText().toString())) {
+                    if (CarNumEditText.getVisibility() == View.GONE && !("单车".equals(mCarType) || "配货".equals(mCarType))) {
                         CarNumEditText.setVisibility(View.VISIBLE);
                         CarNumTextView.setVisibility(View.GONE);
                         CarNumEditText.setText(CarNumTextView.getText().toString());
@@ -866,6 +866,11 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                                     return;
                                 }
                                 conditionParam.put("rpcarsign", BitmapUtils.bitmapToBase64(mBitmap));
+                                if (allLogisRuleBean == null) {
+                                    Toast.makeText(CHY_JieDanActivity.this, "平台规则加载失败，请重试", Toast.LENGTH_SHORT).show();
+                                    getruleid();
+                                    return;
+                                }
 
                                 // Removing the listener and greying the button blocks a second
                                 // submit while the request is in flight. The server-error and
@@ -1014,6 +1019,14 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(CHY_JieDanActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            // The order exists by now, so the submit button stays off: a second tap would take the
+            // goods again. The order is paid from the carrier's order list.
+            @Override
+            public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                super.onError(response);
+                loadingDialog.dismiss();
+            }
         });
     }
 
@@ -1029,7 +1042,10 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                 loadingDialog.dismiss();
                 // Only the first rule in the list is kept. Its id is sent as ruleid, and its text
                 // is opened by the protocol link.
-                allLogisRuleBean = response.body().result.get(0);
+                List<AllLogisRuleBean> rules = response.body().result;
+                if (rules != null && !rules.isEmpty()) {
+                    allLogisRuleBean = rules.get(0);
+                }
             }
             @Override
             public void onError(Response<LzyResponse<List<AllLogisRuleBean>>> response) {
@@ -1101,6 +1117,7 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
             public void onError(Response<LzyResponse<Object>> response) {
                 super.onError(response);
                 MyLogUtil.e("dasda", response.getException().toString());
+                loadingDialog.dismiss();
             }
         });
     }
