@@ -124,7 +124,7 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
      * Fetches one page (s is 1-based) and appends its rows to list, so every reset path clears
      * list and sets page back to 2 before calling this with 1.
      */
-    private void initData(int s) {
+    private void initData(final int s) {
         dialog.show();
         strmap = new HashMap<>();
         strmap.put("currentPage",s+"");
@@ -175,6 +175,17 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
 
+                } else if (s > 1) {
+                    page = s;
+                }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+                if (s > 1) {
+                    page = s;
                 }
             }
         });
@@ -288,8 +299,9 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
             case R.id.AddCarInfo_TextView:
 
                 precode = SpUtils.getString(CHY_MyCarInfoActivity.this,"precode","");
-                // menttoken is read once in onCreate with "" as the default, so an empty value
-                // means no login was stored when this screen opened.
+                menttoken = SpUtils.getString(CHY_MyCarInfoActivity.this,"menttoken","");
+                // menttoken is read again on each tap with "" as the default, so an empty value
+                // means no login is stored.
                 if (menttoken.equals("")){
                     startActivity(new Intent(CHY_MyCarInfoActivity.this,PsdloginActivity.class));
                 }else if (precode.equals("P0030")||precode.equals("P0040")){
@@ -409,6 +421,7 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                                     }
                                 });
                             } else {
+                                dialog.dismiss();
                                 Toast.makeText(CHY_MyCarInfoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
