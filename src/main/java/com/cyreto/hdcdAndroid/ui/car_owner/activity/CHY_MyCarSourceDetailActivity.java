@@ -115,13 +115,19 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
     }
 
     private void initData() {
-        // The loading dialog is dismissed in onSuccess.
+        // The loading dialog is dismissed in onSuccess or onError.
         dialog.show();
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", carid);
         strmap.put("vltype", "3");
 
         OkGoUtil.postRequestCHY(UrlUtils.findLogisCarSourceInfo, menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoDetailBean>>(CHY_MyCarSourceDetailActivity.this) {
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
             @Override
             public void onSuccess(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
                 dialog.dismiss();
@@ -332,6 +338,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -363,6 +373,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -408,6 +422,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -450,6 +468,10 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
