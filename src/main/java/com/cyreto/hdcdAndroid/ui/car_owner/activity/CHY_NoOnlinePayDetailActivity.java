@@ -186,6 +186,7 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
             @Override
             public void onError(Response<LzyResponse<CHY_ConfirmJieDanBean>> response) {
                 super.onError(response);
+                dialog.dismiss();
                 MyLogUtil.e("dasda", response.getException().toString());
             }
         });
@@ -603,9 +604,22 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                                             Toast.makeText(CHY_NoOnlinePayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
+                                    }
                                 });
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(CHY_NoOnlinePayDetailActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
