@@ -154,6 +154,7 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
     private CHY_OnRefundBean bean;
 
     private String hx;
+    private String pendingPhone;
 
     @BindView(R.id.shezhi)
     TextView shezhi;
@@ -200,7 +201,7 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
                     if (bean!=null){
                         Deposit_TextView.setText("￥"+bean.getPricemap().getRppaypricae());
                         RefundTime_TextView.setText(bean.getTime1());
-                        BeginNameTextView.setText(bean.getGsstartprovname()+bean.getGsstartcityname()+bean.getGsstartcountryname()+bean.getGsendaddress());
+                        BeginNameTextView.setText(bean.getGsstartprovname()+bean.getGsstartcityname()+bean.getGsstartcountryname()+bean.getGsstartaddress());
                         OverNameTextView.setText(bean.getGsendprovname()+bean.getGsendcityname()+bean.getGsendcountryname()+bean.getGsendaddress());
                         OrderCodeTextView.setText(bean.getRpcode());
                         GoodsNameTextView.setText(bean.getGsname());
@@ -246,7 +247,7 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
 
                     }
                 }else{
-                    Toast.makeText(CHY_OnRefundDetailActivity.this,response.message(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CHY_OnRefundDetailActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
                     // Nothing can be shown without the order, so the screen closes.
                     finish();
                 }
@@ -396,6 +397,7 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
             if (ContextCompat.checkSelfPermission(CHY_OnRefundDetailActivity.this,
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 //权限校验
+                pendingPhone = phone;
                 ActivityCompat.requestPermissions(CHY_OnRefundDetailActivity.this,new String[]{Manifest.permission.CALL_PHONE},101);
             } else {
                 call(phone);
@@ -416,5 +418,9 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,@NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingPhone != null) {
+            call(pendingPhone);
+        }
+        pendingPhone = null;
     }
 }
