@@ -264,9 +264,11 @@ public class CHY_OrderCompleteDetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        // The window is laid out under the status bar, so the toolbar is padded down by the bar's
-        // height to keep the title clear of it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // Above API 21 the window is laid out under the status bar, so the toolbar is padded down
+        // by the bar's height to keep the title clear of it.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > 21) {
