@@ -354,6 +354,8 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 break;
             //取消订单
             case R.id.CancelOrder_TextView:
+                if (bean == null)
+                    break;
                 // The dialog fragment is created once and reused; its arguments are replaced
                 // before every show.
                 if (mCancelDialog == null)
@@ -370,6 +372,9 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
     }
 
     private void Lianxi() {
+        if (bean == null) {
+            return;
+        }
         dialog.show();
         HashMap<String, String> strmap = new HashMap<>();
         // toid is the goods owner's member id from the loaded order; bean must already be set.
@@ -447,6 +452,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
         PostRequest postRequest = OkGo.post(UrlUtils.upImgs).addFileParams("files", filelist).params("conditionParam", "{“picid”:D002}");
         postRequest.isMultipart(true).execute(new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 dialog.dismiss();
                 String body = response.body();
@@ -502,6 +513,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                                         } else {
                                             Toast.makeText(CHY_OrderNoPayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
                                     }
                                 });
                     }
