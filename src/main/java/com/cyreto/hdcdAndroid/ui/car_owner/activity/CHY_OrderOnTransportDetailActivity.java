@@ -198,6 +198,7 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
     private List<String> resultList = new ArrayList<>();
     private String goodsID;
     private String hx;
+    private String pendingPhone;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -447,8 +448,9 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             int readPermission = ContextCompat.checkSelfPermission(CHY_OrderOnTransportDetailActivity.this, Manifest.permission.CALL_PHONE);
             if (readPermission != PackageManager.PERMISSION_GRANTED) {
-                // This only asks for the permission. onRequestPermissionsResult just calls super,
-                // so the number is not dialed after the grant and the user has to tap again.
+                // This asks for the permission; onRequestPermissionsResult dials the number once it
+                // is granted.
+                pendingPhone = phone;
                 ActivityCompat.requestPermissions(CHY_OrderOnTransportDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 101);
             } else {
                 call(phone);
@@ -484,6 +486,10 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingPhone != null) {
+            call(pendingPhone);
+        }
+        pendingPhone = null;
     }
 
     /**
@@ -634,6 +640,12 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
         PostRequest<String> request = request1.isMultipart(true);
         request.execute(new StringCallback() {
             @Override
+            public void onError(com.lzy.okgo.model.Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 dialog.dismiss();
                 String body = response.body();
@@ -689,6 +701,12 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                                Toast.makeText(CHY_OrderOnTransportDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                            }
                         }
+
+                        @Override
+                        public void onError(Response<LzyResponse<Object>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }
             }
@@ -705,6 +723,12 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
         PostRequest<String> request1 = post.params("conditionParam", "{“picid”:D002}");
         PostRequest<String> request = request1.isMultipart(true);
         request.execute(new StringCallback() {
+            @Override
+            public void onError(com.lzy.okgo.model.Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 dialog.dismiss();
