@@ -138,7 +138,7 @@ public class CHY_OrderPayTypeCompleteDetailActivity extends AppCompatActivity {
 
                                 Deposit_TextView.setText("￥" + bean.getPricemap().getRppaypricae());
 
-                                BeginNameTextView.setText(bean.getGsstartprovname() + bean.getGsstartcityname() + bean.getGsstartcountryname() + bean.getGsendaddress());// 发货地址
+                                BeginNameTextView.setText(bean.getGsstartprovname() + bean.getGsstartcityname() + bean.getGsstartcountryname() + bean.getGsstartaddress());// 发货地址
                                 OverNameTextView.setText(bean.getGsendprovname() + bean.getGsendcityname() + bean.getGsendcountryname() + bean.getGsendaddress());
                                 OrderCodeTextView.setText(bean.getRpcode());// 预约单
                                 GoodsNameTextView.setText(bean.getGsname());// 货物名
