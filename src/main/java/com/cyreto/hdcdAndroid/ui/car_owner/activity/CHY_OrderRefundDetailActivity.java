@@ -135,7 +135,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                         refund_title.setText(bean.getRefundmap().getSpname());
                     }
                 } else {
-                    Toast.makeText(CHY_OrderRefundDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CHY_OrderRefundDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     finish();
                 }
             }
@@ -167,7 +167,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
             //设置状态栏颜色为透明
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             //状态栏字体为深色，且状态栏覆盖在页面内容上
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().getDecorView().setSystemUiVisibility(option | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
@@ -193,6 +193,9 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.ll_refund:
+                if (bean == null) {
+                    break;
+                }
                 Intent intent = new Intent(CHY_OrderRefundDetailActivity.this, RefundActivity.class);
                 Bundle bundle = new Bundle();
                 // The refund map travels under the key "pricemap", so RefundActivity must read it
