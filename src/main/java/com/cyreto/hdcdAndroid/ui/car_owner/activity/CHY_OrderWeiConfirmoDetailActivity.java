@@ -127,6 +127,7 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
     private Intent intent;
     private String menttoken;
     private String hx;
+    private String pendingPhone;
     private WeiConfirmBean bean;
     private ZLoadingDialog dialog;
     private WeiConfirmCarListAdapter weiConfirmCarListAdapter;
@@ -333,6 +334,9 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                 if (mCancelDialog == null) {
                     mCancelDialog = new CancelOrderFragment();
                 }
+                if (bean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("menttoken", menttoken);
                 bundle.putString("goodsid", bean.getId());
@@ -382,10 +386,11 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
 
     private void CallQuanXian(String phone) {
         // From API 23, CALL_PHONE must be granted at runtime. When it is not granted, this branch
-        // only asks with request code 101 and dials nothing.
+        // asks with request code 101 and the number is dialled once it is granted.
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(CHY_OrderWeiConfirmoDetailActivity.this,
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                pendingPhone = phone;
                 ActivityCompat.requestPermissions(CHY_OrderWeiConfirmoDetailActivity.this,
                         new String[]{Manifest.permission.CALL_PHONE}, 101);
             } else {
@@ -410,6 +415,10 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingPhone != null) {
+            call(pendingPhone);
+        }
+        pendingPhone = null;
     }
 
     private CancelOrderFragment mCancelDialog;
@@ -506,6 +515,11 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
         PostRequest post = OkGo.post(UrlUtils.upImgs).addFileParams("files", filelist)
                 .params("conditionParam", "{“picid”:D002}");
         post.isMultipart(true).execute(new StringCallback() {
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
 
             @Override
             public void onSuccess(Response<String> response) {
@@ -554,6 +568,12 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                                 } else {
                                     Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<LzyResponse<Object>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
                             }
                         });
                     }
