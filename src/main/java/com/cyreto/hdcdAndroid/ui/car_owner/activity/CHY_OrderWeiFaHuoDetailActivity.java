@@ -130,6 +130,7 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 	private WeiFaHuoCarListAdapter weiFaHuoCarListAdapter;
 	private CancelOrderFragment mCancelDialog;
 	private String hx;
+	private String pendingPhone;
 	private Intent intent;
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -350,7 +351,8 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 		if (Build.VERSION.SDK_INT >= 23) {
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
 					!= PackageManager.PERMISSION_GRANTED) {
-				// When the permission has to be requested, no call is placed on this tap.
+				// When the permission has to be requested, the call is placed once it is granted.
+				pendingPhone = phone;
 				ActivityCompat.requestPermissions(this, new String[]{
 						Manifest.permission.CALL_PHONE,}, 101);
 			} else {
@@ -375,6 +377,10 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
 			@NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingPhone != null) {
+			call(pendingPhone);
+		}
+		pendingPhone = null;
 	}
 
 	/**
@@ -383,7 +389,10 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 	 */
 	private void LianXi() {
 		HashMap<String, String> strmap = new HashMap<>();
-		// bean must already be loaded here, because its member id is read without a null check.
+		// Nothing happens until the order details have loaded.
+		if (bean == null) {
+			return;
+		}
 		strmap.put("toid", bean.getRpgsmemid());
 		OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(this) {
 			@Override
@@ -469,6 +478,12 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 				.isMultipart(true)
 				.execute(new StringCallback() {
 					@Override
+					public void onError(Response<String> response) {
+						super.onError(response);
+						dialog.dismiss();
+					}
+
+					@Override
 					public void onSuccess(Response<String> response) {
 						dialog.dismiss();
 						String body = response.body();
@@ -518,6 +533,12 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 										} else {
 											Toast.makeText(CHY_OrderWeiFaHuoDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
 										}
+									}
+
+									@Override
+									public void onError(Response<LzyResponse<Object>> response) {
+										super.onError(response);
+										dialog.dismiss();
 									}
 								});
 
