@@ -130,6 +130,11 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
      */
     private LatLng centerLatlng;
     private GeoCoder mSearch;
+    /**
+     * True while the map is being recentered on a geocode result, so that move is not treated as
+     * a user drag.
+     */
+    private boolean mGeoRecenter = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -278,6 +283,9 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
                 // Once the user drags the map, the center pin stands for the selection. The
                 // dropped marker from a geocode result no longer marks the chosen point, so it is
                 // cleared.
+                if (mGeoRecenter) {
+                    return;
+                }
                 DingWei_ImageView.setVisibility(View.VISIBLE);
                 mBaiduMap.clear();
             }
@@ -295,6 +303,7 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 // Only the final resting center is recorded, not intermediate positions during the
                 // drag.
+                mGeoRecenter = false;
                 centerLatlng = mapStatus.target;
             }
         });
@@ -318,6 +327,7 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
             mBaiduMap.addOverlay(option);
             MapStatus mMapStatus = new MapStatus.Builder().target(cenpt).zoom(Zoom).build();
             MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
+            mGeoRecenter = true;
             mBaiduMap.setMapStatus(mMapStatusUpdate);
         }
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
@@ -348,11 +358,13 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
     }
 
     /**
-     * The map view and the geocoder are released along with the activity.
+     * The location client, the map view and the geocoder are released along with the activity.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
         baiduMap.onDestroy();
         mSearch.destroy();
     }
