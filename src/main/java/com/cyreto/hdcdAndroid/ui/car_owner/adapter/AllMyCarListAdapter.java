@@ -327,6 +327,9 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_AllMyCarBean.Model
                 intent.putExtra("isCars",true);
                 // Started through the fragment so that the fragment's onActivityResult gets
                 // request code 6.
+                if (intent.getComponent() == null) {
+                    return;
+                }
                 fragment.startActivityForResult(intent,6);
             }
         });
