@@ -158,8 +158,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
             @Override
             public void onClick(View v) {
                 if (!menttoken.isEmpty()){
-                    // The one shared dialog is shown before the first request. It is dismissed in
-                    // the final chat callback or in the many-cars branch.
+                    // The one shared dialog is shown before the first request. It is dismissed on
+                    // an error, in the final chat callback or in the many-cars branch.
                     dialog.show();
                     Map<String,String> strmap = new HashMap<String,String>();
                     strmap.put("currentPage","1");         //当前页码
@@ -225,6 +225,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -270,6 +273,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -289,10 +295,18 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                     intent.putExtra("Modename", item.getModename());
                                     activity.startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
 
 
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }else{
                     Toast mToast;
