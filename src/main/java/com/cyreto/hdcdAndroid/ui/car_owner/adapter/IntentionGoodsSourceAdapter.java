@@ -213,6 +213,9 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                     }
                                                 }
                                             });
+                                        } else {
+                                            dialog.dismiss();
+                                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -258,6 +261,9 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                     }
                                                 }
                                             });
+                                        } else {
+                                            dialog.dismiss();
+                                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -276,13 +282,16 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                 intent.putExtra("Modename",item.getModename());
                                 activity.startActivity(intent);
                             }
+                        } else {
+                            dialog.dismiss();
+                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
             }
         });
-        // The call button is only made visible when a charge phone exists; nothing here hides it
-        // again.
+        // The call button is only made visible when a charge phone exists; otherwise it is
+        // hidden.
         if (!TextUtils.isEmpty(item.getGschargephone())) {
             helper.getView(R.id.call).setVisibility(View.VISIBLE);
             helper.getView(R.id.call).setOnClickListener(new View.OnClickListener() {
@@ -295,6 +304,8 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.call).setVisibility(View.GONE);
         }
         helper.getView(R.id.sms).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -321,7 +332,7 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                             Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
-                                        Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
