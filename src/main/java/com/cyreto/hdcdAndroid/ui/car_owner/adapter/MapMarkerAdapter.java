@@ -127,7 +127,7 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
             }
         });
 
-        // The call button is only ever made visible here. This method never hides it.
+        // The call button is shown only when the item has a phone, and hidden otherwise.
         if (!TextUtils.isEmpty(item.getGschargephone())){
             //显示电话按钮
             helper.getView(R.id.call).setVisibility(View.VISIBLE);
@@ -142,6 +142,8 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.call).setVisibility(View.GONE);
         }
 
         helper.getView(R.id.sms).setOnClickListener(new View.OnClickListener() {
@@ -171,7 +173,7 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             }  else {
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -291,6 +293,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                     }
 
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -342,6 +347,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                     }
 
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -361,6 +369,9 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                     intent.putExtra("Modename", item.getModename());
                                     activity.startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
