@@ -79,13 +79,13 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
             helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype() + "/" + (0.0 == item.getChildren().getCarwidth() ? "不限" : item.getChildren().getCarwidth() + "米"));
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
             helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            // A URL string with no comma yields one entry, and an empty string yields one empty
-            // entry. A null string throws NullPointerException.
-            List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
+            // A URL string with no comma yields one entry, and an empty string yields none. A null
+            // string throws NullPointerException.
+            List<String> imagelist = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
             PhotoAdapter adapter = new PhotoAdapter(activity, imagelist);
             helper.PhotoRecyclerView.setAdapter(adapter);
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            List<String> shipaiimagelist = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
+            List<String> shipaiimagelist = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             final List<LocalMedia> selectList = new ArrayList<>();
             for (String string : shipaiimagelist) {
                 selectList.add(new LocalMedia(string, 0, 0, ""));
@@ -131,7 +131,7 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
             helper.EditTextView.setVisibility(View.VISIBLE);
             helper.Reason_LinearLayout.setVisibility(View.GONE);
             helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
+            List<String> imagelist = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
             final List<LocalMedia> selectList = new ArrayList<>();
             for (String string : imagelist) {
                 selectList.add(new LocalMedia(string, 0, 0, ""));
