@@ -128,7 +128,8 @@ public class XuanZeMyCarInfoAdapter extends BaseQuickAdapter<CHY_LianXiXuanZeCar
 
         // There are two chained requests. The first, addCarWilller, registers this car against the
         // goods; only if it succeeds is a chat session with the goods owner requested. The dialog
-        // closes when the second request answers, or in onError if the first fails.
+        // closes when the second request answers or fails, or when the first fails or returns an
+        // error code.
         helper.LianXiCarOwnerTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,8 +177,15 @@ public class XuanZeMyCarInfoAdapter extends BaseQuickAdapter<CHY_LianXiXuanZeCar
                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                    super.onError(response);
+                                    dialog.dismiss();
+                                }
                             });
                         } else {
+                            dialog.dismiss();
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
