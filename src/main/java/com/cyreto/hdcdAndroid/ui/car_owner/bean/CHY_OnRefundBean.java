@@ -373,7 +373,7 @@ public class CHY_OnRefundBean implements Serializable {
     /**
      * An element of CarPics. children is a single nested object, not a list.
      */
-    public static class CarPicsBean {
+    public static class CarPicsBean implements Serializable {
 
         private ChildrenBean children;
         private String carreplaceid;
@@ -472,7 +472,7 @@ public class CHY_OnRefundBean implements Serializable {
          * Carries the same fields as CarPicsBean except children, so the nesting stops at one
          * level.
          */
-        public static class ChildrenBean {
+        public static class ChildrenBean implements Serializable {
             public String getCartype() {
                 return cartype;
             }
