@@ -91,7 +91,7 @@ public class VisitCarSourceBean implements Serializable {
      * One row of modelList. It is static, so it can be created without an enclosing
      * VisitCarSourceBean instance.
      */
-    public static class ModelListBean {
+    public static class ModelListBean implements Serializable {
         private String memnickname;
 
         public String getMemnickname() {
@@ -318,7 +318,7 @@ public class VisitCarSourceBean implements Serializable {
         /**
          * Every field here is a String, so ctvalue is held as text even when it looks numeric.
          */
-        public static class TargetsBean {
+        public static class TargetsBean implements Serializable {
             private String carid;
             private String ctid;
             private String utenname;
