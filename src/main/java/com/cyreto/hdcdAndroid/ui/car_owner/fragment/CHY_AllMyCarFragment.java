@@ -59,7 +59,7 @@ public class CHY_AllMyCarFragment extends Fragment{
     SmartRefreshLayout smart;
     /**
      * This one list is shared with the adapter. Resets clear it in place rather than replace it,
-     * so the adapter keeps pointing at the same list.
+     * so the adapter keeps pointing at the same list; a new view gets a new list and adapter.
      */
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private AllMyCarListAdapter allMyCarListAdapter;
@@ -106,6 +106,9 @@ public class CHY_AllMyCarFragment extends Fragment{
             public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 // The list is cleared and page reset before page 1 is fetched, so the new results
                 // are not appended to the old rows.
@@ -147,26 +150,35 @@ public class CHY_AllMyCarFragment extends Fragment{
     }
 
     private void initData(int currentPage) {
-        // The dialog is dismissed only in onSuccess.
+        // The dialog is dismissed in onSuccess and onError.
         dialog.show();
         // strmap is reused for every call, so it is cleared first and only currentPage is sent.
         strmap.clear();
         strmap.put("currentPage", "" + currentPage);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCar, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (smart == null) {
+                    return;
+                }
                 // Only error == 1 is handled. Any other value leaves the list and the visibility
                 // unchanged.
                 if (1 == response.body().error) {
-                    // totalPageNum is read only when result is still null, that is on the first
-                    // successful response. Later reloads clear the list but keep it non-null.
+                    // totalPageNum is read on every successful response. Later reloads clear the
+                    // list but keep it non-null.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
-                    // The adapter is built once around result. After that, setNewData is handed
+                    // The adapter is built once per view around result. After that, setNewData is handed
                     // the same list.
                     if (allMyCarListAdapter == null) {
                         allMyCarListAdapter = new AllMyCarListAdapter(getActivity(),CHY_AllMyCarFragment.this, menttoken, result);
@@ -177,6 +189,7 @@ public class CHY_AllMyCarFragment extends Fragment{
                                 if (result != null) {
                                     result.clear();
                                 }
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -220,5 +233,9 @@ public class CHY_AllMyCarFragment extends Fragment{
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
     }
 }
