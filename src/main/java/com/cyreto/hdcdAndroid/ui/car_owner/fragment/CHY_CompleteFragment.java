@@ -59,7 +59,8 @@ public class CHY_CompleteFragment extends Fragment{
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     /**
-     * This one list is shared with the adapter. It is cleared in place, never replaced.
+     * This one list is shared with the adapter. It is cleared in place, and replaced only
+     * when the view is destroyed.
      */
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private AllMyCarListAdapter allMyCarListAdapter;
@@ -103,6 +104,9 @@ public class CHY_CompleteFragment extends Fragment{
             public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -142,7 +146,7 @@ public class CHY_CompleteFragment extends Fragment{
     }
 
     private void initData(int currentPage) {
-        // The dialog is dismissed only in onSuccess.
+        // The dialog is dismissed in onSuccess and onError.
         dialog.show();
         // strmap is reused, so it is cleared to leave currentPage as the only parameter.
         strmap.clear();
@@ -151,14 +155,16 @@ public class CHY_CompleteFragment extends Fragment{
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // Only error == 1 updates the list and visibility.
                 if (1 == response.body().error) {
-                    // totalPageNum is taken only from the first successful response, while result
-                    // is still null.
+                    // totalPageNum is taken from every successful response.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
                         allMyCarListAdapter = new AllMyCarListAdapter(getActivity(),CHY_CompleteFragment.this, menttoken, result);
@@ -169,6 +175,7 @@ public class CHY_CompleteFragment extends Fragment{
                                 // result is never null here, since this listener is attached only
                                 // after result has been created.
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -185,6 +192,12 @@ public class CHY_CompleteFragment extends Fragment{
                     }
 
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -212,6 +225,12 @@ public class CHY_CompleteFragment extends Fragment{
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
     /**
      * Starts as true so the first onResume does not repeat the fetch already made in onCreateView.
