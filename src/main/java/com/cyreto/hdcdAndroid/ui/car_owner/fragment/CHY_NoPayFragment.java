@@ -60,7 +60,7 @@ public class CHY_NoPayFragment extends Fragment {
      */
     private int page = 2;
     /**
-     * Set only by the first successful response, while result is still null.
+     * Set by every successful response.
      */
     private int totalPageNum;
     /**
@@ -112,6 +112,9 @@ public class CHY_NoPayFragment extends Fragment {
 
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -156,15 +159,24 @@ public class CHY_NoPayFragment extends Fragment {
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarDaiPay, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 // Dismissed before the error check, so a failed response also hides the spinner.
                 dialog.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 // Only error == 1 changes the list.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
 
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
@@ -179,6 +191,7 @@ public class CHY_NoPayFragment extends Fragment {
                                 if (result != null) {
                                     result.clear();
                                 }
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -209,8 +222,12 @@ public class CHY_NoPayFragment extends Fragment {
         switch (resultCode) {
             // Only result code 6 reloads from page 1.
             case 6:
-                result.clear();
+                if (result != null) {
+                    result.clear();
+                }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
             default:
                 break;
@@ -242,6 +259,12 @@ public class CHY_NoPayFragment extends Fragment {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
