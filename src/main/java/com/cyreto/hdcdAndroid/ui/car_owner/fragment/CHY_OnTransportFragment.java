@@ -107,6 +107,9 @@ public class CHY_OnTransportFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Responses are appended, so the list is cleared first; otherwise page 1 would be
                 // added after the old rows.
@@ -161,18 +164,21 @@ public class CHY_OnTransportFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // Only error 1 updates the list. Any other value leaves rows and views as they
                 // were, though the dialog is already closed.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        // The page count is read only when the list is first created. Clearing
-                        // keeps the list object, so later responses do not change it.
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    // The page count is read from every response, so it follows changes in the
+                    // number of orders.
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
-                        // The adapter is built once with this same list object, and later loads
+                        // The adapter is built once per view with this same list object, and later loads
                         // pass it again through setNewData.
                         allMyCarListAdapter = new AllMyCarListAdapter(getActivity(), CHY_OnTransportFragment.this, menttoken, result);
                         All_RecyclerView.setAdapter(allMyCarListAdapter);
@@ -181,6 +187,7 @@ public class CHY_OnTransportFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -198,6 +205,12 @@ public class CHY_OnTransportFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -210,7 +223,9 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
             default:
 
@@ -243,6 +258,12 @@ public class CHY_OnTransportFragment extends Fragment {
         // registering a second time without this would make EventBus throw.
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
