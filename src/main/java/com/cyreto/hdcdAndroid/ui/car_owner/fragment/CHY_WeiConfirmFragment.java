@@ -105,6 +105,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Rows are appended on each response, so the list is cleared before page 1 is
                 // fetched again.
@@ -158,15 +161,17 @@ public class CHY_WeiConfirmFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (smart == null) {
+                    return;
+                }
                 // Only error 1 updates the list. For other values the rows and views stay
                 // unchanged, while the dialog is already dismissed.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        // The page count is taken only when the list is first created. Clearing
-                        // does not null it, so later responses leave the count as is.
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    // The page count is taken from every response, so it follows the server.
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
                         // Built once with this list object, and later loads hand the same object
@@ -178,6 +183,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -193,6 +199,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
                         wushuju_smart.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -222,6 +234,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
         // and EventBus would throw.
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
