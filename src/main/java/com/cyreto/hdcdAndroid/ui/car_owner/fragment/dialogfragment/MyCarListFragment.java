@@ -122,6 +122,8 @@ public class MyCarListFragment extends DialogFragment {
                 // again.
                 if (list != null)
                     list.clear();
+                if (recyclerView.getAdapter() != null)
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
