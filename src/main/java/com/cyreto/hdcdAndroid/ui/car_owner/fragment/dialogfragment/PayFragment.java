@@ -162,6 +162,11 @@ public class PayFragment extends DialogFragment {
                     }
 
 
+                    @Override
+                    public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
