@@ -303,6 +303,7 @@ public class CHY_FaBuFragment extends Fragment {
                                     }
                                 });
                             } else {
+                                dialog.dismiss();
                                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
