@@ -328,6 +328,9 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.My
                 intent1.putExtra("goodsid", item.getId());
                 // Every screen opened from this list uses request code 6, so the host's
                 // onActivityResult cannot tell them apart by code.
+                if (intent1.getComponent() == null) {
+                    return;
+                }
                 activity.startActivityForResult(intent1, 6);
                 MyLogUtil.e("11111111111", item.getRpprocessstatus());
             }
