@@ -336,8 +336,7 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.Myca
         }
 
         // Opens whichever page the switch chose. Extras are added at tap time, and the result
-        // returns to the fragment with request code 6. If no class was set, the intent names no
-        // component.
+        // returns to the fragment with request code 6. If no class was set, the tap does nothing.
         helper.GoodsDetailLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -346,6 +345,9 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_HomeOrderBean.Myca
                 intent.putExtra("gspaytype", item.getGspaytype() + "");
                 intent.putExtra("goodsid", item.getId());
                 intent.putExtra("isCars", true);
+                if (intent.getComponent() == null) {
+                    return;
+                }
                 fragment.startActivityForResult(intent, 6);
             }
         });
