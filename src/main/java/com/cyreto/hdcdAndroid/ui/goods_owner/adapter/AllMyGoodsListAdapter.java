@@ -95,6 +95,7 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
         helper.PayTiXing_LinearLayout.setVisibility(View.GONE);
         helper.ComfirmFaHuo_LinearLayout.setVisibility(View.GONE);
         helper.Refund_LinearLayout.setVisibility(View.GONE);
+        helper.RefundCause_LinearLayout.setVisibility(View.GONE);
         helper.LianXi_LinearLayout.setVisibility(View.VISIBLE);
         helper.TiXingLinearLayout.setVisibility(View.GONE);
         helper.CarInfo_LinearLayout.setVisibility(View.VISIBLE);
@@ -324,6 +325,9 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
                 intent.putExtra("goodsid", item.getId());
                 // Every screen started from this adapter uses request code 6, so the hosting
                 // Activity receives all of their results under that one code.
+                if (intent.getComponent() == null) {
+                    return;
+                }
                 activity.startActivityForResult(intent, 6);
                 MyLogUtil.e("11111111111", item.getRpprocessstatus());
             }
@@ -335,10 +339,11 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
                 // set above. This literal must stay identical to the "签订协议" strings written there,
                 // or rows waiting for a signature fall through to payment or confirmation.
                 if ("签订协议".equals(helper.queren.getText().toString().trim())) {
-                    intent.putExtra("goodsid", item.getId());
-                    intent.putExtra("gspaytype", "" + item.getGspaytype());
-                    intent.setClass(activity, CHY_OrderSignatureDetailActivity.class);
-                    activity.startActivityForResult(intent, 6);
+                    Intent signIntent = new Intent(intent);
+                    signIntent.putExtra("goodsid", item.getId());
+                    signIntent.putExtra("gspaytype", "" + item.getGspaytype());
+                    signIntent.setClass(activity, CHY_OrderSignatureDetailActivity.class);
+                    activity.startActivityForResult(signIntent, 6);
                 } else {
                     if (item.getGspaytype() == 1) {
                         PayFragment payFragment = new PayFragment();
@@ -461,6 +466,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
 
             }
@@ -509,6 +520,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
                 } else {
                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
