@@ -291,6 +291,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
                 // this screen does that.
                 case "IT0001":
                     helper.setText(R.id.tobutton, "去签到");
+                    helper.getView(R.id.tobutton).setOnClickListener(null);
                     break;
                 case "IT0002":
                     helper.setText(R.id.tobutton, "去开通");
