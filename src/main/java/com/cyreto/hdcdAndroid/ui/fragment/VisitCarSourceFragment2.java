@@ -314,8 +314,8 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                                     toast("请先购买短信");
                                 }
                             } else {
-                                // Any error other than 1 shows the response message.
-                                toast(response.message());
+                                // Any error other than 1 shows the server's msg.
+                                toast(response.body().msg);
                             }
                         }
                     });
