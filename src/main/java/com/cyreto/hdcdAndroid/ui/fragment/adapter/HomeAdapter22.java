@@ -129,7 +129,7 @@ public class HomeAdapter22 extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelListB
                                     toast("请先购买短信");
                                 }
                             } else {
-                                toast(response.message());
+                                toast(response.body().msg);
                             }
                         }
                     });
