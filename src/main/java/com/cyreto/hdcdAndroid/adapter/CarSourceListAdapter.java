@@ -131,7 +131,7 @@ public class CarSourceListAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.Mod
                     OkGoUtil.<LzyResponse<MemberHasSmsBean>>postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null, new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(activity) {
                         @Override
                         public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
-                            // Only error == 1 continues. Any other value shows response.message()
+                            // Only error == 1 continues. Any other value shows the server's msg
                             // as a toast.
                             if (response.body().error == 1) {
                                 // smnonum must be above 0. Zero or less asks the user to buy SMS
@@ -153,7 +153,7 @@ public class CarSourceListAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.Mod
                                 }
                             } else {
                                 Toast mToast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);
-                                mToast.setText(response.message());
+                                mToast.setText(response.body().msg);
                                 mToast.show();
                             }
                         }
