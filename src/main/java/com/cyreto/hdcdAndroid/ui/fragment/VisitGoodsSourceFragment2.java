@@ -472,9 +472,7 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                         toast("请先购买短信");
                                     }
                                 } else {
-                                    // Shows the HTTP response message, not the server's msg field
-                                    // used by the other handlers.
-                                    toast(response.message());
+                                    toast(response.body().msg);
                                 }
                             }
                         });
