@@ -302,9 +302,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                     toast("请先购买短信");
                                 }
                             } else {
-                                // On a non-success code this shows the HTTP response message, not
-                                // the body's msg.
-                                toast(response.message());
+                                toast(response.body().msg);
                             }
                         }
                     });
