@@ -429,6 +429,8 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                         call(item.getGschargephone(),strmap);
                     }
                 });
+            } else {
+                helper.getView(R.id.call).setVisibility(View.GONE);
             }
             helper.getView(R.id.order).setOnClickListener(new View.OnClickListener() {
                 @Override
