@@ -257,6 +257,8 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.call).setVisibility(View.GONE);
         }
         /*抢单*/
         helper.getView(R.id.order).setOnClickListener(new View.OnClickListener() {
