@@ -216,6 +216,25 @@ public class CarrierScreensTest {
         assertEquals("请先选择您的货源所在省市区", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void contactingTheOwnerOfAWithdrawnSourceClosesTheSpinnerAndSaysWhy() {
+        JsonObject goods = fx.goods("钢材", 2);
+        JsonObject willer = new JsonObject();
+        willer.addProperty("goodsid", goods.get("id").getAsString());
+        willer.addProperty("memid", fx.carrier.get("id").getAsString());
+        willer.addProperty("byphone", false);
+        server.store.insert("willer", willer);
+        com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_IntentionGoodsSourceActivity intended = Robolectric.buildActivity(
+                com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_IntentionGoodsSourceActivity.class).setup().get();
+        RecyclerView list = intended.findViewById(R.id.CarInfoList_RecyclerView);
+        waitFor("the intended sources", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        server.store.delete("goods", goods);
+
+        Tabs.row(list, 0).findViewById(R.id.LianXiGoodsOwner_LinearLayout).performClick();
+        waitFor("the refusal", () -> "货源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Fills the add-car screen as a user does: length, type, the four documents, two photos, phone. */
     private JsonObject addCar(CHY_AddCarInfoActivity add) {
         pick(add, R.id.CarWeight_EditText, "9.6");
