@@ -255,6 +255,22 @@ public class GoodsFlowTest {
         assertEquals(moving.get("rpprocessstatus").getAsString(), "LG601120");
     }
 
+    @Test
+    public void afterTheSigningButtonTheRowStillOpensItsDetailScreen() {
+        fx.order(fx.goods("A", 2), "LG60110102", 1);
+        CHY_TabGoodsSourceActivity tabs = Robolectric.buildActivity(CHY_TabGoodsSourceActivity.class,
+                new Intent(app, CHY_TabGoodsSourceActivity.class).putExtra("precode", "P0010")).setup().get();
+        ((ViewPager) tabs.findViewById(R.id.viewpager_lev)).setCurrentItem(1);
+        idle();
+        RecyclerView pay = list(tabs, 1);
+        waitFor("the orders to pay", () -> pay.getAdapter() != null && pay.getAdapter().getItemCount() == 1);
+        View row = row(pay, 0);
+        row.findViewById(R.id.ConfirmPay_LinearLayout).performClick();
+        assertEquals(CHY_OrderSignatureDetailActivity.class.getName(), nextStarted(tabs).getComponent().getClassName());
+        row.findViewById(R.id.GoodsDetail_LinearLayout).performClick();
+        assertEquals(CHY_WeiPayDetailActivity.class.getName(), nextStarted(tabs).getComponent().getClassName());
+    }
+
     private static RecyclerView list(CHY_TabGoodsSourceActivity tabs, int position) {
         for (Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
             if (fragment.getView() != null && fragment.getClass().getSimpleName().equals(
