@@ -349,6 +349,9 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                             }
                                                         }
                                                     });
+                                                } else {
+                                                    dialog.dismiss();
+                                                    toast(response.body().msg);
                                                 }
                                             }
                                         });
@@ -392,6 +395,9 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                             }
                                                         }
                                                     });
+                                                } else {
+                                                    dialog.dismiss();
+                                                    toast(response.body().msg);
                                                 }
                                             }
                                         });
@@ -407,6 +413,9 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                         intent.putExtra("Modename", item.getModename());
                                         mContext.startActivity(intent);
                                     }
+                                } else {
+                                    dialog.dismiss();
+                                    toast(response.body().msg);
                                 }
                             }
                         });
