@@ -123,7 +123,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                         @Override
                         public void onSuccess(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
                             // error == 1 is the success code for these responses. Other values
-                            // fall through here with no toast.
+                            // close the dialog and show the server's msg.
                             if (response.body().error == 1) {
                                 // When the user has no registered car, interest is added without a
                                 // carid.
@@ -173,6 +173,9 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                toast(response.body().msg);
                                             }
                                         }
                                     });
@@ -217,6 +220,9 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                toast(response.body().msg);
                                             }
                                         }
                                     });
@@ -235,6 +241,9 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                     intent.putExtra("Modename", item.getModename());
                                     mContext.startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
+                                toast(response.body().msg);
                             }
                         }
                     });
