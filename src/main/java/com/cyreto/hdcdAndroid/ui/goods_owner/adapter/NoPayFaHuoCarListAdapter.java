@@ -17,6 +17,7 @@ import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.ui.car_owner.adapter.PhotoAdapter;
 import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_WeiPayBean;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,8 +61,8 @@ public class NoPayFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.Ca
 
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // pdcompressurl is a comma-separated list of image URLs: "a,b" gives two photos. An empty
-        // string still yields one empty entry.
-        List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
+        // string yields none.
+        List<String> imagelist = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
         PhotoAdapter adapter = new PhotoAdapter(activity, imagelist);
         helper.PhotoRecyclerView.setAdapter(adapter);
 
@@ -78,7 +79,7 @@ public class NoPayFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.Ca
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
 
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            List<String> shipaiimagelist = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
+            List<String> shipaiimagelist = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             PhotoAdapter shipaiadapter = new PhotoAdapter(activity, shipaiimagelist);
             helper.ShiPaiImages_RecyclerView.setAdapter(shipaiadapter);
 
