@@ -18,6 +18,7 @@ import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.ui.car_owner.adapter.PhotoAdapter;
 import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_WeiConfirmBean;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -62,8 +63,8 @@ public class WeiConfirmFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiConfi
         helper.PhoneTextView.setText(item.getCarmobile());
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity,3));
         // Photo URLs arrive comma-separated: "a.jpg,b.jpg" gives two cells, an empty string gives
-        // one empty entry, and a null value throws here.
-        List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
+        // none, and a null value throws here.
+        List<String> imagelist = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
         PhotoAdapter adapter = new PhotoAdapter(activity,imagelist);
         helper.PhotoRecyclerView.setAdapter(adapter);
 
@@ -79,7 +80,7 @@ public class WeiConfirmFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiConfi
             helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype()+"/"+(item.getChildren().getCarwidth() == 0 ? "不限": item.getChildren().getCarwidth()+"米"));
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity,3));
-            List<String> shipaiimagelist = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
+            List<String> shipaiimagelist = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             PhotoAdapter shipaiadapter = new PhotoAdapter(activity,shipaiimagelist);
             helper.ShiPaiImages_RecyclerView.setAdapter(shipaiadapter);
             helper.Reason_TextView.setText(item.getChildren().getCarreason());
