@@ -17,6 +17,7 @@ import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.ui.car_owner.adapter.PhotoAdapter;
 import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_OnRefundBean;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,8 +54,8 @@ public class OnRefundCarListAdapter extends BaseQuickAdapter<CHY_OnRefundBean.Ca
         helper.PhoneTextView.setText(item.getCarmobile());
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // One grid cell per comma-separated URL in a three-column grid. "a.jpg,b.jpg" gives two
-        // cells, and an empty string still gives one cell holding "".
-        List<String> split = Arrays.asList(item.getPdcompressurl().split(","));
+        // cells, and an empty string gives none.
+        List<String> split = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
         PhotoAdapter adapter = new PhotoAdapter(activity,split);
         helper.PhotoRecyclerView.setAdapter(adapter);
         // This block is filled only when children is non-null. Its width and URL fields follow the
@@ -67,7 +68,7 @@ public class OnRefundCarListAdapter extends BaseQuickAdapter<CHY_OnRefundBean.Ca
             helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype()+"/"+(item.getChildren().getCarwidth() == 0 ?"不限":item.getChildren().getCarwidth()+"米"));
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            List<String> shipaisplit = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
+            List<String> shipaisplit = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             PhotoAdapter shipaiadapter = new PhotoAdapter(activity,shipaisplit);
             helper.ShiPaiImages_RecyclerView.setAdapter(shipaiadapter);
             helper.Reason_TextView.setText(item.getChildren().getCarreason());
