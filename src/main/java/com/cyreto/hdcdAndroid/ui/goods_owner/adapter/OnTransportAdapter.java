@@ -17,6 +17,7 @@ import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.ui.car_owner.adapter.PhotoAdapter;
 import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_OnTransportBean;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,8 +58,8 @@ public class OnTransportAdapter extends BaseQuickAdapter<CHY_OnTransportBean.Car
         helper.PhoneTextView.setText(item.getCarmobile());
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // Each comma-separated entry becomes one cell of a three-column grid. "x,y,z" fills one
-        // row, and an empty string yields a single "" entry.
-        List<String> split = Arrays.asList(item.getPdcompressurl().split(","));
+        // row, and an empty string yields none.
+        List<String> split = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
         PhotoAdapter adapter = new PhotoAdapter(activity, split);
         helper.PhotoRecyclerView.setAdapter(adapter);
         // Only cars with non-null children show the second block. Its fields are formatted exactly
@@ -71,7 +72,7 @@ public class OnTransportAdapter extends BaseQuickAdapter<CHY_OnTransportBean.Car
             helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype() + "/" + (item.getChildren().getCarwidth() == 0 ? "不限" : item.getChildren().getCarwidth() + "米"));
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-            List<String> shipaisplit = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
+            List<String> shipaisplit = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             PhotoAdapter shipaiadapter = new PhotoAdapter(activity, shipaisplit);
             helper.ShiPaiImages_RecyclerView.setAdapter(shipaiadapter);
             helper.Reason_TextView.setText(item.getChildren().getCarreason());
