@@ -68,6 +68,12 @@ public class PushTest {
     }
 
     @Test
+    public void aNotificationWithPlainTextExtrasSpeaksNothing() {
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "您有新的订单");
+        assertEquals(null, ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+
+    @Test
     public void receivedNotificationSpeaksItsText() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"speakstr\":\"您有新的订单\"}");
