@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_CancleOrderDetailActivit
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_JieDanActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_OrderRefundDetailActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.fragment.CHY_OnTransportFragment;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_RefundDetailActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_RefundProcessDetail;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_SelectAddressActivity;
@@ -165,6 +167,22 @@ public class OrderSidesTest {
                 assertEquals(other.get("memnickname").getAsString(), text(detail, R.id.GoodsOwnerName_TextView));
             }
         }
+    }
+
+    @Test
+    public void aCarriersTransitTabListsItsOrderAgainWhenTheTabComesBack() {
+        fx.order(fx.goods("钢材", 2), "LG601120", 1);
+        as(fx.carrier);
+        CHY_TabGoodsSourceActivity tabs = Robolectric.buildActivity(CHY_TabGoodsSourceActivity.class,
+                new Intent(app, CHY_TabGoodsSourceActivity.class).putExtra("precode", "P0030")).setup().get();
+        ViewPager pager = tabs.findViewById(R.id.viewpager_lev);
+        for (int tab : new int[]{3, 0, 3}) {
+            pager.setCurrentItem(tab);
+            Tabs.settle();
+        }
+        RecyclerView list = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CHY_OnTransportFragment).findFirst().get().getView().findViewById(R.id.All_RecyclerView);
+        assertTrue(list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     @Test
