@@ -60,8 +60,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
      */
     private int page = 2;
     /**
-     * Set only by the first successful response, while result is still null; later reloads keep
-     * this value.
+     * Set by every successful response.
      */
     private int totalPageNum;
     /**
@@ -115,6 +114,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -166,13 +168,16 @@ public class CHY_NoFaHuoFragment extends Fragment {
                         // Dismissed before the error check, so a failed response also hides the
                         // spinner.
                         dialog.dismiss();
+                        if (All_RecyclerView == null) {
+                            return;
+                        }
                         // Only error == 1 changes the list; any other value leaves the list and
                         // the layout as they were.
                         if (response.body().error == 1) {
                             if (result == null) {
                                 result = new ArrayList<>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             if (currentPage == 1) {
                                 result.clear();
                             }
@@ -187,6 +192,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
                                     @Override
                                     public void onUpData() {
                                         result.clear();
+                                        page = 2;
                                         initData(1);
                                     }
                                 });
@@ -209,6 +215,12 @@ public class CHY_NoFaHuoFragment extends Fragment {
 
 
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -221,7 +233,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
             default:
                 break;
@@ -253,6 +267,12 @@ public class CHY_NoFaHuoFragment extends Fragment {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
