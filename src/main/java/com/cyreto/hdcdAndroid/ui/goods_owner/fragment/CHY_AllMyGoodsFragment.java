@@ -112,6 +112,9 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null)
                     result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshlayout.finishRefresh();
@@ -154,14 +157,17 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // error == 1 is the success code here; any other value shows the server's msg.
                 if (response.body().error == 1) {
-                    // The list is created only on the first successful response, so totalPageNum
-                    // is read only then. Reloads clear the list but never null it.
+                    // The list is created on the first successful response after the view is
+                    // made; totalPageNum is read from every one.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();//获得总页数
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Pages are appended, so the list must be cleared before reloading page 1 or
                     // rows repeat.
                     result.addAll(response.body().result.getModelList());
@@ -194,6 +200,12 @@ public class CHY_AllMyGoodsFragment extends Fragment {
                 }
             }
 
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
         });
     }
 
@@ -216,6 +228,12 @@ public class CHY_AllMyGoodsFragment extends Fragment {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);//反注册EventBus
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
