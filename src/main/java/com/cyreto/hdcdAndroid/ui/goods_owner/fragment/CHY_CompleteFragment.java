@@ -110,6 +110,9 @@ public class CHY_CompleteFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null)
                     result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshlayout.finishRefresh();
@@ -151,15 +154,18 @@ public class CHY_CompleteFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // Only error == 1 updates the list; any other code leaves list and views
                 // unchanged.
                 if (response.body().error == 1) {
-                    // Created on the first successful response only, so totalPageNum is taken from
-                    // it alone. Reloads clear the list but never null it.
+                    // Created on the first successful response after the view is made;
+                    // totalPageNum is taken from every one.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();//获得总页数
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Appends, so reloads must clear the list first or page 1 appears twice.
                     result.addAll(response.body().result.getModelList());
                     if(allMyCarListAdapter == null){
@@ -176,6 +182,12 @@ public class CHY_CompleteFragment extends Fragment {
                         wushuju_smart.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
 
         });
@@ -200,6 +212,12 @@ public class CHY_CompleteFragment extends Fragment {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);//反注册EventBus
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
