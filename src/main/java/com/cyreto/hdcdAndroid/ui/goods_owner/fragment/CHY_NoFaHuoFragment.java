@@ -63,7 +63,7 @@ public class CHY_NoFaHuoFragment extends Fragment{
      */
     private int page = 2;
     /**
-     * Read only from the first successful response, while result is still null.
+     * Read from every successful response.
      */
     private int totalPageNum;
     Unbinder unbinder;
@@ -122,6 +122,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page=2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -176,13 +179,15 @@ public class CHY_NoFaHuoFragment extends Fragment{
                         // Dismissed before the error check, so the dialog also closes when error
                         // is not 1. In that case the list and visibility stay as they were.
                         dialog.dismiss();
+                        if (All_RecyclerView == null) {
+                            return;
+                        }
                         if (response.body().error == 1) {
-                            // The list is created once. Later reloads clear it but keep it
-                            // non-null.
+                            // The list is created once per view. Later reloads clear it.
                             if (result==null){
                                 result = new ArrayList<>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             result.addAll(response.body().result.getModelList());
                             // The adapter and its reload listener are set up once. After that,
                             // only the data is handed over again.
@@ -214,6 +219,12 @@ public class CHY_NoFaHuoFragment extends Fragment{
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -228,7 +239,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
         }
     }
@@ -257,6 +270,12 @@ public class CHY_NoFaHuoFragment extends Fragment{
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
 
