@@ -63,7 +63,7 @@ public class CHY_NoPayFragment extends Fragment{
      */
     private int page = 2;
     /**
-     * Set only from the first successful response, while result is still null.
+     * Set from every successful response.
      */
     private int totalPageNum;
     Unbinder unbinder;
@@ -122,6 +122,9 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page=2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -176,12 +179,15 @@ public class CHY_NoPayFragment extends Fragment{
                         // Closed before the error check, so the dialog also goes away when error
                         // is not 1, leaving the list and visibility unchanged.
                         dialog.dismiss();
+                        if (All_RecyclerView == null) {
+                            return;
+                        }
                         if (response.body().error == 1) {
-                            // Created once. Reloads clear the list but never set it back to null.
+                            // Created once per view. Reloads clear the list.
                             if (result==null){
                                 result = new ArrayList<>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             result.addAll(response.body().result.getModelList());
                             // The adapter and its reload listener are built once. Later responses
                             // only pass the data again.
@@ -213,6 +219,12 @@ public class CHY_NoPayFragment extends Fragment{
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -226,7 +238,9 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
         }
     }
@@ -253,6 +267,12 @@ public class CHY_NoPayFragment extends Fragment{
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
     @Override
     public void onResume() {
