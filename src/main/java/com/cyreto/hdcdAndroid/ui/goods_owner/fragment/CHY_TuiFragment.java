@@ -115,10 +115,12 @@ public class CHY_TuiFragment extends Fragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared in place, so result stays non-null and totalPageNum keeps
-                // the value from the first response.
+                // The list is cleared in place, so result stays non-null.
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -169,15 +171,16 @@ public class CHY_TuiFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // Only error == 1 updates the list. Any other code just dismisses the dialog and
                 // keeps the old list and visibility.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<CHY_AllMyGoodsBean.ModelListBean>();
-                        // Read only while result is null, which is on the first successful
-                        // response.
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Rows from each response are appended, so pages accumulate in the order their
                     // responses arrive.
                     result.addAll(response.body().result.getModelList());
@@ -213,6 +216,12 @@ public class CHY_TuiFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -228,6 +237,7 @@ public class CHY_TuiFragment extends Fragment {
                 }
                 page = 2;
                 initData(1);
+                isGetData = true;
                 break;
         }
     }
@@ -254,6 +264,12 @@ public class CHY_TuiFragment extends Fragment {
         EventBus.getDefault().unregister(this);
         // After this the view fields are null, and a second unbind throws.
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
