@@ -114,6 +114,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -158,15 +161,17 @@ public class CHY_WeiConfirmFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // error == 1 is the success case. Any other value leaves the list and the
                 // visibility unchanged.
                 if (response.body().error == 1) {
-                    // totalPageNum is read only while result is still null. That happens on the
-                    // first success alone, because reloads clear the list but never null it.
+                    // totalPageNum is read from every successful response.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
                         // The adapter receives this same list instance, so clear() and addAll()
@@ -198,6 +203,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
 
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -210,7 +221,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
+                isGetData = true;
                 break;
         }
     }
@@ -234,6 +247,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
+        // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
+        // loads that page, so the next resume does not.
+        allMyCarListAdapter = null;
+        result = null;
+        page = 2;
+        isGetData = true;
     }
 
     @Override
