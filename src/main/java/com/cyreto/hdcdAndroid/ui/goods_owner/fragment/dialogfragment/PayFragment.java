@@ -209,6 +209,12 @@ public class PayFragment extends DialogFragment {
                             }
 
                         }
+
+                        @Override
+                        public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }else if(paytype == 2){
                     // paytype 2 takes two requests. It first registers a deposit for receipt
@@ -267,6 +273,12 @@ public class PayFragment extends DialogFragment {
                             } else {
                                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_NoOnlineBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 }
