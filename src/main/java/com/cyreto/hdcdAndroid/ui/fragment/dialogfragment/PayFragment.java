@@ -193,6 +193,12 @@ public class PayFragment extends DialogFragment {
                                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }else if (paytype==2){
                     final  HashMap<String, String> strMap = new HashMap<>();
@@ -254,6 +260,12 @@ public class PayFragment extends DialogFragment {
                                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                             }
 
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_NoOnlineBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 }
