@@ -381,6 +381,25 @@ public class CertifyTest {
     }
 
     @Test
+    public void manufacturerFirstSubmissionIsOneRecordWithoutARefusal() throws Exception {
+        ManufacturingEnterpriseActivity form = Robolectric.buildActivity(ManufacturingEnterpriseActivity.class).setup().get();
+        type(form, R.id.edit_realnamenum, "华北机械制造有限公司");
+        type(form, R.id.edit_shehuixinyongdaima, "91130600MA0ZZZZZ1X");
+        type(form, R.id.edit_qyefarenzhenshixingming, "吴八");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        chooseAddress(form, R.id.rl_gongsizhucedizhi);
+        click(form, R.id.quedingbingdengdaishenhe);
+        assertEquals(4, waitForStart(form).getIntExtra("INDEX", 0));
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the replies", () -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!ShadowToast.showedToast("缺少记录编号"));
+        assertEquals(1, server.store.where("enterprise", "memid", id(member)).size());
+    }
+
+    @Test
     public void driverCompletesTheQualificationWithRegionInTheForm() throws Exception {
         member.addProperty("precode", "P0030");
         OldDriverAndPimpActivity form = Robolectric.buildActivity(OldDriverAndPimpActivity.class,
