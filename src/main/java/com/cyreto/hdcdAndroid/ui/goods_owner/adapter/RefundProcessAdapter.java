@@ -59,6 +59,7 @@ public class RefundProcessAdapter extends BaseQuickAdapter<CHY_RefundProcessDeta
         // and hide OverLine_TextView.
         if (map.get(helper.getPosition())&&helper.getPosition()==mData.size()-1){
             helper.begin_fengexian.setVisibility(View.INVISIBLE);
+            helper.OverLine_TextView.setVisibility(View.VISIBLE);
         }else {
             helper.begin_fengexian.setVisibility(View.VISIBLE);
             helper.OverLine_TextView.setVisibility(View.INVISIBLE);
