@@ -268,6 +268,10 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -298,6 +302,10 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -342,6 +350,10 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -387,6 +399,10 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha",response.body().msg);
                 L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                 String sttitle = result.getSttitle();
