@@ -316,6 +316,10 @@ public class CheYuanFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
 
@@ -364,6 +368,10 @@ public class CheYuanFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
 
@@ -423,6 +431,10 @@ public class CheYuanFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
 
@@ -482,6 +494,10 @@ public class CheYuanFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
 
