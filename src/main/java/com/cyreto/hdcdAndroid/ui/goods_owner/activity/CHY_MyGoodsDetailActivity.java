@@ -346,6 +346,10 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(CHY_MyGoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -381,6 +385,10 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(CHY_MyGoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -434,6 +442,10 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(CHY_MyGoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -486,6 +498,10 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(CHY_MyGoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha", response.body().msg);
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
