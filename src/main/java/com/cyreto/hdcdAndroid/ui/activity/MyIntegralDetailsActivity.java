@@ -46,10 +46,7 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
     private SmartRefreshLayout smart;
     private SmartRefreshLayout wushuju_smart;
     private ArrayList<IntegralChangeBean.ModelListBean> result;
-    /**
-     * totalPageNum is read only from the first successful response, while result is still null.
-     * Later responses never update it.
-     */
+    /** totalPageNum is read from every successful response. */
     private int totalPageNum;
     /**
      * Assigned in initData(int) before its request is sent. initData() sends whatever value the
@@ -187,8 +184,8 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
                         if (response.body().error == 1) {
                             if (result == null) {
                                 result = new ArrayList<>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             // A page-1 response replaces the list, so refreshes and sort changes
                             // start over. Every other page is appended.
                             if (i == 1) {
