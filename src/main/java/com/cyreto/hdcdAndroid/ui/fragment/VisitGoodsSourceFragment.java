@@ -157,12 +157,10 @@ public class VisitGoodsSourceFragment extends BaseFragment {
                  */
                 if (response.body().error == 1) {
 
-                    // totalPageNum is read only when the list is first created; refreshes clear
-                    // the list but keep it, so later responses do not update it.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // A first-page response replaces whatever is in the list, so refresh and sort
                     // results are not appended to old items.
                     if (pageNum == 1) {
