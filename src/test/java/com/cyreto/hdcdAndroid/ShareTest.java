@@ -110,6 +110,20 @@ public class ShareTest {
     }
 
     @Test
+    public void sharingACarSourceRemovedMeanwhileShowsTheServersMessage() {
+        JsonObject me = signIn("P0040");
+        JsonObject car = car(me, 31.2305, 121.4738, "上海市黄浦区外滩");
+
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        RecyclerView list = share.findViewById(R.id.my_recycler);
+        waitFor("nearby cars", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        firstRow(list).findViewById(R.id.share).performClick();
+        server.store.delete("car", car);
+        popup().findViewById(R.id.line_weixn).performClick();
+        waitFor("the message", () -> "车源不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void posterShareDrawsPostersAndReportsThePosterShared() {
         JsonObject me = signIn("P0040");
         JsonObject car = car(me, 31.24, 121.48, "上海市浦东新区");
