@@ -134,6 +134,26 @@ public class SmsPayTest {
     }
 
     @Test
+    public void textPastTheLimitIsCutAndNothingIsLeft() {
+        JsonObject owner = member("tk-owner", "王货主");
+        member("tk-sender", "李司机");
+        Intent intent = new Intent(app, SendSmsActivity.class).putExtra("senddataid", "goods-1")
+                .putExtra("Type", "goods").putExtra("revicememid", owner.get("id").getAsString());
+        SendSmsActivity send = Robolectric.buildActivity(SendSmsActivity.class, intent).setup().get();
+        RecyclerView parts = send.findViewById(R.id.my_recycler);
+        waitFor("the template", () -> parts.getChildCount() == 4);
+        for (int i = 0; i < parts.getChildCount(); i++) {
+            EditText blank = parts.getChildAt(i).findViewById(R.id.et_context);
+            if (blank.getVisibility() == View.VISIBLE) {
+                blank.setText("冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车冷链车");
+                break;
+            }
+        }
+        assertEquals("可输入0字", text(send, R.id.textnum));
+        assertEquals(70, text(send, R.id.show_sms).length());
+    }
+
+    @Test
     public void aPackageIsOrderedThenPaymentLeavesItUnpaid() {
         JsonObject me = member("tk-buyer", "张司机");
         SMSActivity sms = Robolectric.buildActivity(SMSActivity.class).setup().get();
