@@ -272,7 +272,7 @@ public class CHY_RefundActivity extends AppCompatActivity {
         // An empty reason does nothing and shows no message.
         if (!RefundCause_EditText.getText().toString().isEmpty()){
             // The button stays disabled while the request is in flight so a second tap cannot send
-            // the refund twice. The success callback enables it again.
+            // the refund twice. The success or error callback enables it again.
             Refund_TextView.setEnabled(false);
 
             dialog.show();
@@ -281,6 +281,13 @@ public class CHY_RefundActivity extends AppCompatActivity {
             strMap.put("rpid",goodsID);
             strMap.put("prlnote",RefundCause_EditText.getText().toString());
             OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptSQTK, menttoken,strMap,new CHYJsonCallback<LzyResponse<Object>>(CHY_RefundActivity.this) {
+
+                @Override
+                public void onError(Response<LzyResponse<Object>> response) {
+                    super.onError(response);
+                    dialog.dismiss();
+                    Refund_TextView.setEnabled(true);
+                }
 
                 @Override
                 public void onSuccess(Response<LzyResponse<Object>> response) {
