@@ -201,6 +201,21 @@ public class CertifyTest {
     }
 
     @Test
+    public void aRejectedTradingCompanyWithoutOtherPicturesIsFilledAgain() {
+        JsonObject row = new JsonObject();
+        row.addProperty("memid", id(member));
+        row.addProperty("prappaddcode", "RAA0060");
+        row.addProperty("precode", "P0060");
+        row.addProperty("epname", "恒通商贸有限公司");
+        row.addProperty("epreviewstatus", "-1");
+        row.addProperty("epreviewnote", "营业执照已过期");
+        server.store.insert("enterprise", row);
+        ZnzTradingCompanyActivity form = Robolectric.buildActivity(ZnzTradingCompanyActivity.class).setup().get();
+        waitFor("the earlier record", () -> "未通过原因：营业执照已过期".equals(text(form, R.id.tv_fails)));
+        assertEquals("恒通商贸有限公司", text(form, R.id.edit_realnamenum));
+    }
+
+    @Test
     public void certifiedEnterpriseIsClaimedAndTheClaimRetriedAfterRejection() throws Exception {
         JsonObject owner = new JsonObject();
         server.store.insert("member", owner);
