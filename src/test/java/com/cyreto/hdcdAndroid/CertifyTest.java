@@ -216,6 +216,19 @@ public class CertifyTest {
     }
 
     @Test
+    public void leavingTheTradingCompanyFormBeforeItsRecordArrives() {
+        JsonObject row = new JsonObject();
+        row.addProperty("memid", id(member));
+        row.addProperty("prappaddcode", "RAA0060");
+        row.addProperty("epname", "恒通商贸有限公司");
+        row.addProperty("epotherpicurl", "http://img.service.example/a.png");
+        row.addProperty("epreviewstatus", "-1");
+        server.store.insert("enterprise", row);
+        Robolectric.buildActivity(ZnzTradingCompanyActivity.class).create().destroy();
+        Tabs.settle();
+    }
+
+    @Test
     public void certifiedEnterpriseIsClaimedAndTheClaimRetriedAfterRejection() throws Exception {
         JsonObject owner = new JsonObject();
         server.store.insert("member", owner);
