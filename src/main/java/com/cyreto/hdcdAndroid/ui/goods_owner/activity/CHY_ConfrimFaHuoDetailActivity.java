@@ -579,6 +579,12 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
