@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_ConfirmXieHuoPhotoActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_EditTimeCarInfoActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_NavigationActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_OnRefundDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.fragment.dialogfragment.CancelOrderFragment;
 import com.cyreto.hdcdAndroid.ui.car_owner.fragment.dialogfragment.ConfirmRefundFragment;
@@ -195,6 +196,23 @@ public class CarrierTest {
         CHY_OrderOnTransportDetailActivity screen = Robolectric.buildActivity(CHY_OrderOnTransportDetailActivity.class, intent).setup().get();
         waitFor("the order", () -> visibleTexts(screen).contains("YD" + order.get("id").getAsString()));
         assertTrue(visibleTexts(screen).contains("钢材"));
+    }
+
+    @Test
+    public void aRefundingOrderShowsTheStreetItStartsFrom() {
+        JsonObject order = order("LG101101");
+        CHY_OnRefundDetailActivity screen = Robolectric.buildActivity(CHY_OnRefundDetailActivity.class, new Intent(app, CHY_OnRefundDetailActivity.class)
+                .putExtra("goodsid", order.get("id").getAsString()).putExtra("gspaytype", "1")).setup().get();
+        waitFor("the order", () -> visibleTexts(screen).contains(order.get("rpcode").getAsString()));
+        assertEquals("山东省济南市历下区经十路1号", ((TextView) screen.findViewById(R.id.BeginName_TextView)).getText().toString());
+    }
+
+    @Test
+    public void aRefundDetailThatCannotLoadSaysWhyAndCloses() {
+        CHY_OnRefundDetailActivity screen = Robolectric.buildActivity(CHY_OnRefundDetailActivity.class, new Intent(app, CHY_OnRefundDetailActivity.class)
+                .putExtra("goodsid", "999999").putExtra("gspaytype", "1")).setup().get();
+        waitFor("the screen to close", screen::isFinishing);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
