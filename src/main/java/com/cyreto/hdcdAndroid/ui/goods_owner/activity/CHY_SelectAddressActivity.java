@@ -368,7 +368,9 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
     protected void onDestroy() {
         // 退出时销毁地图和地理编码检索
         super.onDestroy();
-        // The map view and geocoder are released here, after super.onDestroy().
+        // The location client, map view and geocoder are released here, after super.onDestroy().
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
         baiduMap.onDestroy();
         mSearch.destroy();
     }
