@@ -219,7 +219,7 @@ public class CHY_EditGoodsTimeActivity extends AppCompatActivity {
                 //选择时间
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(2028, 12, 31);
+                endDate.set(2028, Calendar.DECEMBER, 31);
                 TimePickerView pvTime = new TimePickerBuilder(CHY_EditGoodsTimeActivity.this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
