@@ -159,6 +159,29 @@ public class CarrierScreensTest {
     }
 
     @Test
+    public void aCountOfOneCarCanBeChangedAfterGoingBackFromTheConfirmStep() {
+        JsonObject goods = fx.goods("钢材", 2);
+        Intent intent = new Intent(app, CHY_JieDanActivity.class).putExtra("id", goods.get("id").getAsString()).putExtra("Gspaytype", 1)
+                .putExtra("menttoken", fx.carrier.get("token").getAsString());
+        CHY_JieDanActivity take = Robolectric.buildActivity(CHY_JieDanActivity.class, intent).setup().get();
+        waitFor("the source", () -> "钢材".equals(text(take, R.id.GoodsName_TextView)));
+        type(take, R.id.CarNum_EditText, "1");
+        click(take, R.id.AddCarInfo_TextView);
+        shadowOf(take).receiveResult(nextStarted(take), 6, new Intent().putExtra("Value",
+                "{\"cartype\":\"高栏\",\"carwidth\":9.6,\"carmobile\":\"13900000000\",\"Pics\":[]}"));
+        type(take, R.id.AllWeight_EditText, "20");
+        type(take, R.id.Freight_EditText, "3000");
+        type(take, R.id.SendPhone_EditText, "13900000000");
+        type(take, R.id.Note_EditText, "明早装车");
+        ((TextView) take.findViewById(R.id.SendTime_TextView)).setText(goods.get("gssendtime").getAsString());
+        click(take, R.id.JieDan_TextView);
+        assertEquals("确认接单", text(take, R.id.JieDan_TextView));
+
+        click(take, R.id.iv_back_LinearLayout);
+        assertEquals(View.VISIBLE, take.findViewById(R.id.CarNum_EditText).getVisibility());
+    }
+
+    @Test
     public void aCarSourceWithoutDestinationIsPublishedNationwide() {
         CHY_FaBuCarInfoActivity publish = Robolectric.buildActivity(CHY_FaBuCarInfoActivity.class).setup().get();
         RecyclerView units = publish.findViewById(R.id.danwei_RecyclerView);

@@ -36,6 +36,7 @@ import com.cyreto.hdcdAndroid.ui.activity.ShareActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiActivity;
 import com.cyreto.hdcdAndroid.ui.activity.XitongxiaoxiDetailActivity;
 import com.cyreto.hdcdAndroid.ui.activity.YaoqingShangjiaActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_CarDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.bean.CHY_MyCarInfoBean;
 import com.cyreto.hdcdAndroid.ui.car_owner.bean.CHY_OnRefundBean;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
@@ -265,6 +266,21 @@ public class ShareTest {
         assertEquals(FenXiangActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("TYPE", -1));
         assertEquals(id(car), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void sharingACarSourceRemovedMeanwhileShowsTheServersAnswer() {
+        JsonObject me = signIn("P0040");
+        JsonObject car = car(me, 31.24, 121.48, "上海市浦东新区");
+        SpUtils.putString(app, "sharetype", "1");
+        Intent intent = new Intent(app, CHY_CarDetailActivity.class).putExtra("carid", id(car));
+        CHY_CarDetailActivity detail = Robolectric.buildActivity(CHY_CarDetailActivity.class, intent).setup().get();
+        waitFor("the car source", () -> visibleTexts(detail).contains("上海市浦东新区"));
+        server.store.delete("car", car);
+
+        detail.findViewById(R.id.iv_fenxiang).performClick();
+        popup().findViewById(R.id.line_weixn).performClick();
+        waitFor("the answer", () -> "车源不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
