@@ -131,9 +131,11 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 // The dialog is dismissed before the error check, so it also closes on a failed
                 // result.
                 dialog.dismiss();
-                // Each response builds a fresh list from that response alone, and this list is
-                // what the adapter receives.
-                list = new ArrayList<>();
+                // Later pages are appended to the list the adapter holds; a reload clears it
+                // first.
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 if (response.body().error == 1) {
                     list.addAll(response.body().result.getCarlist().getModelList());
                     totalPageNum = response.body().result.getCarlist().getTotalPageNum();
@@ -156,6 +158,12 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
