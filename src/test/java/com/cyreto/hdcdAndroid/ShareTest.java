@@ -4,6 +4,7 @@ import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.cyreto.hdcdAndroid.httputils.MD5Utils;
 import com.cyreto.hdcdAndroid.ui.activity.CHY_MyCarSourceDetailActivity;
+import com.cyreto.hdcdAndroid.ui.activity.CHY_XuanZeCarListActivity;
 import com.cyreto.hdcdAndroid.ui.activity.FenXiangActivity;
 import com.cyreto.hdcdAndroid.ui.activity.HualangErweimaActivity;
 import com.cyreto.hdcdAndroid.ui.activity.MyErWeiMaActivity;
@@ -44,6 +46,8 @@ import com.cyreto.hdcdAndroid.view.myDialog.FilterDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -293,6 +298,31 @@ public class ShareTest {
         CHY_MyCarSourceDetailActivity detail = Robolectric.buildActivity(CHY_MyCarSourceDetailActivity.class, intent).setup().get();
         detail.findViewById(R.id.iv_fenxiang).performClick();
         assertEquals("请登录后再分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void postersOfAMissingCarSourceCloseTheSpinner() {
+        signIn("P0040");
+        Intent intent = new Intent(app, FenXiangActivity.class).putExtra("id", "no-such-source").putExtra("TYPE", 2);
+        Robolectric.buildActivity(FenXiangActivity.class, intent).setup();
+        waitFor("the message", () -> "车源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void loadingMoreCarSourcesToOfferKeepsTheFirstPage() throws Exception {
+        JsonObject me = signIn("P0040");
+        for (int i = 0; i < 11; i++) {
+            car(me, 31.24, 121.48, "上海市浦东新区");
+        }
+        CHY_XuanZeCarListActivity select = Robolectric.buildActivity(CHY_XuanZeCarListActivity.class).setup().get();
+        RecyclerView list = select.findViewById(R.id.CarInfoList_RecyclerView);
+        waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout smart = select.findViewById(R.id.smart);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((OnRefreshLoadMoreListener) listener.get(smart)).onLoadMore(smart);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
