@@ -379,6 +379,21 @@ public class CertifyTest {
     }
 
     @Test
+    public void addressPickerForgetsCityAndDistrictOfAnEarlierProvince() {
+        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        waitFor("the provinces", () -> field(picker, "result") != null);
+        click(picker, R.id.rv_selectaddress);
+        chooseRegion("河北省", "保定市", "竞秀区");
+        click(picker, R.id.rv_selectaddress);
+        chooseRegion("广东省");
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), R.id.iv_chahao);
+        type(picker, R.id.edit_address, "人民路2号");
+        click(picker, R.id.btn_commit);
+        assertEquals("请选择正确地区", ShadowToast.getTextOfLatestToast());
+        assertTrue(!picker.isFinishing());
+    }
+
+    @Test
     public void registeredIdentityIsCompletedFromTheImproveScreen() throws Exception {
         member.addProperty("precode", "P0040");
         ImproveCertificationActivity form = Robolectric.buildActivity(ImproveCertificationActivity.class,
