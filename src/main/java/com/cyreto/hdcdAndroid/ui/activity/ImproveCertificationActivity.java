@@ -312,7 +312,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
             // Pushes the toolbar below the status bar. The padding is 0 when the height resource
             // cannot be found.
-            toolbarTitle.setPadding(0, getStatusBarHeight(ImproveCertificationActivity.this), 0, 0);
+            if (Build.VERSION.SDK_INT > 21) {
+                toolbarTitle.setPadding(0, getStatusBarHeight(ImproveCertificationActivity.this), 0, 0);
+            }
 
     }
 

@@ -270,9 +270,11 @@ public class LogisticscompanyActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // The padding is applied on every API level. It is 0 when the status bar height cannot be
-        // looked up.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // The padding is applied only where the block above lays the content under the bar. It is 0
+        // when the status bar height cannot be looked up.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

@@ -288,7 +288,9 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        toolbarTitle.setPadding(0, getStatusBarHeight(ManufacturingEnterpriseActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(ManufacturingEnterpriseActivity.this), 0, 0);
+        }
     }
 
     /**

@@ -322,7 +322,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));//title字体颜色
         // Because the content is drawn under the status bar, the toolbar is pushed down by the
         // status bar height. It gets no padding when that height is 0.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);//toolbar留白
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);//toolbar留白
+        }
     }
 
     public static int getStatusBarHeight(Context context) {

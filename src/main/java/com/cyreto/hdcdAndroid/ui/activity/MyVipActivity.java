@@ -167,7 +167,9 @@ public class MyVipActivity extends AppCompatActivity {
 
         // Content is laid out behind the status bar, so top padding equal to its height keeps the
         // toolbar below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("我的会员");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // SDK_INT > 21 means API 22 and up, so API 21 keeps the default system bars.

@@ -361,7 +361,9 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The toolbar is pushed down by the status bar height. If that height is 0, no padding is
         // added.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

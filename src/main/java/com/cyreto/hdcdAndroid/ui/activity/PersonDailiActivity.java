@@ -74,7 +74,9 @@ public class PersonDailiActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // Pushes the toolbar content below the status bar so the title is not drawn underneath it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
 

@@ -164,7 +164,9 @@ public class PsdloginActivity extends BaseActivity {
         }
 
         title.setTextColor(Color.parseColor("#333333"));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);
+        if (Build.VERSION.SDK_INT>21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);
+        }
         isOne();
     }
 

@@ -115,7 +115,9 @@ public class RegisterActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        toolbarTitle.setPadding(0, PsdloginActivity.getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, PsdloginActivity.getStatusBarHeight(this), 0, 0);
+        }
         regExp();
     }
 

@@ -152,7 +152,9 @@ public class SettingOneActivity extends BaseActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // Moves the toolbar content below the status bar. The padding is 0 when the height
         // resource is not found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
     }
 

@@ -130,8 +130,10 @@ public class ShenhejieguoActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // This padding applies on every API level, not only when the layout flags above are set.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // This padding applies only when the layout flags above are set.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     public static int getStatusBarHeight(Context context) {

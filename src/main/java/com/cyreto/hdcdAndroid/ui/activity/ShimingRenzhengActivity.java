@@ -237,7 +237,9 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // The top padding equals the status bar height, keeping the title clear of the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(ShimingRenzhengActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(ShimingRenzhengActivity.this), 0, 0);
+        }
     }
 
     public static int getStatusBarHeight(Context context) {

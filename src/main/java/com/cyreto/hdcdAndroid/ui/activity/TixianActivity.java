@@ -112,7 +112,9 @@ public class TixianActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // LAYOUT_FULLSCREEN lets content draw under the transparent status bar, so the toolbar is
         // padded down by that bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

@@ -106,7 +106,9 @@ public class TixianDetailActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);//设置顶部状态栏背景 ，覆盖了android:statusBarBackground
         }
         title.setTextColor(Color.parseColor("#333333"));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     public static int getStatusBarHeight(final Context context) {

@@ -210,9 +210,13 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
         ivBack.setVisibility(View.VISIBLE);
         // Content is drawn under the transparent status bar, so the toolbar is pushed down by its
         // height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

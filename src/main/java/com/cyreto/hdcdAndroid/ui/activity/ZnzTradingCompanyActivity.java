@@ -298,7 +298,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         title.setText("完善资质");
 
         // Lays content out under transparent status and navigation bars. The toolbar padding below
-        // is applied on every version, whether or not this branch runs.
+        // is applied only when this branch runs.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -312,7 +312,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // Top padding equal to the status bar height keeps the title below the status bar once the
         // content draws under it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     public static int getStatusBarHeight(Context context) {

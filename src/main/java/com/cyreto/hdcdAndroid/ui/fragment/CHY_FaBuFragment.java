@@ -110,8 +110,8 @@ public class CHY_FaBuFragment extends Fragment {
                 .setCanceledOnTouchOutside(false)
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);
-        // Window flags and colours change only on API 22 and above; the toolbar padding below is
-        // set on every version.
+        // Window flags and colours change only on API 22 and above; the toolbar padding below
+        // follows the same check.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getActivity().getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
@@ -128,7 +128,9 @@ public class CHY_FaBuFragment extends Fragment {
         ivBack.setVisibility(View.GONE);
         // Content is drawn under the status bar, so the toolbar is pushed down by that bar's
         // height to keep the title visible.
-        toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
     }
 

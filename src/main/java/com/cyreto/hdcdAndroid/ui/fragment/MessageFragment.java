@@ -265,7 +265,9 @@ public class MessageFragment extends Fragment {
         ivBack.setVisibility(View.GONE);
         // The fullscreen layout flags draw content under the status bar, so the toolbar is padded
         // down by its height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().
                 getColor(R.color.ThemeColor));
     }

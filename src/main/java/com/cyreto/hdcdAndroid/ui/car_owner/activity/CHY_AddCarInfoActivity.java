@@ -208,7 +208,9 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog)).setHintTextSize(14);
         // The layout is drawn under the status bar (LAYOUT_FULLSCREEN below), so the toolbar is
         // padded by the status bar height to stay visible.
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_AddCarInfoActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_AddCarInfoActivity.this), 0, 0);
+        }
         msg.setText("我的车源");
         msg.setVisibility(View.VISIBLE);
         msg.setTextColor(getResources().getColor(R.color.wenziheise));

@@ -244,7 +244,9 @@ public class CHY_CancleOrderDetailActivity extends AppCompatActivity {
         }
         // The window draws under the status bar, so the toolbar is pushed down by the bar's
         // height, or by 0 when that height cannot be found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

@@ -177,8 +177,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);
        // The layout is drawn under the status bar, so the toolbar is padded down by the status bar
-       // height to keep the title visible. The padding is applied on every API level.
-       toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+       // height to keep the title visible. The padding follows the version check below.
+       if (Build.VERSION.SDK_INT > 21) {
+           toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+       }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         ivFenxiang.setVisibility(View.VISIBLE);

@@ -127,7 +127,9 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
         ;
         // The window flags below let the layout run under the status bar, so the toolbar is padded
         // by the bar's height to keep its content below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_ConfirmSeePhotoActivity.this), 0, 0);//获取状态栏的高度  避免安全区域的设计
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_ConfirmSeePhotoActivity.this), 0, 0);//获取状态栏的高度  避免安全区域的设计
+        }
         title.setText("提交发货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         //android版本大于5.0修改状态栏的字体颜色

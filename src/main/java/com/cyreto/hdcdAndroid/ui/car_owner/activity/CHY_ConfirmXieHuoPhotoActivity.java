@@ -135,7 +135,9 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Because the status bar is made transparent and the layout is drawn under it, the toolbar
         // is pushed down by the bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("确认卸货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The transparent bars and layout flags are applied only on API levels above 21.

@@ -258,7 +258,9 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The content is laid out under the status bar by the fullscreen flags below. This top
         // padding of the status-bar height keeps the toolbar from sitting under it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("添加车源信息");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > 21) {

@@ -283,7 +283,9 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
     private void initView() {
         // The content is drawn behind the transparent status bar, so the toolbar is pushed down by
         // the bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_GoodsDetailActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_GoodsDetailActivity.this), 0, 0);
+        }
         title.setText("货源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         ivFenxiang.setVisibility(View.VISIBLE);

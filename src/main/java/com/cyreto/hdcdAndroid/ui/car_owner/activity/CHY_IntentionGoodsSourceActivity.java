@@ -166,10 +166,14 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
     private void initView() {
         // A top padding equal to the status-bar height keeps the toolbar content below the
         // transparent status bar set further down.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT >= 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(Color.parseColor("#19b374"));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT >= 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("意向货源");
         //全透状态栏
         if (Build.VERSION.SDK_INT >= 21) {

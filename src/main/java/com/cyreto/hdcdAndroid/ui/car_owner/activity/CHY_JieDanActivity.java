@@ -307,7 +307,9 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                 .setHintTextSize(14);
         // The layout draws under the transparent status bar, so the toolbar is pushed down by the
         // status bar height. That height is 0 when the resource is not found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("接单");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {//21

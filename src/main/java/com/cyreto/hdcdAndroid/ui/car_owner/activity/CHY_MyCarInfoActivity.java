@@ -203,10 +203,14 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                 .setHintTextSize(14);  // 设置字体大小 dp
         // The status bar height is added as top padding so the toolbar sits below the transparent
         // status bar set up just after.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("我的车源");
         // This branch runs only on API 22 and above. It lays content out under the status and
         // navigation bars and makes both transparent.

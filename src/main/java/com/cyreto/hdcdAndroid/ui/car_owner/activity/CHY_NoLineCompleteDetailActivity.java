@@ -188,7 +188,9 @@ public class CHY_NoLineCompleteDetailActivity extends AppCompatActivity {
   private void initView() {
     // The window draws under a transparent status bar, so the toolbar is pushed down by the bar's
     // height.
-    toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+    if (Build.VERSION.SDK_INT > 21) {
+      toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+    }
     title.setText("订单详情");
     title.setTextColor(getResources().getColor(R.color.wenziheise));
 

@@ -258,7 +258,9 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The content is laid out under the status bar, so the toolbar is padded down by its
         // height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // This runs from API 22 up, which includes the API 21 calls setStatusBarColor and

@@ -258,7 +258,9 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
     private void initView() {
         // The flags below let content draw under the status bar. The toolbar is pushed down by the
         // bar's height so it stays clear of it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT >21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 

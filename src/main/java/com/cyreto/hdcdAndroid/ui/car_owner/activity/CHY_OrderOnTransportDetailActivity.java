@@ -301,7 +301,9 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
 
         // Content is laid out under the status bar, so the toolbar is pushed down by its height.
         // The padding is 0 when that height resource is not found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The check is strictly greater than 21, so API 21 keeps the default bars.

@@ -198,7 +198,9 @@ public class CHY_OrderPayTypeCompleteDetailActivity extends AppCompatActivity {
     private void initView() {
         // Pads the toolbar by the status bar height because the fullscreen layout flags let
         // content draw under the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > 21) {

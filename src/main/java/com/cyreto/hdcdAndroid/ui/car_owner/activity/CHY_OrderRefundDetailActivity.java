@@ -151,7 +151,9 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The top padding equals the status bar height, so the toolbar content sits below the
         // status bar once the layout extends under it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_OrderRefundDetailActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_OrderRefundDetailActivity.this), 0, 0);
+        }
         title.setText("退款详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The check is strictly greater than 21, so API 21 itself keeps the default bars.

@@ -257,7 +257,9 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
 
         // The window is laid out behind the status bar, so the toolbar is padded down by its
         // height to keep the title visible.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));

@@ -126,7 +126,9 @@ public class CHY_PaySuccessActivity extends AppCompatActivity {
     private void initView() {
         // Top padding equals the status bar height, so the toolbar content sits below the
         // transparent status bar that the fullscreen layout draws under.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("接单完成");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 

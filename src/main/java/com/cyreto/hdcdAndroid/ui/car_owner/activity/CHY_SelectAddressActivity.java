@@ -242,7 +242,9 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
         tvFabu.setText("确定");
         // The layout extends under a transparent status bar, so the toolbar is padded by the
         // status bar height to keep its content visible.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("选择地址");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // This applies only on API 22 and above.

@@ -175,10 +175,14 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 .setHintTextColor(getResources().getColor(R.color.ThemeColor))  // 设置字的颜色
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);// 设置字的大小
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
+        }
         title.setText("车源信息");
         if (Build.VERSION.SDK_INT > 21) {
             //设置状态栏透明

@@ -550,7 +550,9 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         int statusBarHeight = getStatusBarHeight(this);
         // The layout is drawn under the status bar, so the toolbar is pushed down by the bar's
         // height. When the height can't be found it is 0, and no padding is added.
-        toolbarTitle.setPadding(0, statusBarHeight, 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, statusBarHeight, 0, 0);
+        }
         title.setText("发布货源");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

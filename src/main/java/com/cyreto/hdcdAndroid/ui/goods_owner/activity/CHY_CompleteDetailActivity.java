@@ -155,7 +155,9 @@ public class CHY_CompleteDetailActivity extends AppCompatActivity {
     private void initView() {
         // Top padding equal to the status bar height keeps the toolbar below the transparent
         // status bar, which the layout is drawn under.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Strictly above 21, so API 21 keeps the default bars. The second setSystemUiVisibility

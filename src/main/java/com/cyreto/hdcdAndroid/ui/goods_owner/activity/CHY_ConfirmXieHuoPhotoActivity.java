@@ -131,7 +131,9 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog))//设置字
                 .setHintTextSize(14);
 
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("确认卸货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Strictly above 21, so API 21 keeps the default bars. The second setSystemUiVisibility

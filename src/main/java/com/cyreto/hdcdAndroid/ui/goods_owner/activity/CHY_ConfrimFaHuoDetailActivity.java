@@ -295,7 +295,9 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The toolbar is pushed down by the status bar height, because the window is laid out
         // under a transparent status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Only runs on API 22 and above. The second setSystemUiVisibility call replaces the flags

@@ -333,7 +333,9 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
         .setCanceledOnTouchOutside(false)
         .setHintTextSize(14);
     // 设置状态栏高度
-    toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+      toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+    }
     title.setText("发布货源");
     title.setTextColor(getResources().getColor(R.color.wenziheise));
     // Strictly greater than LOLLIPOP, so API 21 itself keeps the default bars.

@@ -174,7 +174,9 @@ public class CHY_EditGoodsTimeActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equals the status bar height because the layout is drawn under the status
         // bar (LAYOUT_FULLSCREEN below).
-        toolbarTitle.setPadding(0, getStatusBarHeight(CHY_EditGoodsTimeActivity.this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(CHY_EditGoodsTimeActivity.this), 0, 0);
+        }
         title.setText("货源详情");
         AddLogisGoodsSourceTextView.setText("修改发布");
         title.setTextColor(getResources().getColor(R.color.wenziheise));

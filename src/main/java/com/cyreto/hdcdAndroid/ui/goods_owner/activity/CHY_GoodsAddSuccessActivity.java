@@ -71,7 +71,9 @@ public class CHY_GoodsAddSuccessActivity extends AppCompatActivity {
     private void initView() {
         // Top padding equals the status bar height because the layout is drawn under the status
         // bar on SDK > 21.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("发布成功");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         //版本大于21执行以下代码，否则不执行

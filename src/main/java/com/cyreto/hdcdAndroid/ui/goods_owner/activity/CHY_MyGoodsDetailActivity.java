@@ -212,9 +212,11 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);
         // The top padding equals the status bar height, so the toolbar content sits below the
-        // status bar when the window is laid out fullscreen. It is applied on every API level, not
-        // only inside the version check below.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // status bar when the window is laid out fullscreen. It is applied under the same version
+        // check as the block below.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("货源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // This branch runs on API 22 and above only.

@@ -188,10 +188,14 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The layout flags below let content draw under the status bar, so the toolbar is padded
         // by its height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);//通过代码方式设置Toolbar的paddingTop距离
+        if (Build.VERSION.SDK_INT>21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);//通过代码方式设置Toolbar的paddingTop距离
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        toolbarTitle.setPadding(0,getStatusBarHeight(this),0,0);
+        if (Build.VERSION.SDK_INT>21) {
+            toolbarTitle.setPadding(0,getStatusBarHeight(this),0,0);
+        }
         title.setText("我的货源");
         // Strictly greater than 21, so only API 22 and up get the transparent bars.
         if (Build.VERSION.SDK_INT>21){

@@ -165,7 +165,9 @@ public class CHY_NoLineCompleteDetailActivity extends AppCompatActivity {
         tvTitle.setText("车主昵称");
         // The top padding equals the status bar height because the layout draws under the status
         // bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The check is strictly greater than LOLLIPOP, so this runs on API 22 and up.

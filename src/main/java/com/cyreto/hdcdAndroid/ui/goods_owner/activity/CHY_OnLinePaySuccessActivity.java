@@ -122,7 +122,9 @@ public class CHY_OnLinePaySuccessActivity extends AppCompatActivity {
         title.setText("订单支付");
         // The top padding equals the status bar height, so the toolbar sits below the status bar
         // that is drawn transparent further down.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setTextColor(this.getResources().getColor(R.color.wenziheise));
         // The check is strictly greater than, so this runs only on API 22 and above.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

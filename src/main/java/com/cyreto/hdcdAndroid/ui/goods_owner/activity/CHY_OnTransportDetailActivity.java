@@ -230,7 +230,9 @@ public class CHY_OnTransportDetailActivity extends AppCompatActivity {
     private void initView() {
         // The layout draws under the transparent status bar, so the toolbar is pushed down by the
         // bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // This is strictly greater than 21, so API 21 keeps the default bars.

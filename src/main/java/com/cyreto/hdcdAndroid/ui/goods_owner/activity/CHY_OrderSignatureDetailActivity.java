@@ -243,7 +243,9 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
     private void initView() {
         // The window is laid out under the status bar, so the toolbar is padded down by the bar's
         // height. The padding is 0 when that height is not found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("签订协议");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The strict comparison means API 21 itself keeps the default bars; only 22 and up get

@@ -198,7 +198,9 @@ public class CHY_RefundActivity extends AppCompatActivity {
 
         // The toolbar is padded by the status-bar height because the flags below let content draw
         // under the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT>21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // This runs only on API 22 and up, since the check is strictly greater than 21.

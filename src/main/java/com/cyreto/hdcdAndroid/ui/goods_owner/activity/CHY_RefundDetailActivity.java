@@ -265,7 +265,9 @@ public class CHY_RefundDetailActivity extends AppCompatActivity {
     private void initView() {
         // Pads the toolbar down by the status bar height because the layout is drawn full screen
         // beneath the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Strictly greater than 21, so this runs on API 22 and up.

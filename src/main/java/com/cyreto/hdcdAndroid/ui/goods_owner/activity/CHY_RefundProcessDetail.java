@@ -145,7 +145,9 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equal to the status bar height keeps the toolbar below the transparent
         // status bar, which the layout is drawn under.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Runs only on API 22 and later.

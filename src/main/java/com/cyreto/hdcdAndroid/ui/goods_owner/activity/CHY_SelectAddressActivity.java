@@ -259,7 +259,9 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
         tvFabu.setText("确定");
         // Content is laid out under the transparent status bar, so the toolbar is pushed down by
         // the bar's height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("选择地址");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Strictly greater than 21, so API 21 itself keeps the default bars.

@@ -272,7 +272,9 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
         ;                       // 设置字体大小
         // The content is laid out under the transparent status bar, so the toolbar is padded down
         // by the bar's height to keep the title visible.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));

@@ -315,7 +315,9 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
         tv_Linkman_title.setText("车主昵称");
         // The layout is drawn full screen under a transparent status bar, so the toolbar is padded
         // down by the bar height to keep the title below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 

@@ -173,7 +173,9 @@ public class CHY_YRefundDetailActivity extends AppCompatActivity {
 
         // Top padding equals the status bar height so toolbar content sits below the status bar
         // when the layout is drawn behind it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("已退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // Window bar colouring is applied only when SDK_INT is above 21.
