@@ -77,7 +77,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
             }
         } else {
             tvTitle.setTextColor(getResources().getColor(R.color.color_333));
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setNavigationBarColor(Color.TRANSPARENT);
@@ -98,13 +98,13 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
 
     /**
      * The layout must contain a view with id viewbackcolor, or this throws; that view is hidden.
-     * Above API level 21 the top padding equals the status bar height, so the title sits below the
-     * transparent bar.
+     * Where the bar is made transparent (above API level 21 when white, from API 23 otherwise) the
+     * top padding equals the status bar height, so the title sits below the transparent bar.
      */
     protected void initToolBar(Toolbar toolbar,boolean white){
         findViewById(R.id.viewbackcolor).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (white ? Build.VERSION.SDK_INT > 21 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbar.setPadding(0,getStatusBarHeight(this),0,0);
         }
         if (white){

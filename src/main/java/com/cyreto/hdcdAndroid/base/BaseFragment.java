@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
             }
         } else {
             tvTitle.setTextColor(getResources().getColor(R.color.color_333));
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setNavigationBarColor(Color.TRANSPARENT);
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
      * it only pads and colours.
      */
     protected void initToolBar(Toolbar toolbar,boolean white){
-        if (Build.VERSION.SDK_INT > 21) {
+        if (white ? Build.VERSION.SDK_INT > 21 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbar.setPadding(0,getStatusBarHeight(mActivity),0,0);
         }
         if (white){

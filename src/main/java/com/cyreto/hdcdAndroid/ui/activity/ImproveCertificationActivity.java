@@ -295,9 +295,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         } else {
             title.setText("完善认证");
         }
-        // The check is strictly greater than 21, so API 21 keeps the default bars and still gets
-        // the toolbar padding.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The check needs API 23, so API 22 and below keep the default bars and get no toolbar
+        // padding.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             // The layout flags make content draw under the status bar and navigation bar. That is
             // why the toolbar is padded by the status bar height below, and why both bars are made
@@ -312,7 +312,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
             // Pushes the toolbar below the status bar. The padding is 0 when the height resource
             // cannot be found.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 toolbarTitle.setPadding(0, getStatusBarHeight(ImproveCertificationActivity.this), 0, 0);
             }
 

@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity {
     private void initTitleBar() {
         title.setText("动态码登录");
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setNavigationBarColor(Color.TRANSPARENT); //底部导航栏
             window.setStatusBarColor(Color.TRANSPARENT); //顶部状态栏
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         viewbackcolor.setVisibility(View.GONE);

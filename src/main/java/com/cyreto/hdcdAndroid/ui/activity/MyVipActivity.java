@@ -167,13 +167,13 @@ public class MyVipActivity extends AppCompatActivity {
 
         // Content is laid out behind the status bar, so top padding equal to its height keeps the
         // toolbar below it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("我的会员");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // SDK_INT > 21 means API 22 and up, so API 21 keeps the default system bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Only API 23 and up, so API 22 and below keep the default system bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             //内容延伸到状态栏和导航栏下方
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

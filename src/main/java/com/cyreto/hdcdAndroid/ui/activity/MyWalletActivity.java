@@ -159,7 +159,7 @@ public class MyWalletActivity extends AppCompatActivity {
         tvFabu.setText("提现");
         tvFabu.setTextColor(Color.parseColor("#333333"));
         tvFabu.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT > 21) {//android5.0后改变状态栏字体颜色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//android6.0后改变状态栏字体颜色
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);
@@ -169,7 +169,7 @@ public class MyWalletActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // LAYOUT_FULLSCREEN lets content draw under the status bar, so the toolbar is padded down
         // by that bar's height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

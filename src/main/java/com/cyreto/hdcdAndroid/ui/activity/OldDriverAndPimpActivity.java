@@ -348,7 +348,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
 
         // These flags let the layout draw under transparent status and navigation bars. The
         // toolbar padding below keeps the title clear of the status bar.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -361,7 +361,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The toolbar is pushed down by the status bar height. If that height is 0, no padding is
         // added.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

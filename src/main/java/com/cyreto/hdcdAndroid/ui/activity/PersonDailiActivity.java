@@ -63,9 +63,9 @@ public class PersonDailiActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText("人人代理");
-        // Runs only above Lollipop (API 22 and up). It lets the layout draw under a transparent
+        // Runs only on API 23 and up. It lets the layout draw under a transparent
         // status bar and navigation bar.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);
@@ -74,7 +74,7 @@ public class PersonDailiActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // Pushes the toolbar content below the status bar so the title is not drawn underneath it.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

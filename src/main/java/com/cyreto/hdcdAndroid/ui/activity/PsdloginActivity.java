@@ -152,7 +152,7 @@ public class PsdloginActivity extends BaseActivity {
 
         title.setText("登录");
         //状态栏与底部导航栏透明，状态栏图标为深色
-        if(Build.VERSION.SDK_INT>21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             Window window = getWindow();
             //底部背景
             window.setNavigationBarColor(Color.TRANSPARENT);
@@ -164,7 +164,7 @@ public class PsdloginActivity extends BaseActivity {
         }
 
         title.setTextColor(Color.parseColor("#333333"));
-        if (Build.VERSION.SDK_INT>21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);
         }
         isOne();

@@ -139,8 +139,8 @@ public class SettingOneActivity extends BaseActivity {
         title.setText("设置");
         //设置状态栏和title 标题
 
-        if (Build.VERSION.SDK_INT > 21) {
-            // Runs only above API 21. LAYOUT_FULLSCREEN lets content draw under the transparent
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Runs only on API 23 and up. LAYOUT_FULLSCREEN lets content draw under the transparent
             // status bar, which is why the toolbar gets top padding below. LIGHT_STATUS_BAR
             // switches the status icons to dark.
             View decorView = getWindow().getDecorView();
@@ -152,7 +152,7 @@ public class SettingOneActivity extends BaseActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // Moves the toolbar content below the status bar. The padding is 0 when the height
         // resource is not found.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
 

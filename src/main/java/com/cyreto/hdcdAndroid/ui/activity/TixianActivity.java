@@ -101,7 +101,7 @@ public class TixianActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText("我的钱包");
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             //两个属性 顾名思义
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
@@ -112,7 +112,7 @@ public class TixianActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // LAYOUT_FULLSCREEN lets content draw under the transparent status bar, so the toolbar is
         // padded down by that bar's height.
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

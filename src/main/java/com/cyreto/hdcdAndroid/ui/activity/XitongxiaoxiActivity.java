@@ -194,9 +194,9 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        // Runs on API 22 and up. The second setSystemUiVisibility call replaces the first, so the
+        // Runs on API 23 and up. The second setSystemUiVisibility call replaces the first, so the
         // flags that stay are light status bar plus fullscreen layout.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View
                     .SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View
                     .SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -210,11 +210,11 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
         ivBack.setVisibility(View.VISIBLE);
         // Content is drawn under the transparent status bar, so the toolbar is pushed down by its
         // height.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         toolbarTitle.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

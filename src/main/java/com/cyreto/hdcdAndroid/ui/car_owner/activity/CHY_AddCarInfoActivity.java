@@ -208,7 +208,7 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog)).setHintTextSize(14);
         // The layout is drawn under the status bar (LAYOUT_FULLSCREEN below), so the toolbar is
         // padded by the status bar height to stay visible.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_AddCarInfoActivity.this), 0, 0);
         }
         msg.setText("我的车源");
@@ -222,7 +222,7 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
             title.setText("更换车辆信息");
         }
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |

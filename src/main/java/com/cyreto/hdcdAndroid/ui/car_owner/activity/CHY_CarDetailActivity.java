@@ -178,16 +178,16 @@ public class CHY_CarDetailActivity extends BaseActivity {
                 .setHintTextSize(14);
        // The layout is drawn under the status bar, so the toolbar is padded down by the status bar
        // height to keep the title visible. The padding follows the version check below.
-       if (Build.VERSION.SDK_INT > 21) {
+       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
        }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         ivFenxiang.setVisibility(View.VISIBLE);
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.fenxiang_black));
-        // The transparent status and navigation bars are only set when SDK_INT is above 21, so API
-        // 21 and below keep the default system bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The transparent status and navigation bars are only set from API 23, so API 22 and
+        // below keep the default system bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(option);

@@ -127,13 +127,13 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
         ;
         // The window flags below let the layout run under the status bar, so the toolbar is padded
         // by the bar's height to keep its content below it.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_ConfirmSeePhotoActivity.this), 0, 0);//获取状态栏的高度  避免安全区域的设计
         }
         title.setText("提交发货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        //android版本大于5.0修改状态栏的字体颜色
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        //android版本6.0及以上修改状态栏的字体颜色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);//布局延伸到状态栏和导航栏下方
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

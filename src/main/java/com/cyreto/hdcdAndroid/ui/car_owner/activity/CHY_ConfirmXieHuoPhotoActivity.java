@@ -135,13 +135,13 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Because the status bar is made transparent and the layout is drawn under it, the toolbar
         // is pushed down by the bar's height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("确认卸货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The transparent bars and layout flags are applied only on API levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The transparent bars and layout flags are applied only on API 23 and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option =  View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

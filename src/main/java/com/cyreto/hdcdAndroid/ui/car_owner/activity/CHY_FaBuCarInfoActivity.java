@@ -258,12 +258,12 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The content is laid out under the status bar by the fullscreen flags below. This top
         // padding of the status-bar height keeps the toolbar from sitting under it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("添加车源信息");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

@@ -283,15 +283,15 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
     private void initView() {
         // The content is drawn behind the transparent status bar, so the toolbar is pushed down by
         // the bar's height.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_GoodsDetailActivity.this), 0, 0);
         }
         title.setText("货源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         ivFenxiang.setVisibility(View.VISIBLE);
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.fenxiang_black));
-        // Strictly greater than LOLLIPOP, so this block runs on API 22 and up only.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // This block runs on API 23 and up only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |

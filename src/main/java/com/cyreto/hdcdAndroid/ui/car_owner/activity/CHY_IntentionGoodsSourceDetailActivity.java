@@ -216,14 +216,13 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
     private void initView() {
         // The layout draws behind the status bar, so the toolbar is pushed down by the status bar
         // height to keep the title visible. If the height can't be found, the padding is 0.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("货源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The test is strictly greater than LOLLIPOP, so API 21 itself is skipped and keeps the
-        // default bars.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // The test needs API 23, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(option);

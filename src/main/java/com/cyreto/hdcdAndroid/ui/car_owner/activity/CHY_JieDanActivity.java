@@ -307,12 +307,12 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                 .setHintTextSize(14);
         // The layout draws under the transparent status bar, so the toolbar is pushed down by the
         // status bar height. That height is 0 when the resource is not found.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("接单");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {//21
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//23
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

@@ -188,14 +188,14 @@ public class CHY_NoLineCompleteDetailActivity extends AppCompatActivity {
   private void initView() {
     // The window draws under a transparent status bar, so the toolbar is pushed down by the bar's
     // height.
-    if (Build.VERSION.SDK_INT > 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
     }
     title.setText("订单详情");
     title.setTextColor(getResources().getColor(R.color.wenziheise));
 
-    // Covers only API levels 22 and up, because the strict comparison leaves out 21.
-    if (Build.VERSION.SDK_INT > 21) {
+    // Covers only API levels 23 and up.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       View decorView = this.getWindow().getDecorView();
       int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       decorView.setSystemUiVisibility(option);

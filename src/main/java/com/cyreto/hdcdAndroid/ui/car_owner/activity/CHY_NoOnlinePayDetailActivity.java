@@ -258,14 +258,14 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The content is laid out under the status bar, so the toolbar is padded down by its
         // height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // This runs from API 22 up, which includes the API 21 calls setStatusBarColor and
+        // This runs from API 23 up, which includes the API 21 calls setStatusBarColor and
         // setNavigationBarColor.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

@@ -258,14 +258,14 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
     private void initView() {
         // The flags below let content draw under the status bar. The toolbar is pushed down by the
         // bar's height so it stays clear of it.
-        if (Build.VERSION.SDK_INT >21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
-        // The check is strictly greater than 21, so API 21 itself keeps the default bars.
-        if (Build.VERSION.SDK_INT >21) {
+        // The check needs API 23, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

@@ -264,14 +264,14 @@ public class CHY_OrderCompleteDetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        // Above API 21 the window is laid out under the status bar, so the toolbar is padded down
+        // From API 23 the window is laid out under the status bar, so the toolbar is padded down
         // by the bar's height to keep the title clear of it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(option);

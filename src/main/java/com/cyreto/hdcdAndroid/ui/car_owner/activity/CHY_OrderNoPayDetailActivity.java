@@ -302,13 +302,13 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The layout is drawn under the status bar, so the toolbar is pushed down by that bar's
         // height to keep the title visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);//设置状态栏高度的间距
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         //让状体浸入到activity
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

@@ -301,13 +301,13 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
 
         // Content is laid out under the status bar, so the toolbar is pushed down by its height.
         // The padding is 0 when that height resource is not found.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The check is strictly greater than 21, so API 21 keeps the default bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The check needs API 23, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

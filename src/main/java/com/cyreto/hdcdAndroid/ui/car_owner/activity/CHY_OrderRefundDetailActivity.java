@@ -151,13 +151,13 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The top padding equals the status bar height, so the toolbar content sits below the
         // status bar once the layout extends under it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_OrderRefundDetailActivity.this), 0, 0);
         }
         title.setText("退款详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The check is strictly greater than 21, so API 21 itself keeps the default bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The check needs API 23, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             //状态栏和导航栏与页面内容重叠
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION //布局延伸到导航栏下方

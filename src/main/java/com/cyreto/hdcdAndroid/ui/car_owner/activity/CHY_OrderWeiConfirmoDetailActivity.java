@@ -257,14 +257,14 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
 
         // The window is laid out behind the status bar, so the toolbar is padded down by its
         // height to keep the title visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
 
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Strictly greater than 21, so this runs from API 22 up.
-        if (Build.VERSION.SDK_INT > 21) {
+        // This runs from API 23 up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE |         //全屏并隐藏导航栏
                             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |

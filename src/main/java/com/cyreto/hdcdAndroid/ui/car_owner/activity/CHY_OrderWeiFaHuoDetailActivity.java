@@ -216,13 +216,13 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 
 		// The layout flags below draw content under the status bar. This padding keeps the title
 		// below it and is 0 when the height cannot be found.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			toolbarTitle.setPadding(0,getStatusBarHeight(this),0,0);
 		}
 		title.setText("订单详情");
 		title.setTextColor(getResources().getColor(R.color.wenziheise));
-		// This applies from API 22 on, because the check is strictly greater than 21.
-		if (Build.VERSION.SDK_INT > 21) {
+		// This applies from API 23 on.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			View decorView = getWindow().getDecorView();
 			int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
 					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |

@@ -126,14 +126,14 @@ public class CHY_PaySuccessActivity extends AppCompatActivity {
     private void initView() {
         // Top padding equals the status bar height, so the toolbar content sits below the
         // transparent status bar that the fullscreen layout draws under.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("接单完成");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
-        // This branch runs on API 22 and up only.
-        if (Build.VERSION.SDK_INT > 21) {
+        // This branch runs on API 23 and up only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

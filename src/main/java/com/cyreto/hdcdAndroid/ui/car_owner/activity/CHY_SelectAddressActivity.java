@@ -242,13 +242,13 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
         tvFabu.setText("确定");
         // The layout extends under a transparent status bar, so the toolbar is padded by the
         // status bar height to keep its content visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("选择地址");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // This applies only on API 22 and above.
-        if (Build.VERSION.SDK_INT > 21) {
+        // This applies only on API 23 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

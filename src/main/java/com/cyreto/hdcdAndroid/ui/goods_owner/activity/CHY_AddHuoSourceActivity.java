@@ -550,12 +550,12 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         int statusBarHeight = getStatusBarHeight(this);
         // The layout is drawn under the status bar, so the toolbar is pushed down by the bar's
         // height. When the height can't be found it is 0, and no padding is added.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, statusBarHeight, 0, 0);
         }
         title.setText("发布货源");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // These flags are replaced by the setSystemUiVisibility call after the colour changes.
             // That leaves only LAYOUT_FULLSCREEN and LIGHT_STATUS_BAR in effect.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

@@ -131,14 +131,14 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .setHintText(getResources().getString(R.string.LoadingDialog))//设置字
                 .setHintTextSize(14);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("确认卸货");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Strictly above 21, so API 21 keeps the default bars. The second setSystemUiVisibility
-        // call overwrites the first flag set.
-        if (Build.VERSION.SDK_INT > 21) {
+        // API 23 and up only, so API 22 and below keep the default bars. The second
+        // setSystemUiVisibility call overwrites the first flag set.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

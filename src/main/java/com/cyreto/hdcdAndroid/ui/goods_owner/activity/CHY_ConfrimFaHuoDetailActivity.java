@@ -295,14 +295,14 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The toolbar is pushed down by the status bar height, because the window is laid out
         // under a transparent status bar.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Only runs on API 22 and above. The second setSystemUiVisibility call replaces the flags
+        // Only runs on API 23 and above. The second setSystemUiVisibility call replaces the flags
         // set by the first, so the final flags are LAYOUT_FULLSCREEN and LIGHT_STATUS_BAR.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);

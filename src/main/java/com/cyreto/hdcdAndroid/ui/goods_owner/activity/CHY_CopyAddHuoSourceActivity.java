@@ -333,13 +333,13 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
         .setCanceledOnTouchOutside(false)
         .setHintTextSize(14);
     // 设置状态栏高度
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
     }
     title.setText("发布货源");
     title.setTextColor(getResources().getColor(R.color.wenziheise));
-    // Strictly greater than LOLLIPOP, so API 21 itself keeps the default bars.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+    // API 23 and up only, so API 22 and below keep the default bars.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       View decorView = getWindow().getDecorView();
       int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       decorView.setSystemUiVisibility(option);

@@ -174,14 +174,14 @@ public class CHY_EditGoodsTimeActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equals the status bar height because the layout is drawn under the status
         // bar (LAYOUT_FULLSCREEN below).
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_EditGoodsTimeActivity.this), 0, 0);
         }
         title.setText("货源详情");
         AddLogisGoodsSourceTextView.setText("修改发布");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        //Android版本大于21的方法
-        if (Build.VERSION.SDK_INT > 21) {
+        //Android版本大于等于23的方法
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

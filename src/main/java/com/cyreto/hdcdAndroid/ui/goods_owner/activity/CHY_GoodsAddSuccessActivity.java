@@ -70,14 +70,14 @@ public class CHY_GoodsAddSuccessActivity extends AppCompatActivity {
 
     private void initView() {
         // Top padding equals the status bar height because the layout is drawn under the status
-        // bar on SDK > 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // bar on SDK >= 23.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("发布成功");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        //版本大于21执行以下代码，否则不执行
-        if (Build.VERSION.SDK_INT > 21) {
+        //版本大于等于23执行以下代码，否则不执行
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -214,13 +214,13 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
         // The top padding equals the status bar height, so the toolbar content sits below the
         // status bar when the window is laid out fullscreen. It is applied under the same version
         // check as the block below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("货源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // This branch runs on API 22 and above only.
-        if (Build.VERSION.SDK_INT > 21) {
+        // This branch runs on API 23 and above only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

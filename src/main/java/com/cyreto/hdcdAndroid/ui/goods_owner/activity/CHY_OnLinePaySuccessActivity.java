@@ -122,12 +122,12 @@ public class CHY_OnLinePaySuccessActivity extends AppCompatActivity {
         title.setText("订单支付");
         // The top padding equals the status bar height, so the toolbar sits below the status bar
         // that is drawn transparent further down.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setTextColor(this.getResources().getColor(R.color.wenziheise));
-        // The check is strictly greater than, so this runs only on API 22 and above.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // This runs only on API 23 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);

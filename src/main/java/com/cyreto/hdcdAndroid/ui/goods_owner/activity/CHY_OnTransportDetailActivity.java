@@ -230,13 +230,13 @@ public class CHY_OnTransportDetailActivity extends AppCompatActivity {
     private void initView() {
         // The layout draws under the transparent status bar, so the toolbar is pushed down by the
         // bar's height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // This is strictly greater than 21, so API 21 keeps the default bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // API 23 and up only, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

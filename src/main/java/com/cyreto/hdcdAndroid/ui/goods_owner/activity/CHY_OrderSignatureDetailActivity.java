@@ -243,14 +243,13 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
     private void initView() {
         // The window is laid out under the status bar, so the toolbar is padded down by the bar's
         // height. The padding is 0 when that height is not found.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("签订协议");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The strict comparison means API 21 itself keeps the default bars; only 22 and up get
-        // transparent ones.
-        if (Build.VERSION.SDK_INT > 21) {
+        // API 22 and below keep the default bars; only 23 and up get transparent ones.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

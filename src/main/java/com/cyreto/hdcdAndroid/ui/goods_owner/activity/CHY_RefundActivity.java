@@ -198,13 +198,13 @@ public class CHY_RefundActivity extends AppCompatActivity {
 
         // The toolbar is padded by the status-bar height because the flags below let content draw
         // under the status bar.
-        if (Build.VERSION.SDK_INT>21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // This runs only on API 22 and up, since the check is strictly greater than 21.
-        if (Build.VERSION.SDK_INT>21) {
+        // This runs only on API 23 and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

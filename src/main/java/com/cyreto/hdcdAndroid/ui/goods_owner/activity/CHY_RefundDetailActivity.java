@@ -265,13 +265,13 @@ public class CHY_RefundDetailActivity extends AppCompatActivity {
     private void initView() {
         // Pads the toolbar down by the status bar height because the layout is drawn full screen
         // beneath the status bar.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Strictly greater than 21, so this runs on API 22 and up.
-        if (Build.VERSION.SDK_INT > 21) {
+        // This runs on API 23 and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

@@ -145,13 +145,13 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equal to the status bar height keeps the toolbar below the transparent
         // status bar, which the layout is drawn under.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Runs only on API 22 and later.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Runs only on API 23 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

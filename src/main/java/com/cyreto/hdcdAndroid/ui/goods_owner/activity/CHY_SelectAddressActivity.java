@@ -259,13 +259,13 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
         tvFabu.setText("确定");
         // Content is laid out under the transparent status bar, so the toolbar is pushed down by
         // the bar's height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("选择地址");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Strictly greater than 21, so API 21 itself keeps the default bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // API 23 and up only, so API 22 and below keep the default bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option2 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

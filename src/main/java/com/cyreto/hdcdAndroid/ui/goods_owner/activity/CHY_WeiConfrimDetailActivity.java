@@ -272,14 +272,14 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
         ;                       // 设置字体大小
         // The content is laid out under the transparent status bar, so the toolbar is padded down
         // by the bar's height to keep the title visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
 
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // The check is > 21, so API 21 itself keeps the default status and navigation bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // The check needs API 23, so API 22 and below keep the default status and navigation bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

@@ -315,14 +315,14 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
         tv_Linkman_title.setText("车主昵称");
         // The layout is drawn full screen under a transparent status bar, so the toolbar is padded
         // down by the bar height to keep the title below it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
-        //判断系统版本为5.0以上，设置块白色
-        if (Build.VERSION.SDK_INT > 21) {
+        //判断系统版本为6.0以上，设置块白色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

@@ -173,13 +173,13 @@ public class CHY_YRefundDetailActivity extends AppCompatActivity {
 
         // Top padding equals the status bar height so toolbar content sits below the status bar
         // when the layout is drawn behind it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("已退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        // Window bar colouring is applied only when SDK_INT is above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Window bar colouring is applied only from API 23.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
