@@ -670,9 +670,9 @@ public class ActualShopsActivity extends AppCompatActivity {
                     Glide.with(ActualShopsActivity.this).load(result1).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
-                    // Shown in the order pname-aname-cname-epaddress. An address picked later
+                    // Shown in the order pname-cname-aname-epaddress. An address picked later
                     // through AddressEvent replaces this text.
-                    tvGongsizhucidizhi.setText(pname + "-" + aname + "-" + cname + "-" + epaddress);
+                    tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
                     Glide.with(ActualShopsActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(ActualShopsActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
 

@@ -676,9 +676,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
 
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
-                    // Shown as pname-aname-cname-epaddress. For example, "P", "A", "C" and "12
-                    // Road" display as P-A-C-12 Road.
-                    tvGongsizhucidizhi.setText(pname+"-"+aname+"-"+ cname+"-"+epaddress);
+                    // Shown as pname-cname-aname-epaddress. For example, "P", "C", "A" and "12
+                    // Road" display as P-C-A-12 Road.
+                    tvGongsizhucidizhi.setText(pname+"-"+cname+"-"+ aname+"-"+epaddress);
                     Glide.with(LogisticscompanyActivity.this)
                             .load(resul2)
                             .into(ivShenfenzhengguohumian);

@@ -663,9 +663,9 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     Glide.with(ManufacturingEnterpriseActivity.this).load(result1).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
-                    // The display text joins pname, aname, cname and epaddress in that order with
+                    // The display text joins pname, cname, aname and epaddress in that order with
                     // '-'. For example, "X", "Y", "Z" and "No.1" give "X-Y-Z-No.1".
-                    tvGongsizhucidizhi.setText(pname + "-" + aname + "-" + cname + "-" + epaddress);
+                    tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
                     Glide.with(ManufacturingEnterpriseActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(ManufacturingEnterpriseActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
                     if (moreimgURLresult != null) {

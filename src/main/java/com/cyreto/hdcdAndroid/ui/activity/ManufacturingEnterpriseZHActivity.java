@@ -658,9 +658,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
             Glide.with(this).load(result1).into(ivJiaoshizheng);
             editShehuixinyongdaima.setText(sheHuixinyongDaima);
             editQyefarenzhenshixingming.setText(qiyefarenxingming);
-            // The address text is rebuilt as pname-aname-cname-epaddress. A null part prints as
+            // The address text is rebuilt as pname-cname-aname-epaddress. A null part prints as
             // "null".
-            tvGongsizhucidizhi.setText(pname + "-" + aname + "-" + cname + "-" + epaddress);
+            tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
             Glide.with(this).load(resul2).into(ivShenfenzhengguohumian);
             Glide.with(this).load(resul3).into(ivShenfenzhengtouxiangmian);
             //其他资质

@@ -598,12 +598,12 @@ public class PimpWorkActivity extends AppCompatActivity {
                     addressMsg = chongxinShenhe.getEpaddress();
                     id = chongxinShenhe.getId();
                     String aname = chongxinShenhe.getAname();String cname = chongxinShenhe.getCname();
-                    // The label is built as pname-aname-cname. It is set twice in this callback
+                    // The label is built as pname-cname-aname. It is set twice in this callback
                     // with the same value.
-                    tvQitazizhishangchuan.setText(pname+"-"+aname+"-"+cname);
+                    tvQitazizhishangchuan.setText(pname+"-"+cname+"-"+aname);
                     resul2 = chongxinShenhe.getEpnationalpicurl();
                     resul3 = chongxinShenhe.getEpheaderpicurl();
-                    tvQitazizhishangchuan.setText(pname+"-"+aname+"-"+cname);
+                    tvQitazizhishangchuan.setText(pname+"-"+cname+"-"+aname);
                     Glide.with(PimpWorkActivity.this).load(result1).into(ivJiaoshizheng);
                     Glide.with(PimpWorkActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(PimpWorkActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);

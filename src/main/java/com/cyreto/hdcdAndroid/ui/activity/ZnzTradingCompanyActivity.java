@@ -680,9 +680,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                     Glide.with(ZnzTradingCompanyActivity.this).load(result1).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
-                    // The address label is built as province-area-city-detail, in that order, from
+                    // The address label is built as province-city-area-detail, in that order, from
                     // the record's names.
-                    tvGongsizhucidizhi.setText(pname + "-" + aname + "-" + cname + "-" + epaddress);
+                    tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
                     Glide.with(ZnzTradingCompanyActivity.this).load(resul2).into(ivShenfenzhengguohumian);
                     Glide.with(ZnzTradingCompanyActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
 
