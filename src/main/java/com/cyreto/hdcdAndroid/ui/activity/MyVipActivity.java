@@ -215,6 +215,7 @@ public class MyVipActivity extends AppCompatActivity {
                 if (list != null) {
 
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
