@@ -145,6 +145,7 @@ public class VipDetailsActivity extends BaseActivityZQ {
                 // Old rows are dropped before page 1 is fetched again.
                 if (data != null) {
                     data.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 getCarToGoodsPhon(1);
