@@ -116,6 +116,7 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
