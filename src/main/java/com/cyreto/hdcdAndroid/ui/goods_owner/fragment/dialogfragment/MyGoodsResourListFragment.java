@@ -119,6 +119,9 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 if (listBeans != null) {
                     listBeans.clear();
                 }
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
