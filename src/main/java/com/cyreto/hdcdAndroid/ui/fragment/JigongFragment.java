@@ -202,6 +202,9 @@ public class JigongFragment extends Fragment {
                 // Clear before reloading page 1, so the fresh rows are not appended after the old
                 // ones.
                 list.clear();
+                if (recy.getAdapter() != null) {
+                    recy.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initdata();
                 // The header is closed straight away, not when the response arrives.
