@@ -187,6 +187,9 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 list.clear();
+                if (recy.getAdapter() != null) {
+                    recy.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                // The list is emptied and page reset before the request, so the response refills
                // from page 1 instead of adding to old rows.
