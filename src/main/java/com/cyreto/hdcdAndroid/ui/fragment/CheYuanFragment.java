@@ -223,6 +223,9 @@ public class CheYuanFragment extends Fragment {
                 // The list is cleared before page is reset and page 1 is fetched, so refreshed
                 // items do not follow the old ones.
                 list.clear();
+                if (recy.getAdapter() != null) {
+                    recy.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initdata();
                 // Ends the refresh animation at once, before the response arrives.
