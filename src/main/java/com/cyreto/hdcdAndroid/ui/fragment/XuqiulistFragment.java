@@ -208,6 +208,9 @@ public class XuqiulistFragment extends Fragment {
                 // Cleared and reset before the request, so page 1 replaces the old rows instead of
                 // being appended to them.
                 modelList.clear();
+                if (recy.getAdapter()!=null){
+                    recy.getAdapter().notifyDataSetChanged();
+                }
                 page=1;
                 initData();
                 // Closes the header at once rather than on the response.
