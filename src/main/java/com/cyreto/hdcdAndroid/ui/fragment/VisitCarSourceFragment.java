@@ -117,6 +117,7 @@ public class VisitCarSourceFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    visitGoodsSourceAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
