@@ -116,6 +116,7 @@ public class VisitCarSourceFragment2 extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    visitGoodsSourceAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
