@@ -116,6 +116,7 @@ public class VisitGoodsSourceFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null) {
                     result.clear();
+                    visitGoodsSourceAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
