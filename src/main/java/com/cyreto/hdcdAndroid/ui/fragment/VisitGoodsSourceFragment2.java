@@ -136,6 +136,7 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    visitGoodsSourceAdapter.notifyDataSetChanged();
                 }
                 VisitGoodsSourceFragment2.this.page = 2;
                 initData(1);
