@@ -141,6 +141,7 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
                                     public void onUpData() {
                                         if (list != null) {
                                             list.clear();
+                                            adapter.notifyDataSetChanged();
                                         }
                                         page = 2;
 
@@ -224,6 +225,9 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
