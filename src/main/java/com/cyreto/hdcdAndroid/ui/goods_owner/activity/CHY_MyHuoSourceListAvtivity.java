@@ -116,6 +116,9 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
             case 0://刷新回来
                 if (list!=null){
                     list.clear();
+                    if (adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page=2;
                 initData(1);
@@ -165,6 +168,7 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                                     public void onUpData() {
                                         if(list!=null){
                                             list.clear();
+                                            adapter.notifyDataSetChanged();
                                         }
                                         page=2;
                                         initData(1);
@@ -227,6 +231,9 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list!=null){
                     list.clear();
+                    if (adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page=2;
                 initData(1);
