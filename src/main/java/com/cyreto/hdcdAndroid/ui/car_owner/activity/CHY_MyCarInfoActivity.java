@@ -166,6 +166,7 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                                 // rows.
                                 if (list != null) {
                                     list.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 page=2;
                                 initData(1);
@@ -247,6 +248,9 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                 // page would be appended after the rows already shown.
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -456,6 +460,9 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
             case 0:
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
