@@ -188,6 +188,9 @@ public class CHY_AllMyCarFragment extends Fragment{
                             public void onUpData() {
                                 if (result != null) {
                                     result.clear();
+                                    if (allMyCarListAdapter != null) {
+                                        allMyCarListAdapter.notifyDataSetChanged();
+                                    }
                                 }
                                 page = 2;
                                 initData(1);
@@ -219,6 +222,9 @@ public class CHY_AllMyCarFragment extends Fragment{
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
