@@ -175,6 +175,9 @@ public class CHY_CompleteFragment extends Fragment{
                                 // result is never null here, since this listener is attached only
                                 // after result has been created.
                                 result.clear();
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 page = 2;
                                 initData(1);
                             }
@@ -211,6 +214,9 @@ public class CHY_CompleteFragment extends Fragment{
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -243,6 +249,9 @@ public class CHY_CompleteFragment extends Fragment{
             if(isGetData==false){
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
