@@ -192,6 +192,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
                                     @Override
                                     public void onUpData() {
                                         result.clear();
+                                        if (allMyCarListAdapter != null) {
+                                            allMyCarListAdapter.notifyDataSetChanged();
+                                        }
                                         page = 2;
                                         initData(1);
                                     }
@@ -232,6 +235,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
             case 6:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -252,6 +258,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -282,6 +291,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
             }
             page = 2;
             initData(1);
