@@ -190,6 +190,9 @@ public class CHY_NoPayFragment extends Fragment {
 
                                 if (result != null) {
                                     result.clear();
+                                    if (allMyCarListAdapter != null) {
+                                        allMyCarListAdapter.notifyDataSetChanged();
+                                    }
                                 }
                                 page = 2;
                                 initData(1);
@@ -224,6 +227,9 @@ public class CHY_NoPayFragment extends Fragment {
             case 6:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -244,6 +250,9 @@ public class CHY_NoPayFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -273,6 +282,9 @@ public class CHY_NoPayFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
             }
             page = 2;
             initData(1);
