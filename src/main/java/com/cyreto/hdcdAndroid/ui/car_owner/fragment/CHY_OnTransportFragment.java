@@ -187,6 +187,9 @@ public class CHY_OnTransportFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 page = 2;
                                 initData(1);
                             }
@@ -222,6 +225,9 @@ public class CHY_OnTransportFragment extends Fragment {
             case 6:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -241,6 +247,9 @@ public class CHY_OnTransportFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -273,6 +282,9 @@ public class CHY_OnTransportFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
             }
             page = 2;
             initData(1);
