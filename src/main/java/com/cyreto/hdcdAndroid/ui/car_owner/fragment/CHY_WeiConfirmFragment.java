@@ -183,6 +183,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 page = 2;
                                 initData(1);
                             }
@@ -217,6 +220,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -249,6 +255,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
             }
             page = 2;
             initData(1);
