@@ -181,6 +181,9 @@ public class CHY_AllMyGoodsFragment extends Fragment {
                             public void onUpData() {
                                 if (result != null)
                                     result.clear();
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 page = 2;
                                 initData(1);
                             }
@@ -217,6 +220,9 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             case 0:
                 if (result != null)
                     result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 break;
@@ -241,6 +247,9 @@ public class CHY_AllMyGoodsFragment extends Fragment {
         if (!isGetData) {
             if (result != null)
                 result.clear();
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
+            }
             page = 2;
             initData(1);
             isGetData = true;
