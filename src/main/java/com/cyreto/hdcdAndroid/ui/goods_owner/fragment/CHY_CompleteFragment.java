@@ -201,6 +201,9 @@ public class CHY_CompleteFragment extends Fragment {
             case 0:
                 if (result != null)
                     result.clear();
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 break;
@@ -225,6 +228,9 @@ public class CHY_CompleteFragment extends Fragment {
         if (!isGetData) {
             if (result != null)
                 result.clear();
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
+            }
             page = 2;
             initData(1);
             isGetData = true;
