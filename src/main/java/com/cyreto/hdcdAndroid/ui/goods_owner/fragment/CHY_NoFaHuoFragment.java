@@ -200,6 +200,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
                                         {
                                             result.clear();
                                         }
+                                        if (allMyCarListAdapter != null) {
+                                            allMyCarListAdapter.notifyDataSetChanged();
+                                        }
                                         page=2;
                                         initData(1);
                                     }
@@ -239,6 +242,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 isGetData = true;
@@ -258,6 +264,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 if (result!=null)
                 {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -286,6 +295,9 @@ public class CHY_NoFaHuoFragment extends Fragment{
             if (result!=null)
             {
                 result.clear();
+            }
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
             }
             page=2;
             initData(1);
