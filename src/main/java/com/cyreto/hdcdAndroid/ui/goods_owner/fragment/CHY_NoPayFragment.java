@@ -201,6 +201,9 @@ public class CHY_NoPayFragment extends Fragment{
                                         {
                                             result.clear();
                                         }
+                                        if (allMyCarListAdapter != null) {
+                                            allMyCarListAdapter.notifyDataSetChanged();
+                                        }
                                         page=2;
                                         initData(1);
                                     }
@@ -238,6 +241,9 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 isGetData = true;
@@ -255,6 +261,9 @@ public class CHY_NoPayFragment extends Fragment{
                 if (result!=null)
                 {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -281,6 +290,9 @@ public class CHY_NoPayFragment extends Fragment{
             if (result!=null)
             {
                 result.clear();
+            }
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
             }
             page=2;
             initData(1);
