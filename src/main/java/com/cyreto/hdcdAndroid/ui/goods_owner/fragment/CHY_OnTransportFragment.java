@@ -220,6 +220,9 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 isGetData = true;
@@ -235,6 +238,9 @@ public class CHY_OnTransportFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -263,6 +269,9 @@ public class CHY_OnTransportFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+            }
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);
