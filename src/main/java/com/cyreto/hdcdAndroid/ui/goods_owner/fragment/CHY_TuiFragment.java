@@ -194,6 +194,9 @@ public class CHY_TuiFragment extends Fragment {
                                 if (result != null) {
                                     result.clear();
                                 }
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 // The field is qualified because initData's parameter page shadows
                                 // it here. A bare page = 2 would change only the parameter.
                                 CHY_TuiFragment.this.page = 2;
@@ -235,6 +238,9 @@ public class CHY_TuiFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 isGetData = true;
@@ -250,6 +256,9 @@ public class CHY_TuiFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -278,6 +287,9 @@ public class CHY_TuiFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+            }
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);
