@@ -183,6 +183,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
                                 if (result != null) {
                                     result.clear();
                                 }
+                                if (allMyCarListAdapter != null) {
+                                    allMyCarListAdapter.notifyDataSetChanged();
+                                }
                                 page = 2;
                                 initData(1);
                             }
@@ -221,6 +224,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 isGetData = true;
@@ -235,6 +241,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
             case 0:
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -260,6 +269,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
         if (!isGetData) {
             if (result != null) {
                 result.clear();
+            }
+            if (allMyCarListAdapter != null) {
+                allMyCarListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);
