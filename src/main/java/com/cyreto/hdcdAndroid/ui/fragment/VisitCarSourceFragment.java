@@ -163,11 +163,8 @@ public class VisitCarSourceFragment extends BaseFragment {
                         if (response.body().error == 1) {
                             if (result == null) {
                                 result = new ArrayList<>();
-                                // totalPageNum is taken only from the first successful response
-                                // after result is created. Refreshes reuse that list, so later
-                                // responses never update it.
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             // Page 1 replaces the list; later pages append to it.
                             if (currentPage == 1) {
                                 result.clear();
