@@ -160,10 +160,8 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                         if (response.body().error == 1) {
                             if (result == null) {
                                 result = new ArrayList<>();
-                                // totalPageNum is read only when result is first created, so later
-                                // responses never change it.
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             // Page 1 replaces the rows; other pages append.
                             if (currentPage == 1) {
                                 result.clear();
