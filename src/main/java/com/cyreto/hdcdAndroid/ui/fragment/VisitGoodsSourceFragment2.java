@@ -176,11 +176,8 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        // totalPageNum is read only while result is still null, that is, from the
-                        // first successful response. Refreshes clear the list but do not null it,
-                        // so later responses leave this value as it is.
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // A page-1 response replaces the list instead of appending to it. This covers
                     // the first load, both pull-to-refresh handlers and the sort toggle.
                     if (i == 1) {
