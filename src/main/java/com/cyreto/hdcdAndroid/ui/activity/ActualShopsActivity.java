@@ -290,7 +290,9 @@ public class ActualShopsActivity extends AppCompatActivity {
 
         title.setTextColor(Color.parseColor("#333333"));
 
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
     }
 

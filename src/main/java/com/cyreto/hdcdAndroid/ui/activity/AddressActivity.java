@@ -172,8 +172,10 @@ public class AddressActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // The padding is applied on every API level, using the height from getStatusBarHeight.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // The padding follows the same check, using the height from getStatusBarHeight.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

@@ -216,7 +216,9 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Content is drawn under the status bar, so the toolbar is padded down by the bar's height
         // to keep the title clear of it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The second setSystemUiVisibility replaces the flags set two lines above. Only

@@ -185,10 +185,14 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equal to the status bar height keeps the toolbar content below the status
         // bar, which is made transparent further down.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("车源信息");
         //透状态栏和NavigationBar的解决方案
         if (Build.VERSION.SDK_INT > 21) {

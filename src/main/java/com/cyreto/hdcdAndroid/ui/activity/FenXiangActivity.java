@@ -313,7 +313,9 @@ public class FenXiangActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // With a fullscreen layout and a transparent status bar, the content starts under the
         // status bar. The top padding pushes the toolbar below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

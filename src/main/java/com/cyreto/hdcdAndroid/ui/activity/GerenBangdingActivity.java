@@ -309,7 +309,9 @@ public class GerenBangdingActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The toolbar is pushed down by the status bar height because the content is laid out
         // full-screen. A height of 0 leaves the toolbar at the top.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         // The first list load starts here during onCreate, before the dialog is created. Its
         // callback does not use the dialog.
         findPaymentList();

@@ -220,7 +220,9 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
         title.setTextColor(getResources().getColor(R.color.color_333));
         // Content is laid out under the status bar, so the toolbar is pushed down by the bar's
         // height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         tvTijiao.setOnClickListener(this);
     }
 

@@ -148,9 +148,10 @@ public class HualangErweimaActivity extends AppCompatActivity{
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // This padding is applied on every API level, including those where the layout is not made
-        // fullscreen.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // This padding is applied only where the block above makes the layout fullscreen.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
     public static int getStatusBarHeight(Context context) {
         int result = 0;

@@ -282,7 +282,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**

@@ -213,7 +213,9 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The toolbar is padded by the status bar height because the window below is laid out
         // behind the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
