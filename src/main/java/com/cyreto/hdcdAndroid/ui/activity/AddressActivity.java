@@ -162,9 +162,9 @@ public class AddressActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText("企业注册地址");
-        // On API 22 and above the layout extends under a transparent status bar. The toolbar's top
+        // On API 23 and above the layout extends under a transparent status bar. The toolbar's top
         // padding below keeps the title clear of it.
-        if (Build.VERSION.SDK_INT > 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -173,7 +173,7 @@ public class AddressActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // The padding follows the same check, using the height from getStatusBarHeight.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

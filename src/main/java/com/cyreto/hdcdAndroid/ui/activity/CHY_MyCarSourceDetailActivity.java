@@ -216,15 +216,15 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Content is drawn under the status bar, so the toolbar is padded down by the bar's height
         // to keep the title clear of it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // The second setSystemUiVisibility replaces the flags set two lines above. Only
         // LAYOUT_FULLSCREEN with LIGHT_STATUS_BAR stay in force, which gives dark status bar icons
-        // over the transparent bar. This block runs only when SDK_INT is above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // over the transparent bar. This block runs only from API 23.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

@@ -294,8 +294,8 @@ public class FenXiangActivity extends AppCompatActivity {
                 .setCanceledOnTouchOutside(false)
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);
-        // ">" means these window flags apply from API 22 upward, not on API 21 itself.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // These window flags apply from API 23 upward only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -313,7 +313,7 @@ public class FenXiangActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // With a fullscreen layout and a transparent status bar, the content starts under the
         // status bar. The top padding pushes the toolbar below it.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

@@ -292,10 +292,10 @@ public class GerenBangdingActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText("我的绑定");
-        // This only runs when SDK_INT is greater than 21, meaning API 22 and up. The layout then
+        // This only runs from API 23 up. The layout then
         // draws under the transparent status bar, and the toolbar padding set below makes room for
         // it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
@@ -309,7 +309,7 @@ public class GerenBangdingActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The toolbar is pushed down by the status bar height because the content is laid out
         // full-screen. A height of 0 leaves the toolbar at the top.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         // The first list load starts here during onCreate, before the dialog is created. Its

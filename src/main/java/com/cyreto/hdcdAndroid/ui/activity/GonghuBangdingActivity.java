@@ -209,9 +209,9 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
 
     private void initTitleBar() {
         title.setText("公户绑定");
-        // Runs only above LOLLIPOP. The second setSystemUiVisibility replaces the first, so the
+        // Runs only on API 23 and up. The second setSystemUiVisibility replaces the first, so the
         // flags left in force are LAYOUT_FULLSCREEN | LIGHT_STATUS_BAR.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -220,7 +220,7 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
         title.setTextColor(getResources().getColor(R.color.color_333));
         // Content is laid out under the status bar, so the toolbar is pushed down by the bar's
         // height.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         tvTijiao.setOnClickListener(this);

@@ -140,7 +140,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
         title.setText("我的二维码");
         // Content is drawn under the now-transparent status bar, which is why the toolbar gets top
         // padding equal to the status bar height.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);
@@ -149,7 +149,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
         }
         title.setTextColor(Color.parseColor("#333333"));
         // This padding is applied only where the block above makes the layout fullscreen.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

@@ -276,13 +276,13 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         title.setText("完善资质");
         // Transparent bars with LAYOUT_FULLSCREEN let content draw under the status bar. The
         // toolbar padding set below keeps the title out from under it.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

@@ -213,14 +213,14 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The toolbar is padded by the status bar height because the window below is laid out
         // behind the status bar.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("车源详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
-        // Runs only from API 22 up. The light status bar flag has no effect below API 23.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // Runs only from API 23 up, where the light status bar flag takes effect.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = this.getWindow().getDecorView();
             //布局内容全屏显示，显示系统UI
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
