@@ -231,6 +231,9 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 // Reset to 2 because page 1 is requested directly on the next line.
                 page = 2;
@@ -299,6 +302,9 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
             case 0:
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
