@@ -216,6 +216,9 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 // list is null until the first successful response.
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -287,6 +290,9 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
             case 0:
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
