@@ -111,7 +111,7 @@ public class CHY_OrderFragment extends Fragment {
                     super.onSuccess(response);
                     // Only error == 1 touches the views. Any other value leaves both lists exactly
                     // as they were.
-                    if (response.body().error == 1) {
+                    if (response.body().error == 1 && YunShuOrderRecyclerView != null) {
                         if(response.body().result.getMycar()!=null){
                         if (response.body().result.getMycar().size() > 0) {
                             // Each refresh swaps in a new adapter over the new list rather than
