@@ -98,10 +98,15 @@ public class MessageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        conversationFragment = new EaseConversationListFragment();
-        // commit() runs later, after onCreateView has returned the inflated layout, so
-        // R.id.container exists by then.
-        getChildFragmentManager().beginTransaction().add(R.id.container, conversationFragment).commit();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof EaseConversationListFragment) {
+            conversationFragment = (EaseConversationListFragment) restored;
+        } else {
+            conversationFragment = new EaseConversationListFragment();
+            // commit() runs later, after onCreateView has returned the inflated layout, so
+            // R.id.container exists by then.
+            getChildFragmentManager().beginTransaction().add(R.id.container, conversationFragment).commit();
+        }
 
         // Only onMessageReceived acts. It posts one event on the default EventBus per batch of
         // messages, not per message.
