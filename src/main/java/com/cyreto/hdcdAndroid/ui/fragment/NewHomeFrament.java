@@ -244,7 +244,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                 // page is raised before the request is sent, and the callback compares page with 1
                 // when the response arrives. That means a later page only ever appends, and only
                 // page 1 replaces the list and the adapter.
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     if (isTitleSelected) {
                         setGoodsData();   //请求数据
@@ -407,6 +407,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
             // example, Status 2 with precode "P0040" takes the "P0040" case, while Status 1 with
             // the same precode takes default.
             String precode1 = Status == 2 ? precode : Status == 10 ? "" : "0";
+            page = 1;
             switch (precode1) {
                 //为司机
                 case "P0040":
@@ -425,8 +426,6 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                     line1.setBackgroundResource(R.color.ThemeColor);
                     mygoods.setTextColor(getResources().getColor(R.color.ThemeColor));
                     mygoods_img.setImageResource(R.mipmap.huowu);
-                    // page is set after setGoodsData has already been called. The request built
-                    // there uses the page value from before this line.
                     page = 1;
                     line2.setBackgroundResource(R.color.black);
                     mycar.setTextColor(getResources().getColor(R.color.black));
@@ -491,6 +490,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
 
     //创建Flipper视图
     private void setFlipper(final List<NoticeListBean> modelList) {
+        flipper.removeAllViews();
         int count = modelList.size();
         for (int i = 0; i < count; i++) {
             View ll_content = View.inflate(mActivity, R.layout.fragment_home_item2, null);
@@ -505,7 +505,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                             .putExtra("id", modelList.get(finalI1).getId()));
                 }
             });
-            // Each call adds one view per notice to the flipper on top of the views already there.
+            // Each call replaces the flipper's views with one view per notice.
             flipper.addView(ll_content);
         }
     }
@@ -563,6 +563,12 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                     toast(response.body().msg);
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_HuoListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -609,6 +615,12 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                 } else {
                     toast(response.body().msg);
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -1157,6 +1169,9 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
 
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1186,6 +1201,9 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
 
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
