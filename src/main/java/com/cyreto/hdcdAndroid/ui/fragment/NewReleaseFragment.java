@@ -268,7 +268,8 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
                 dialog.show();
                 // The two requests are chained: findMemberStatus supplies memcheckflag, then
                 // findTokenToIdentity supplies precode and status. The loading dialog shown above
-                // is dismissed in the second request's onSuccess or in either onError.
+                // is dismissed in the second request's onSuccess, in either onError, or when the
+                // first request returns an error code.
                 OkGoUtil.postRequestCHY(UrlUtils.findMemberStatus, menttoken, null, new CHYJsonCallback<LzyResponse<MineMsgModel>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<MineMsgModel>> response) {
@@ -384,6 +385,7 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
                                 }
                             });
                         } else {
+                            dialog.dismiss();
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
 
