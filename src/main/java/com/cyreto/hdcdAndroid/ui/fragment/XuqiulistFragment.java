@@ -91,6 +91,7 @@ public class XuqiulistFragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
         initData();
         shuaXinStyle();
+        smart();
         return inflate;
     }
 
@@ -112,6 +113,9 @@ public class XuqiulistFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<XuqiuModel>> response) {
                 L.e("xxxxxxxx",response.body().msg);
+                if (getContext() == null || recy == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
                 // Only error == 1 adds rows. The toast above shows msg for every result, and
                 // initRecy below still runs, so a failed page redraws the rows already held.
@@ -288,6 +292,10 @@ public class XuqiulistFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -324,6 +332,10 @@ public class XuqiulistFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -373,6 +385,10 @@ public class XuqiulistFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -422,6 +438,10 @@ public class XuqiulistFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) {
+                            Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         L.e("xxxxxhahaha",result.getShareurl()+"###"+result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
