@@ -80,6 +80,9 @@ public class ConfirmGoodsFragment extends DialogFragment {
                 // Re-enabled on every onSuccess so the user can tap again after a server-side
                 // error.
                 isClick = true;
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 // Unlike the cancel dialogs, the toast appears before this check. error == 1 sets
                 // result 6 and finishes the host activity.
@@ -88,6 +91,12 @@ public class ConfirmGoodsFragment extends DialogFragment {
                     getActivity().finish();
                     dismiss();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                isClick = true;
             }
         });
     }
