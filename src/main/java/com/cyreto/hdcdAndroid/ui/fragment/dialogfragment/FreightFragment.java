@@ -59,6 +59,7 @@ public class FreightFragment extends DialogFragment {
     private double juLi;
     private HashMap<String, String> strmap = new HashMap<>();
     private String menttoken;
+    private int requestSeq;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,9 +95,10 @@ public class FreightFragment extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Every edit sends a new request with the current text as the weight. Replies
-                // update the text in the order they arrive. The shared map is cleared so that each
+                // Every edit sends a new request with the current text as the weight. Only the
+                // reply to the latest request updates the text. The shared map is cleared so that each
                 // request carries only this edit's values.
+                final int seq = ++requestSeq;
                 strmap.clear();
                 // The double is sent in its string form, for example 1234.5 becomes "1234.5".
                 strmap.put("distinct", juLi + "");
@@ -114,7 +116,7 @@ public class FreightFragment extends DialogFragment {
                         List<CHY_FreightBean> list = new ArrayList<>();
                         if (response.body().error == 1) {
                             list.add(response.body().result);
-                            if (list.size() > 0) {
+                            if (list.size() > 0 && seq == requestSeq && Freight_TextView != null) {
                                 // Shown as "¥ min     ----       ¥ max".
                                 Freight_TextView.setText("¥ " + list.get(0).getUtminprice() + "     ----       ¥ " + list.get(0).getUtmaxprice());
                             }
@@ -135,8 +137,8 @@ public class FreightFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views are nulled here, and a reply that arrives after this point still reaches
-        // Freight_TextView.
+        // Views are nulled here, and a reply that arrives after this point leaves
+        // Freight_TextView untouched.
         unbinder.unbind();
     }
 
