@@ -83,7 +83,7 @@ public class HuoListFragment extends DialogFragment {
                 List<CHY_HuoMapMarkerTanChuangBean.ModelListBean> listBeans = new ArrayList<>();
                 // Only error == 1 fills the list. On any other code the list stays empty and no
                 // message is shown.
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && recyclerView != null) {
                     listBeans.addAll(response.body().result.getModelList());
                     HuoMapMarkerAdapter adapter = new HuoMapMarkerAdapter(HuoListFragment.this.getActivity(), bundle.getString("menttoken"), HuoListFragment.this, listBeans);
                     recyclerView.setAdapter(adapter);
