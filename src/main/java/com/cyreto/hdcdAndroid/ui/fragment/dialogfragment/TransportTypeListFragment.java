@@ -77,7 +77,7 @@ public class TransportTypeListFragment extends DialogFragment {
                 List<CHY_TransportTypeBean> listBeans = new ArrayList<CHY_TransportTypeBean>();
                 if (response.body().error == 1) {
                     listBeans.addAll(response.body().result);
-                    if (listBeans.size() > 0) {
+                    if (listBeans.size() > 0 && recyclerView != null) {
                         TransportTypeAdapter adapter = new TransportTypeAdapter(TransportTypeListFragment.this, listBeans);
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
