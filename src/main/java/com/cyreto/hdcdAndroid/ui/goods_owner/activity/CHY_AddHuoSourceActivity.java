@@ -226,7 +226,7 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
 
     /**
      * Loads the data this mode needs. A "capyAdd" extra loads a record to copy from. A
-     * "Gssupervisestatus" extra loads a record for the details screen. Without the latter, only
+     * "Gssupervisestatus" extra loads a record for the details screen. Without either, only
      * the unit list is fetched. The two record branches are independent checks, so an intent
      * carrying both extras runs both.
      */
@@ -468,7 +468,7 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
                     }
                 }
             });
-        } else {
+        } else if (intent.getIntExtra("capyAdd", -1) == -1) {
             // New publish: only the unit list is loaded, and "" is passed as the record's unit
             // name. A non-success response here shows no message.
             dialog.show();
