@@ -267,6 +267,12 @@ public class CHY_EditGoodsTimeActivity extends AppCompatActivity {
                                     finish();
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<LzyResponse<String>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
+                            }
                         });
                     } else {
                         dialog.dismiss();
