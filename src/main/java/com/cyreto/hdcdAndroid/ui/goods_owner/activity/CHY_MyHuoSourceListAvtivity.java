@@ -179,6 +179,12 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_HuoListBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
 
     }
