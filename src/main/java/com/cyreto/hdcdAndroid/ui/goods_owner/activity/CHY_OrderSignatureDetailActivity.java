@@ -284,7 +284,9 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<AllLogisRuleBean>>> response) {
                 // Only the first rule is kept; its ruledetail is what the protocol link opens.
-                allLogisRuleBean = response.body().result.get(0);
+                if (response.body().error == 1 && response.body().result != null && !response.body().result.isEmpty()) {
+                    allLogisRuleBean = response.body().result.get(0);
+                }
             }
 
             @Override
