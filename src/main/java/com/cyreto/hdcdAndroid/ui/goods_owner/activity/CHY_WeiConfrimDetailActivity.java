@@ -357,10 +357,13 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * This uses bean, which initData fills in, so it depends on the detail request having returned
-     * a result.
+     * This uses bean, which initData fills in, so it does nothing until the detail request has
+     * returned a result.
      */
     private void LianXi() {
+        if (bean==null){
+            return;
+        }
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("toid", bean.getRpcarmemid());
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(CHY_WeiConfrimDetailActivity.this) {
