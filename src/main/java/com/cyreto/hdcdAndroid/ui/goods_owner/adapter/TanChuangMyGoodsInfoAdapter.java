@@ -38,11 +38,13 @@ public class TanChuangMyGoodsInfoAdapter extends BaseQuickAdapter<CHY_HuoListBea
         helper.GoodsTypeTextView.setText(item.getGscartype());
         // The value is directly followed by the unit, so 20 with unit B gives "20B".
         helper.GoodsWeightTextView.setText(item.getGsunitvalue()+item.getUtenname());
-        // Only pay types 1 and 2 set text. Other values keep the recycled view's previous text.
+        // Only pay types 1 and 2 set a label. Other values clear the recycled view's previous text.
         if (item.getGspaytype() == 1) {
             helper.PayMethodTextView.setText("在线支付");
         } else if (item.getGspaytype() == 2) {
             helper.PayMethodTextView.setText("货到付款");
+        } else {
+            helper.PayMethodTextView.setText("");
         }
         helper.SeeLocation.setOnClickListener(new View.OnClickListener() {
             @Override
