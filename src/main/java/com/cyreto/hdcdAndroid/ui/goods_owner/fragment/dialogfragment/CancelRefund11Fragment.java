@@ -77,6 +77,9 @@ public class CancelRefund11Fragment extends DialogFragment {
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQXTK, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     // setResult must come before finish for the code to reach the caller.
                     // CHY_WeiConfirmFragment clears and reloads page 1 on code 6.
