@@ -48,7 +48,7 @@ public class ConfirmGoodsFragment extends DialogFragment {
     private Unbinder unbinder;
     /**
      * Guards against sending the unload confirmation twice: cleared before the request goes out,
-     * and set true again only in onSuccess.
+     * and set true again in onSuccess or onError.
      */
     private boolean isClick=true;
 
@@ -100,6 +100,12 @@ public class ConfirmGoodsFragment extends DialogFragment {
                     dismiss();
                 }
 
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                isClick=true;
             }
         });
     }
