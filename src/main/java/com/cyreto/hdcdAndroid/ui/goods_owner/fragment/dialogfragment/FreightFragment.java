@@ -99,16 +99,20 @@ public class FreightFragment extends DialogFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit sends a new request with the current text as weight. Responses can
-                // return out of order, and whichever arrives last sets the price.
+                // return out of order; only one matching the current text sets the price.
+                final String weight = CarNum_EditText.getText().toString();
                 strmap.clear();;
                 strmap.put("distinct",juLi+"");
                 strmap.put("id","1");
                 // Sent as typed; clearing the field sends an empty weight.
-                strmap.put("weight",CarNum_EditText.getText().toString());
+                strmap.put("weight",weight);
                 OkGoUtil.postRequestCHY(UrlUtils.findFreight, menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_FreightBean>>(getActivity()) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<CHY_FreightBean>> response) {
                         MyLogUtil.e("1111111111",new Gson().toJson(response.body())+"###\n"+new Gson().toJson(strmap));
+                        if (Freight_TextView == null || !weight.equals(CarNum_EditText.getText().toString())) {
+                            return;
+                        }
                             List<CHY_FreightBean> list = new ArrayList<>();
                             // Only error == 1 updates the price; other codes leave the previous
                             // range on screen.
