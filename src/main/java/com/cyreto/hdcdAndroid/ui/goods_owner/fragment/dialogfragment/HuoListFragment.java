@@ -89,6 +89,9 @@ public class HuoListFragment extends DialogFragment {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findGoodsCarByLatitude, bundle.getString("menttoken"), strmap, pageParammap, new CHYJsonCallback<LzyResponse<CHY_HuoMapMarkerTanChuangBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_HuoMapMarkerTanChuangBean>> response) {
+                if (recyclerView == null) {
+                    return;
+                }
                 List<CHY_HuoMapMarkerTanChuangBean.ModelListBean> listBeans = new ArrayList<>();
                 if (response.body().error == 1) {
                     // Only error == 1 fills the list. The adapter receives the token and this
