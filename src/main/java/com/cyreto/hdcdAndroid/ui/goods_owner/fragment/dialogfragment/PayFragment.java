@@ -117,7 +117,7 @@ public class PayFragment extends DialogFragment {
         OnLinePay_LinearLayout.setVisibility(View.GONE);
         HuoDaoPay_TextView.setText("支付宝支付");
         // Touching outside does not close the loader, so it stays up while requests run. The first
-        // request's onSuccess dismisses it.
+        // request's onSuccess or onError dismisses it.
         dialog = new ZLoadingDialog(getActivity());
         dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
                 .setLoadingColor(getResources().getColor(R.color.ThemeColor))//颜色
@@ -396,7 +396,7 @@ public class PayFragment extends DialogFragment {
                             getActivity().startActivity(new Intent(getActivity(), CHY_OnLinePaySuccessActivity.class)
                                     .putExtra("rdprice", bigDecimal+"")
                                     .putExtra("time1", response.body().result.getGssendtime())
-                                    .putExtra("modecode", response.body().result.getCode())
+                                    .putExtra("modecode", modecode)
                                     .putExtra("code", response.body().result.getCode())
                                     .putExtra("paytype", paytype)
                                     .putExtra("id", response.body().result.getId())
