@@ -89,9 +89,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
      */
     String zhizhaoqiyeId,jigongID,huochesijiID,shangmaogongsiID,wuliugongsiID,shitishangdianID;
     /**
-     * The token is cached once at creation, and all four share requests send this cached copy.
-     * findOtherPresences reads preferences again instead. If the token is removed after an error
-     * 9, this field still holds the old value.
+     * The token is cached at creation and read again whenever the share popup opens, and all four
+     * share requests send this cached copy.
+     * findOtherPresences reads preferences again instead.
      */
     String menttoken = "";
     CustomPopWindow customPopWindow;
@@ -103,8 +103,8 @@ public class RegisterIntentActivity extends AppCompatActivity {
         // views.
         ButterKnife.bind(this);
         menttoken = SpUtils.getString(this, "menttoken");
-        // This check passes only on API 22 and above. The explanation text for etv is set inside
-        // this branch too, so on older devices etv keeps whatever the layout gives it.
+        // This check passes only on API 22 and above. The explanation text for etv is set after
+        // this branch, on every version.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -113,13 +113,13 @@ public class RegisterIntentActivity extends AppCompatActivity {
             decorView.setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            etv.setText("\"技工身份说明：技工是指拥有特定领域的产品制造安装及维修保养能力的技术人员。\"\n" +
-                    "\"货车司机身份说明：货车司机是自身拥有运输经验、运输车辆和运输资格的个体司机。\"\n" +
-                    "\"物流公司身份说明：物流公司是指旗下经营多个运输车辆和运输路线，具有一定实力和影响力的运输组织。\"\n" +
-                    "\"实体商店身份说明：实体商店是指小型公司或者以个体经营局部区域为主，有实体店面的中小型实体商铺。\"\n" +
-                    "\"商贸公司身份说明：商贸公司是指具经营多家产品的写字楼式贸易公司。\"\n" +
-                    "\"制造企业身份说明：制造企业是指具有较强的生产能力,具备生产场地（车间）、具备生产许可范围和相关资质（应取得生产许可证或形式检验合格证或检验报告书）、具备自产自销实业制造的生产企业。\"");
         }
+        etv.setText("\"技工身份说明：技工是指拥有特定领域的产品制造安装及维修保养能力的技术人员。\"\n" +
+                "\"货车司机身份说明：货车司机是自身拥有运输经验、运输车辆和运输资格的个体司机。\"\n" +
+                "\"物流公司身份说明：物流公司是指旗下经营多个运输车辆和运输路线，具有一定实力和影响力的运输组织。\"\n" +
+                "\"实体商店身份说明：实体商店是指小型公司或者以个体经营局部区域为主，有实体店面的中小型实体商铺。\"\n" +
+                "\"商贸公司身份说明：商贸公司是指具经营多家产品的写字楼式贸易公司。\"\n" +
+                "\"制造企业身份说明：制造企业是指具有较强的生产能力,具备生产场地（车间）、具备生产许可范围和相关资质（应取得生产许可证或形式检验合格证或检验报告书）、具备自产自销实业制造的生产企业。\"");
         findOtherPresences();
     }
 
@@ -189,9 +189,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<List<PuTongMember>>> response) {
                 String result1 = response.body().result.toString();
                 L.d("-------------------->predesc",result1);
-                // This assumes the list has at least one entry. An empty result makes get(0) throw
-                // before the loop runs, so none of the identity ids get set.
-                String predesc = response.body().result.get(0).getPredesc();
+                // An empty result leaves predesc empty and the loop does not run, so none of the
+                // identity ids get set.
+                String predesc = response.body().result.isEmpty() ? "" : response.body().result.get(0).getPredesc();
                 L.d("-------------------->predesc",predesc);
                 List<PuTongMember> result = response.body().result;
                 for (int i = 0; i < result.size(); i++) {
@@ -239,6 +239,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * dimmed to 0.7 alpha.
      */
     private void share() {
+        menttoken = SpUtils.getString(this, "menttoken");
 
         View contentView = LayoutInflater.from(this).inflate(R.layout.popu_fenxiang, null);
         //处理弹窗内容点击事件
