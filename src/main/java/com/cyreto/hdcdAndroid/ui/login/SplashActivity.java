@@ -130,10 +130,10 @@ public class SplashActivity extends AppCompatActivity {
                 });
             }
 
-            // This delay runs on a new Handler rather than the field, so
-            // removeCallbacksAndMessages in onDestroy does not cancel it. The countdown starts
+            // This delay runs on the field handler, so removeCallbacksAndMessages in onDestroy
+            // cancels it. The countdown starts
             // about 2 seconds after launch.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showinfo();
@@ -273,8 +273,8 @@ public class SplashActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.findPage, "", strmap, new CHYJsonCallback<LzyResponse<List<Guanggaopage>>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<List<Guanggaopage>>> response) {
-                if (response.body().error == 1) {
-                    // Only the first page entry is used, and an empty result list throws here.
+                if (response.body().error == 1 && !response.body().result.isEmpty()) {
+                    // Only the first page entry is used, and an empty result list is skipped.
                     String appicurl = response.body().result.get(0).getAppicurl();
                     // The URL is saved so the offline branch can load the same image from Glide's
                     // disk cache on a later launch.
@@ -294,7 +294,7 @@ public class SplashActivity extends AppCompatActivity {
             case R.id.mTvSkip:
                 // Stops the countdown first so its final tick cannot start the main screen a
                 // second time.
-                handler.removeCallbacks(runnable);
+                handler.removeCallbacksAndMessages(null);
                 toNextActivity();
                 break;
         }
@@ -373,9 +373,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
-                // Only the first result is checked, which is the coarse location entry in
+                // Only the second result is checked, which is the fine location entry in
                 // permissions.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     //权限授予后获取位置
                     getWeiZhi();
                 } else {
