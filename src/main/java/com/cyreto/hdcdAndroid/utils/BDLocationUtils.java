@@ -29,6 +29,12 @@ public class BDLocationUtils {
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
+                int locType = location.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
+                    mLocationClient.stop();
+                    return;
+                }
                 SpUtils.putString(context, "myLatitude", String.valueOf(location.getLatitude()));
                 SpUtils.putString(context, "myLongitude", String.valueOf(location.getLongitude()));
                 SpUtils.putString(context, "district", location.getDistrict());
