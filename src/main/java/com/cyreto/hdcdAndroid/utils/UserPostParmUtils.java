@@ -20,6 +20,8 @@ public class UserPostParmUtils {
    //AES加密使用
     public static Map<String, ArrayList<String>> getMap(Map mData) {
         String sData = new Gson().toJson(mData);
+        String myUUID = DateUtils.getMyUUID();
+        String iv = myUUID.substring(3, 19);
         Map<String, ArrayList<String>> map = new HashMap<String, ArrayList<String>>();
         String encrypt = AesEncryptionUtil.encrypt(sData, myUUID, iv);
         ArrayList<String> keylist = new ArrayList<>();
