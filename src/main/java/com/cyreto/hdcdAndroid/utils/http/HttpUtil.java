@@ -1,7 +1,6 @@
 package com.cyreto.hdcdAndroid.utils.http;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.cyreto.hdcdAndroid.bean.VisitAndNearGoodsSource;
@@ -62,8 +61,6 @@ public class HttpUtil {
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            Looper.prepare();
-            Looper.loop();
         }
     }
 
