@@ -276,7 +276,7 @@ public class AddresFragment extends Dialog {
                 // name and areaIDKay keep their last values after this.
                 ID = "";
                 provinceID = "";
-                CityTextView.setText("请选择省份");
+                ProvinceTextView.setText("请选择省份");
                 CityTextView.setText("请选择市区");
                 AreaTextView.setText("请选择区县");
                 break;
