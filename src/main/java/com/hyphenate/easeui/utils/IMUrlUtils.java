@@ -95,7 +95,7 @@ public class IMUrlUtils {
      * same text as findTeminsosetAn.
      */
     public static final String Base = MYURL + "/app/tabletest/";
-    public static final String BaseWeb = "http://" + MYURL + "/jkProjectMode/web/tabletest/";
+    public static final String BaseWeb = MYURL + "/web/tabletest/";
     public static final String BaseGuide = MyUrl4 + "/manager/jkTeminsoset/";
     /**
      * guideImg and zhengze hold the same string as findTeminsosetAn but are separate constants, so
