@@ -70,6 +70,10 @@ public class CheYuanFragment extends Fragment {
      * before the first page arrives.
      */
     int totalPageNum;
+    /**
+     * Raised by each refresh, so that answers to requests sent before it are dropped.
+     */
+    int loadGen;
     @BindView(R.id.recy)
     RecyclerView recy;
     @BindView(R.id.smart)
@@ -115,11 +119,14 @@ public class CheYuanFragment extends Fragment {
         map.put("authParam", menttoken);
         map.put("pageParam", s);
 
-
+        final int gen = loadGen;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQCarSources,
                 menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CheyuanModel>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<CheyuanModel>> response) {
+                        if (gen != loadGen || recy == null) {
+                            return;
+                        }
                         L.e("xxxxxxxx", response.body().msg);
                         Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
                         // Items are appended only when error is 1. For any other value the message
@@ -134,8 +141,8 @@ public class CheYuanFragment extends Fragment {
                                 list.add(response.body().result.getModelList().get(i));
                             }
 
-                            // Each successful page installs a new layout manager and adapter over
-                            // the whole accumulated list.
+                            // The first successful page installs the layout manager and adapter
+                            // over the accumulated list; later pages refresh that adapter.
                             initRecy(list);
                         }
                     }
@@ -150,6 +157,10 @@ public class CheYuanFragment extends Fragment {
     }
 
     private void initRecy(List<CheyuanModel.ModelListBean> list) {
+        if (recy.getAdapter() != null) {
+            recy.getAdapter().notifyDataSetChanged();
+            return;
+        }
         recy.setLayoutManager(new LinearLayoutManager(getContext()));
         CommonAdapter<CheyuanModel.ModelListBean> commonAdapter = new CommonAdapter<CheyuanModel.ModelListBean>
                 (getContext(), R.layout.cheyuan_item, list) {
@@ -226,6 +237,7 @@ public class CheYuanFragment extends Fragment {
                 if (recy.getAdapter() != null) {
                     recy.getAdapter().notifyDataSetChanged();
                 }
+                loadGen++;
                 page = 1;
                 initdata();
                 // Ends the refresh animation at once, before the response arrives.
