@@ -94,6 +94,9 @@ public class HuoyuanFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQGoodsSources, menttoken, null, map, new CHYJsonCallback<LzyResponse<TshHuoyuanModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<TshHuoyuanModel>> response) {
+                if (recy == null) {
+                    return;
+                }
                 L.e("xxxxxxxx",response.body().msg);
                 Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
                 // Only error == 1 counts as success. Any other code leaves list and totalPageNum
@@ -106,7 +109,7 @@ public class HuoyuanFragment extends Fragment {
                         list.add(response.body().result.getModelList().get(x));
                     }
 
-                    // A new adapter is built over the whole list after every successful page, not
+                    // The adapter over the whole list is refreshed after every successful page, not
                     // just over the new rows.
                     initRecy(list);
                 }
@@ -124,6 +127,10 @@ public class HuoyuanFragment extends Fragment {
      * Renders every row of mlist. Tapping tv7 on a row opens the share popup for that row.
      */
     private void initRecy(List<TshHuoyuanModel.ModelListBean> mlist) {
+        if (recy.getAdapter() != null) {
+            recy.getAdapter().notifyDataSetChanged();
+            return;
+        }
         recy.setLayoutManager(new LinearLayoutManager(getContext()));
         CommonAdapter<TshHuoyuanModel.ModelListBean> adapter = new CommonAdapter<TshHuoyuanModel.ModelListBean>(getContext(), R.layout.cheyuan_item, mlist) {
             @Override
