@@ -75,6 +75,10 @@ public class JigongFragment extends Fragment {
      * same list.
      */
     List<JigongModel.ModelListBean> list=new ArrayList<>();
+    /**
+     * Raised by each refresh, so that answers to requests sent before it are dropped.
+     */
+    int loadGen;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -95,7 +99,7 @@ public class JigongFragment extends Fragment {
     }
 
     /**
-     * Requests the page held in page. On success it appends that page's rows and rebuilds the
+     * Requests the page held in page. On success it appends that page's rows and refreshes the
      * adapter over the whole list. An empty string is sent as the token when none is stored.
      */
     private void initdata() {
@@ -103,11 +107,15 @@ public class JigongFragment extends Fragment {
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", page + "");
         new Gson().toJson(strmap);
+        final int gen = loadGen;
 
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findJGCards, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<JigongModel>>(getActivity()) {
 
             @Override
             public void onSuccess(Response<LzyResponse<JigongModel>> response) {
+                if (gen != loadGen || recy == null) {
+                    return;
+                }
                 // Only error == 1 is handled. Any other value leaves the list and totalPageNum
                 // unchanged.
                 if(response.body().error==1){
@@ -129,6 +137,9 @@ public class JigongFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<JigongModel>> response) {
                 super.onError(response);
+                if (gen == loadGen && page > 1) {
+                    page--;
+                }
                 L.e("xxxxxxxxError",response.getException().getMessage());
 
             }
@@ -136,10 +147,14 @@ public class JigongFragment extends Fragment {
     }
 
     /**
-     * Each call installs a new layout manager and adapter over the given list.
+     * The first call installs a layout manager and adapter over the given list; later calls only
+     * notify that adapter.
      */
     private void initRecy(List<JigongModel.ModelListBean> list) {
-
+        if (recy.getAdapter() != null) {
+            recy.getAdapter().notifyDataSetChanged();
+            return;
+        }
         recy.setLayoutManager(new LinearLayoutManager(getContext()));
         CommonAdapter<JigongModel.ModelListBean> commonAdapter = new CommonAdapter<JigongModel.ModelListBean>(getContext(), R.layout.jigong_item, list) {
 
@@ -205,6 +220,7 @@ public class JigongFragment extends Fragment {
                 if (recy.getAdapter() != null) {
                     recy.getAdapter().notifyDataSetChanged();
                 }
+                loadGen++;
                 page = 1;
                 initdata();
                 // The header is closed straight away, not when the response arrives.
