@@ -63,6 +63,10 @@ public class HuoyuanFragment extends Fragment {
     String spID = "";
     int page = 1;
     int totalPageNum;
+    /**
+     * Raised by each refresh, so that answers to requests sent before it are dropped.
+     */
+    int loadGen;
 
     /**
      * Holds all rows loaded so far across pages.
@@ -91,10 +95,11 @@ public class HuoyuanFragment extends Fragment {
         String json = gson.toJson(map);
         HashMap<String,Object> strMap=new HashMap<>();
         strMap.put("pageParam",json);
+        final int gen = loadGen;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQGoodsSources, menttoken, null, map, new CHYJsonCallback<LzyResponse<TshHuoyuanModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<TshHuoyuanModel>> response) {
-                if (recy == null) {
+                if (gen != loadGen || recy == null) {
                     return;
                 }
                 L.e("xxxxxxxx",response.body().msg);
@@ -197,6 +202,7 @@ public class HuoyuanFragment extends Fragment {
                 if (recy.getAdapter() != null) {
                     recy.getAdapter().notifyDataSetChanged();
                 }
+                loadGen++;
                 page = 1;
                // The list is emptied and page reset before the request, so the response refills
                // from page 1 instead of adding to old rows.
