@@ -123,6 +123,9 @@ public class HuoyuanFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<TshHuoyuanModel>> response) {
                 super.onError(response);
+                if (gen == loadGen && page > 1) {
+                    page--;
+                }
                 L.e("xxxxxxxx",response.getException().getMessage());
             }
         });
