@@ -150,6 +150,9 @@ public class CheYuanFragment extends Fragment {
                     @Override
                     public void onError(Response<LzyResponse<CheyuanModel>> response) {
                         super.onError(response);
+                        if (gen == loadGen && page > 1) {
+                            page--;
+                        }
                         L.e("xxxxxxxx", response.getException().getMessage());
                     }
                 });
