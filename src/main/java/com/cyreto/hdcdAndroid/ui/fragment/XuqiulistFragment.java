@@ -82,6 +82,10 @@ public class XuqiulistFragment extends Fragment {
      * only a refresh clears it.
      */
     List<XuqiuModel.ModelListBean> modelList = new ArrayList<>();
+    /**
+     * Raised by each refresh, so that answers to requests sent before it are dropped.
+     */
+    int loadGen;
 
     @Nullable
     @Override
@@ -109,11 +113,12 @@ public class XuqiulistFragment extends Fragment {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> strmap=new HashMap<>();
         strmap.put("currentPage",""+page);
+        final int gen = loadGen;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQWorkSources,menttoken,null,strmap,new CHYJsonCallback<LzyResponse<XuqiuModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<XuqiuModel>> response) {
                 L.e("xxxxxxxx",response.body().msg);
-                if (getContext() == null || recy == null) {
+                if (gen != loadGen || getContext() == null || recy == null) {
                     return;
                 }
                 Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
@@ -215,6 +220,7 @@ public class XuqiulistFragment extends Fragment {
                 if (recy.getAdapter()!=null){
                     recy.getAdapter().notifyDataSetChanged();
                 }
+                loadGen++;
                 page=1;
                 initData();
                 // Closes the header at once rather than on the response.
