@@ -139,7 +139,10 @@ public class XuqiulistFragment extends Fragment {
     }
 
     private void initRecy() {
-
+        if (recy.getAdapter() != null) {
+            recy.getAdapter().notifyDataSetChanged();
+            return;
+        }
         recy.setLayoutManager(new LinearLayoutManager(getContext()));
         // Built over modelList itself, so later appends show once the adapter is notified.
         CommonAdapter<XuqiuModel.ModelListBean> commonAdapter = new CommonAdapter<XuqiuModel.ModelListBean>(getContext(),R.layout.xuqiu_item,modelList) {
