@@ -135,6 +135,14 @@ public class XuqiulistFragment extends Fragment {
                 }
                 initRecy();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<XuqiuModel>> response) {
+                super.onError(response);
+                if (gen == loadGen && page > 1) {
+                    page--;
+                }
+            }
         });
     }
 
