@@ -317,6 +317,10 @@ public class JigongFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -352,6 +356,10 @@ public class JigongFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -402,6 +410,10 @@ public class JigongFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -451,6 +463,10 @@ public class JigongFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
