@@ -249,6 +249,13 @@ public class TabsTest {
     }
 
     @Test
+    public void leavingTheOrdersTabBeforeItsListsArrive() {
+        Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("INDEX", 1)).create().start().destroy();
+        Tabs.settle();
+    }
+
+    @Test
     public void publishingACarOrGoodsDependsOnIdentityAndQualification() {
         MainActivity main = open(2);
         click(main.findViewById(R.id.release_car));
