@@ -140,6 +140,7 @@ public class VisitCarSourceFragment extends BaseFragment {
         // The dialog is dismissed in both onSuccess and onError, so it closes whichever way the
         // request ends.
         dialog.show();
+        final boolean rise = isRise;
         HashMap<String, String> pageParams = new HashMap<>();
         pageParams.put("currentPage", "" + currentPage);
         HashMap<String, String> sortParams = new HashMap<>();
@@ -161,6 +162,11 @@ public class VisitCarSourceFragment extends BaseFragment {
                         // Only error == 1 is used. Any other value leaves the list, the adapter
                         // and the view visibility as they were.
                         if (response.body().error == 1) {
+                            // A page asked for in the other order, or a load-more page other than
+                            // the next one, is late and dropped.
+                            if (rise != isRise || (currentPage != 1 && currentPage != page - 1)) {
+                                return;
+                            }
                             if (result == null) {
                                 result = new ArrayList<>();
                             }
