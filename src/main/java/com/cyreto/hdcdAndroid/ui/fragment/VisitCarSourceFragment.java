@@ -103,10 +103,8 @@ public class VisitCarSourceFragment extends BaseFragment {
                 // initData(1). With totalPageNum 3, pulls load 2 and then 3; page becomes 4, and
                 // further pulls only close the footer.
                 if (page <= totalPageNum) {
+                    // page advances when the page arrives, so a failed page is asked for again.
                     initData(page);
-                    // page advances as soon as the request is sent, not when it succeeds, so a
-                    // failed page is not asked for again on the next pull.
-                    page++;
                     refreshLayout.finishLoadMore(1000);
                 } else {
                     refreshLayout.finishLoadMore(1000);
@@ -164,9 +162,10 @@ public class VisitCarSourceFragment extends BaseFragment {
                         if (response.body().error == 1) {
                             // A page asked for in the other order, or a load-more page other than
                             // the next one, is late and dropped.
-                            if (rise != isRise || (currentPage != 1 && currentPage != page - 1)) {
+                            if (rise != isRise || (currentPage != 1 && currentPage != page)) {
                                 return;
                             }
+                            page = currentPage + 1;
                             if (result == null) {
                                 result = new ArrayList<>();
                             }
