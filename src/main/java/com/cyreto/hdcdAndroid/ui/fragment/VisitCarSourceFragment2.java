@@ -103,9 +103,8 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                 // page is the next page to fetch. With totalPageNum 2, one pull loads page 2, and
                 // page becomes 3, which stops further loads.
                 if (page <= totalPageNum) {
+                    // page advances when the page arrives, so a failed page is asked for again.
                     initData(page);
-                    // page advances when the request is sent, whether or not it succeeds.
-                    page++;
                     refreshLayout.finishLoadMore(1000);
                 } else {
                     refreshLayout.finishLoadMore(1000);
@@ -158,6 +157,7 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                         dialog.dismiss();
                         // Only error == 1 changes the list or the visibility.
                         if (response.body().error == 1) {
+                            page = currentPage + 1;
                             if (result == null) {
                                 result = new ArrayList<>();
                             }
