@@ -137,6 +137,7 @@ public class VisitCarSourceFragment2 extends BaseFragment {
     private void initData(int currentPage) {
         // Both onSuccess and onError dismiss the dialog.
         dialog.show();
+        final boolean rise = isRise;
         HashMap<String, String> pageParams = new HashMap<>();
         pageParams.put("currentPage", "" + currentPage);
         HashMap<String, String> sortParams = new HashMap<>();
@@ -157,6 +158,11 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                         dialog.dismiss();
                         // Only error == 1 changes the list or the visibility.
                         if (response.body().error == 1) {
+                            // A page asked for in the other order, or a load-more page other than
+                            // the next one, is late and dropped.
+                            if (rise != isRise || (currentPage != 1 && currentPage != page)) {
+                                return;
+                            }
                             page = currentPage + 1;
                             if (result == null) {
                                 result = new ArrayList<>();
