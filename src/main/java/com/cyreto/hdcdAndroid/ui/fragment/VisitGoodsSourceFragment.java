@@ -99,11 +99,10 @@ public class VisitGoodsSourceFragment extends BaseFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Requests the current page, then advances, so pages 2..totalPageNum are each
-                // fetched once. With totalPageNum 3, loads fetch 2 and 3, then stop.
+                // Requests the current page; page advances when it arrives, so a failed page is
+                // asked for again. With totalPageNum 3, loads fetch 2 and 3, then stop.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // Ends the load-more animation after one second, whether or not the response
                     // has arrived.
                     refreshlayout.finishLoadMore(1000);
@@ -157,7 +156,7 @@ public class VisitGoodsSourceFragment extends BaseFragment {
                  * error 1：数据请求成功
                  */
                 if (response.body().error == 1) {
-
+                    page = pageNum + 1;
                     if (result == null) {
                         result = new ArrayList<>();
                     }
