@@ -136,6 +136,7 @@ public class VisitGoodsSourceFragment extends BaseFragment {
      */
     private void initData(final int pageNum) {
         dialog.show();
+        final boolean rise = isRise;
         HashMap<String, String> pageMap = new HashMap<>();
         pageMap.put("currentPage", pageNum + "");
 
@@ -156,6 +157,11 @@ public class VisitGoodsSourceFragment extends BaseFragment {
                  * error 1：数据请求成功
                  */
                 if (response.body().error == 1) {
+                    // A page asked for in the other order, or a load-more page other than the
+                    // next one, is late and dropped.
+                    if (rise != isRise || (pageNum != 1 && pageNum != page)) {
+                        return;
+                    }
                     page = pageNum + 1;
                     if (result == null) {
                         result = new ArrayList<>();
