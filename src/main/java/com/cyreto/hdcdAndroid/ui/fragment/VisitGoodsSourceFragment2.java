@@ -118,14 +118,10 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Requests page and then advances the counter straight away, before the response
-                // arrives. Once page passes totalPageNum, load-more only ends the footer
-                // animation.
+                // Requests page; the counter advances when that page arrives. Once page passes
+                // totalPageNum, load-more only ends the footer animation.
                 if (VisitGoodsSourceFragment2.this.page <= totalPageNum) {
                     initData(VisitGoodsSourceFragment2.this.page);
-                    // Incremented here, not in onSuccess, so two quick load-more gestures request
-                    // two different pages.
-                    VisitGoodsSourceFragment2.this.page++;
                     refreshLayout.finishLoadMore(1000);
                 } else {
                     refreshLayout.finishLoadMore(1000);
@@ -157,6 +153,7 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
      */
     private void initData(final int i) {
         dialog.show();
+        final boolean rise = isRise;
         Map<String,String> strmap=new HashMap<>();
         strmap.put("currentPage" , i+"");
         Map<String,String> strmap2=new HashMap<>();
@@ -174,6 +171,12 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                 // Only error == 1 is handled as success. For any other code the list and its
                 // visibility stay as they were, although the dialog is still dismissed.
                 if (response.body().error == 1) {
+                    // A page asked for in the other order, or a load-more page other than the
+                    // next one, is late and dropped.
+                    if (rise != isRise || (i != 1 && i != VisitGoodsSourceFragment2.this.page)) {
+                        return;
+                    }
+                    VisitGoodsSourceFragment2.this.page = i + 1;
                     if (result == null) {
                         result = new ArrayList<>();
                     }
@@ -314,7 +317,7 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                     OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken,strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(mActivity) {
                                                         @Override
                                                         public void onSuccess(Response<LzyResponse<TouxiangBean>> response) {
-                                                            // Dismissed only in this innermost callback. The
+                                                            // On success it is dismissed in this innermost callback. The
                                                             // dialog stays up for the whole chain of requests:
                                                             // car lookup, then addCarWilller, then
                                                             // chatWithCustom.
@@ -351,6 +354,11 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                     dialog.dismiss();
                                                     toast(response.body().msg);
                                                 }
+                                            }
+                                            @Override
+                                            public void onError(Response<LzyResponse<Object>> response) {
+                                                super.onError(response);
+                                                dialog.dismiss();
                                             }
                                         });
                                     } else if (response.body().result.getCount() == 1) {
@@ -398,6 +406,11 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                     toast(response.body().msg);
                                                 }
                                             }
+                                            @Override
+                                            public void onError(Response<LzyResponse<Object>> response) {
+                                                super.onError(response);
+                                                dialog.dismiss();
+                                            }
                                         });
                                     } else {
                                         dialog.dismiss();
@@ -415,6 +428,11 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                     dialog.dismiss();
                                     toast(response.body().msg);
                                 }
+                            }
+                            @Override
+                            public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
                             }
                         });
                     } else {
