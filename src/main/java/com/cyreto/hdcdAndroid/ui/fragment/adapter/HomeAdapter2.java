@@ -112,7 +112,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
             public void onClick(View v) {
                 // The contact flow looks up the user's cars, registers interest in this cargo,
                 // then opens a chat with the shipper. The loading dialog stays up until the chat
-                // request returns or the car list opens.
+                // request returns, the car list opens or an earlier step fails.
                 if (!menttoken.isEmpty()) {
                     dialog.show();
                     Map<String, String> strmap = new HashMap<>();
@@ -178,6 +178,12 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                 toast(response.body().msg);
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
+                                        }
                                     });
                                 } else if (response.body().result.getCount() == 1) {
                                     // When the user has exactly one car, that car is used without
@@ -225,6 +231,12 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                 toast(response.body().msg);
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
+                                        }
                                     });
                                 } else {
                                     // With two or more cars the user picks one in
@@ -245,6 +257,12 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                 dialog.dismiss();
                                 toast(response.body().msg);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 } else {
