@@ -299,6 +299,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                 toast(response.body().msg);
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
+                                        }
                                     });
 
                                     //等于1时候
@@ -349,6 +355,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                 dialog.dismiss();
                                                 toast(response.body().msg);
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else {
