@@ -38,6 +38,8 @@ import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.cyreto.hdcdAndroid.view.myDialog.PrivacyDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +117,32 @@ public class HomeTabTest {
         assertEquals(CHY_JieDanActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(steel.get("id").getAsString(), order.getStringExtra("id"));
         assertEquals(1, order.getIntExtra("Gspaytype", 0));
+    }
+
+    @Test
+    public void theHomeTabShownAgainListsTheFirstPageAndEachNoticeOnce() throws Exception {
+        Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        JsonObject shipper = Tabs.member(server, "P0040", "1");
+        for (int i = 0; i < 11; i++) {
+            Tabs.goods(server, shipper, "货物" + i, "340103", "310116");
+        }
+        MainActivity main = open(0);
+        RecyclerView near = main.findViewById(R.id.my_recycler2);
+        ViewFlipper flipper = main.findViewById(R.id.flipper);
+        waitFor("the first page", () -> near.getAdapter() != null && near.getAdapter().getItemCount() == 10);
+        waitFor("the notices", () -> flipper.getChildCount() > 0);
+        int notices = flipper.getChildCount();
+        SmartRefreshLayout smart = main.findViewById(R.id.smart);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((OnRefreshLoadMoreListener) listener.get(smart)).onLoadMore(smart);
+        waitFor("the second page", () -> near.getAdapter().getItemCount() > 10);
+
+        main.findViewById(R.id.tab_order).performClick();
+        main.findViewById(R.id.tab_home).performClick();
+        Tabs.settle();
+        assertEquals(10, near.getAdapter().getItemCount());
+        assertEquals(notices, flipper.getChildCount());
     }
 
     @Test
