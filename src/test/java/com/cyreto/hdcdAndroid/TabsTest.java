@@ -349,6 +349,24 @@ public class TabsTest {
     }
 
     @Test
+    public void contactingTheShipperOfAViewedGoodsAfterTheSessionEndedClosesTheSpinner() {
+        JsonObject driver = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        JsonObject goods = Tabs.goods(server, Tabs.member(server, "P0040", "1"), "家具", "340104", "310115");
+        int visits = server.store.all("visit").size();
+        Robolectric.buildActivity(CHY_GoodsDetailActivity.class, new Intent(app, CHY_GoodsDetailActivity.class)
+                .putExtra("goodsid", goods.get("id").getAsString()).putExtra("menttoken", driver.get("token").getAsString())).setup();
+        waitFor("the visit", () -> server.store.all("visit").size() > visits);
+        MyBrowseActivity browse = Robolectric.buildActivity(MyBrowseActivity.class).setup().get();
+        RecyclerView viewed = browse.findViewById(R.id.mrecyclerView);
+        waitFor("the viewed goods", () -> viewed.getAdapter() != null && viewed.getAdapter().getItemCount() == 1);
+
+        driver.addProperty("token", "tk-ended");
+        click(Tabs.row(viewed, 0).findViewById(R.id.goods_message));
+        waitFor("the refusal", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void mineShowsTheMemberAndOpensItsEntries() {
         JsonObject member = Tabs.signIn(server, app, Tabs.member(server, "P0040", "1"));
         MainActivity main = open(4);
