@@ -149,7 +149,7 @@ public class PayFragment extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.HuoDaoPay_LinearLayout:
-                // Shown before the request and dismissed only in onSuccess.
+                // Shown before the request and dismissed in onSuccess or onError.
                 dialog.show();
                 if (paytype==1) {
 
@@ -391,7 +391,7 @@ public class PayFragment extends DialogFragment {
                                 getActivity().startActivity(new Intent(getActivity(), CHY_OnLinePaySuccessActivity.class)
                                         .putExtra("rdprice", bigDecimal+"")
                                         .putExtra("time1",response.body().result.getGssendtime())
-                                        .putExtra("modecode",response.body().result.getCode())
+                                        .putExtra("modecode",modecode)
                                         .putExtra("code",response.body().result.getCode())
                                         .putExtra("paytype",paytype)
                                         .putExtra("id",response.body().result.getId())
