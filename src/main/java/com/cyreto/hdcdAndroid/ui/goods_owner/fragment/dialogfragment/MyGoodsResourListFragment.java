@@ -70,10 +70,10 @@ public class MyGoodsResourListFragment extends DialogFragment {
     private List<CHY_HuoListBean.ModelListBean> listBeans;
     Unbinder unbinder;
     /**
-     * The next page for load-more. Page 1 is requested directly at creation and on refresh, so
-     * this starts at 2 and is reset to 2.
+     * The page whose reply is awaited: only that reply is taken, and it advances the counter.
+     * Page 1 is requested at creation and on refresh, so this starts at 1 and is reset to 1.
      */
-    int page = 2;
+    int page = 1;
     /**
      * Taken from the latest successful response. It stays 0 until then, so load-more requests
      * nothing before the first page arrives.
@@ -99,10 +99,9 @@ public class MyGoodsResourListFragment extends DialogFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With totalPageNum 3, successive load-mores request pages 2 and 3 and then stop.
-                // page advances when the request is sent, not when it succeeds.
+                // page advances when the reply is taken, not when the request is sent.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // The argument is a delay in milliseconds before the footer closes. It does
                     // not wait for the response.
                     refreshLayout.finishLoadMore(2000);
@@ -122,7 +121,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 if (recyclerView.getAdapter() != null) {
                     recyclerView.getAdapter().notifyDataSetChanged();
                 }
-                page = 2;
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -136,7 +135,6 @@ public class MyGoodsResourListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 } else {
                     refreshLayout.finishLoadMore(2000);
@@ -148,14 +146,14 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 if (listBeans != null) {
                     listBeans.clear();
                 }
-                page = 2;
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
         });
     }
 
-    private void initData(int currentPage) {
+    private void initData(final int currentPage) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", "" + currentPage);//当前页数
         // The page number is sent as a string in the "currentPage" field, with the "menttoken"
@@ -168,13 +166,15 @@ public class MyGoodsResourListFragment extends DialogFragment {
                             listBeans = new ArrayList<>();
                         }
                         // Responses arriving after dismissal are dropped because the views are
-                        // already unbound. The list itself is still created first.
-                        if (!isVisible()) {
+                        // already unbound, and so is a reply to any page but the awaited one. The
+                        // list itself is still created first.
+                        if (!isVisible() || currentPage != page) {
                             return;
                         }
                         if (response.body().error == 1) {
                             totalPageNum = response.body().result.getTotalPageNum();
                             listBeans.addAll(response.body().result.getModelList());
+                            page++;
                             // Switches between the list and the empty-state container depending on
                             // whether any goods are loaded.
                             if (listBeans.size() > 0) {
