@@ -68,10 +68,10 @@ public class MyCarListFragment extends DialogFragment {
     private List<CHY_MyCarInfoBean.ModelListBean> list;
     int totalPageNum;
     /**
-     * This is the next page to fetch. Page 1 is loaded from onCreateView, so the counter starts at
-     * 2.
+     * This is the page whose reply is awaited; only that reply is taken, and it advances the
+     * counter. Page 1 is loaded from onCreateView and on refresh, so the counter starts at 1.
      */
-    int page = 2;
+    int page = 1;
     private OnLocationListener mListener;
     private OnLocationListener1 mListener1;
 
@@ -105,11 +105,10 @@ public class MyCarListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPageNum stays 0 until the first successful reply, so load-more does nothing
                 // before that. For example, with 3 pages, pages 2 and 3 are requested, page
-                // becomes 4, and later pulls stop. The footer closes after 2000 ms whether or not
-                // the reply has come back.
+                // becomes 4 once their replies are in, and later pulls stop. The footer closes
+                // after 2000 ms whether or not the reply has come back.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 } else {
                     refreshLayout.finishLoadMore(2000);
@@ -118,13 +117,13 @@ public class MyCarListFragment extends DialogFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh clears the accumulated rows, resets the counter to 2, and fetches page 1
+                // Refresh clears the accumulated rows, resets the counter to 1, and fetches page 1
                 // again.
                 if (list != null)
                     list.clear();
                 if (recyclerView.getAdapter() != null)
                     recyclerView.getAdapter().notifyDataSetChanged();
-                page = 2;
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -140,7 +139,6 @@ public class MyCarListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 } else {
                     refreshLayout.finishLoadMore(2000);
@@ -151,7 +149,7 @@ public class MyCarListFragment extends DialogFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null)
                     list.clear();
-                page = 2;
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -164,7 +162,7 @@ public class MyCarListFragment extends DialogFragment {
     /**
      * 初始化请求数据
      */
-    private void initData(int size) {
+    private void initData(final int size) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", size + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisCarSourceList, bundle.getString("menttoken"), null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoBean>>(getActivity()) {
@@ -175,11 +173,12 @@ public class MyCarListFragment extends DialogFragment {
                 if (list == null)
                     list = new ArrayList<>();
                 // A reply that arrives after the sheet is hidden or closed is dropped, so the
-                // views are not touched.
-                if (isVisible()) {
+                // views are not touched, and so is a reply to any page but the awaited one.
+                if (isVisible() && size == page) {
                     if (response.body().error == 1) {
                         totalPageNum = response.body().result.getTotalPageNum();
                         list.addAll(response.body().result.getModelList());
+                        page++;
 
                         // Only one of the two refresh layouts is shown at a time. The list layout
                         // is shown when rows exist, and the empty layout when none do.
