@@ -91,6 +91,9 @@ public class ConfirmGoodsFragment extends DialogFragment {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 isClick=true;
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 // error == 1 means success: order lists are told to refresh and the host activity
                 // closes. Any other code only shows the server message and leaves the dialog open.
