@@ -35,6 +35,7 @@ import com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment.MyGoodsReso
 import com.cyreto.hdcdAndroid.utils.DateUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 
 /** The shipper's goods sources and orders, through the screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,6 +235,29 @@ public class GoodsTest {
         waitFor("the refund to be withdrawn", screen::isFinishing);
         assertEquals("LG60111001", order.get("rpprocessstatus").getAsString());
         assertEquals(6, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void closingTheWithdrawDialogBeforeItsReplyKeepsTheAppUp() {
+        JsonObject order = fx.order(fx.goods("玻璃", 2), "LG60111001", 1);
+        GoodsFixture.post(fx.shipper, UrlUtils.updateLogisReceiptSQTK, "rpid", order.get("id").getAsString(), "prlnote", "不运了");
+        Intent intent = new Intent(app, CHY_RefundProcessDetail.class).putExtra("menttoken", fx.token())
+                .putExtra("goodsid", order.get("id").getAsString()).putExtra("OnRefundBean", new CHY_OnRefundBean());
+        CHY_RefundProcessDetail screen = Robolectric.buildActivity(CHY_RefundProcessDetail.class, intent).setup().get();
+        waitFor("the progress", () -> "等待车主确认退款".equals(text(screen, R.id.RefundProcess_TextView)));
+
+        screen.findViewById(R.id.CancelRefund_TextView).performClick();
+        idle();
+        View dialog = screen.getFragmentManager().findFragmentByTag("CancelRefund11Fragment").getView();
+        synchronized (server.store) {
+            dialog.findViewById(R.id.OK_TextView).performClick();
+            idle();
+            dialog.findViewById(R.id.Cancel_TextView).performClick();
+            idle();
+        }
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the reply", () -> "LG60111001".equals(status(order)) && calls.runningCallsCount() == 0);
+        idle();
     }
 
     @Test
