@@ -23,6 +23,7 @@ import com.cyreto.hdcdAndroid.ui.goods_owner.activity.*;
 import com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment.HuoListFragment;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
+import com.lzy.okgo.OkGo;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 
 /** Opens the rest of the shipper's screens with the extras their openers send. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,5 +234,26 @@ public class GoodsScreensTest {
         RecyclerView list = intended.findViewById(R.id.CarInfoList_RecyclerView);
         waitFor("the intended cars", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) row(list, 0).findViewById(R.id.DiZhi_TextView)).getText().toString().contains("济南"));
+    }
+
+    @Test
+    public void closingTheNearbyCarsBeforeTheyArriveKeepsTheAppUp() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HuoListFragment near = new HuoListFragment();
+        Bundle args = new Bundle();
+        args.putString("menttoken", fx.token());
+        args.putDouble("longitude", 117.02);
+        args.putDouble("latitude", 36.66);
+        near.setArguments(args);
+        near.setOnDismissListener(() -> { });
+        synchronized (server.store) {
+            near.show(host.getSupportFragmentManager(), "near");
+            idle();
+            near.getView().findViewById(R.id.Dismiss_LinearLayout).performClick();
+            idle();
+        }
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the reply", () -> calls.runningCallsCount() == 0);
+        idle();
     }
 }
