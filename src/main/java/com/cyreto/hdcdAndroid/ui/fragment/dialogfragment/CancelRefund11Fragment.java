@@ -74,6 +74,9 @@ public class CancelRefund11Fragment extends DialogFragment {
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQXTK, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // error == 1 gives the host activity result 6 and finishes it. The message is
                 // toasted whether or not the call succeeded.
                 if (response.body().error == 1) {
