@@ -79,6 +79,9 @@ public class CancelOrderFragment extends DialogFragment {
 
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // error == 1 marks success: the host activity gets result 6 and finishes. The
                 // server message is toasted either way.
                 if (response.body().error == 1) {
