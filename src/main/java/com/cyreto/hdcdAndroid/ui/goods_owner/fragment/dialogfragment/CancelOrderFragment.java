@@ -91,8 +91,14 @@ public class CancelOrderFragment extends DialogFragment {
                     // Event 0 makes CHY_WeiConfirmFragment clear its list and reload page 1. It is
                     // posted before the host activity finishes.
                     EventBus.getDefault().post(new OrderRefreshEvent(0));
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().finish();
                     dismiss();
+                }
+                if (getActivity() == null) {
+                    return;
                 }
                 // Shown for both success and failure, with the server's message.
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
