@@ -102,9 +102,12 @@ public class CancelOrderFragment extends DialogFragment {
                         // open for another try.
                         if (response.body().error == 1) {
                             EventBus.getDefault().post(new OrderRefreshEvent(0));
+                            if (getActivity() == null) {
+                                return;
+                            }
                             getActivity().finish();
                             dismiss();
-                        } else {
+                        } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
