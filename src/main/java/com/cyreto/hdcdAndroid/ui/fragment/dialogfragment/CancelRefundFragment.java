@@ -75,10 +75,13 @@ public class CancelRefundFragment extends DialogFragment {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 // On success the listener is told first and then the dialog closes. The server
-                // message is toasted in every case.
+                // message is toasted in every case while the fragment still has its activity.
                 if (response.body().error == 1) {
                     mUpDataListener.onUpData();
                     dismiss();
+                }
+                if (getActivity() == null) {
+                    return;
                 }
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
             }
