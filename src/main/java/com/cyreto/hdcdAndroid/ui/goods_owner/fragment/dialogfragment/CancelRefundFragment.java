@@ -82,6 +82,9 @@ public class CancelRefundFragment extends DialogFragment {
                     mUpDataListener.onUpData();
                     dismiss();
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 // Shown for both success and failure, with the server's message.
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
             }
