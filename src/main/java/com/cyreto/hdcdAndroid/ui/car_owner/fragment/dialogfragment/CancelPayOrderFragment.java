@@ -108,13 +108,16 @@ public class CancelPayOrderFragment extends DialogFragment {
                             // for it.
                             if (bundle.getInt("type") == 1) {
                                 EventBus.getDefault().post(new OrderRefreshEvent(0));
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 getActivity().finish();
                                 dismiss();
                             } else {
                                 mListener.onUpData();
                                 dismiss();
                             }
-                        } else {
+                        } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
