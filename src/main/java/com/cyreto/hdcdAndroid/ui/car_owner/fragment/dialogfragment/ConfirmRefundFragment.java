@@ -91,12 +91,15 @@ public class ConfirmRefundFragment extends DialogFragment {
                             // The dialog is dismissed in both cases.
                             if (bundle.getInt("type") == 1) {
                                 EventBus.getDefault().post(new OrderRefreshEvent(0));
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 getActivity().finish();
                             } else {
                                 mListener.onUpData();
                             }
                             dismiss();
-                        } else {
+                        } else if (getActivity() != null) {
                             // Failure keeps the dialog open and shows the server's message.
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
