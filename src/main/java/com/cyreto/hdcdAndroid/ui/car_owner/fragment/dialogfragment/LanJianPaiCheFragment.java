@@ -99,6 +99,9 @@ public class LanJianPaiCheFragment extends DialogFragment {
                     // activity is closed. For any other type, only the listener is told.
                     if (bundle.getInt("type") == 1) {
                         EventBus.getDefault().post(new OrderRefreshEvent(0));
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().finish();
                     } else {
                         // For any type other than 1, setOnUpDataListener must have been called
@@ -109,7 +112,7 @@ public class LanJianPaiCheFragment extends DialogFragment {
                     // Dismiss runs on both paths, even after the host activity has been asked to
                     // finish.
                     LanJianPaiCheFragment.this.dismiss();
-                } else {
+                } else if (getActivity() != null) {
                     Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
