@@ -96,7 +96,7 @@ public class DeleteIntentionGoodsSourceFragment extends DialogFragment {
                     // from onDismiss. It needs setOnUpDataListener to have been called.
                     mUpDataListener.onUpData();
                     DeleteIntentionGoodsSourceFragment.this.dismiss();
-                }else {
+                }else if (getActivity() != null) {
                     Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
                 }
             }
