@@ -70,6 +70,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
     private ZLoadingDialog dialog;
     private int totalPageNum;
     private AllMyGoodsListAdapter allMyCarListAdapter;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
 
 
     @Nullable
@@ -154,6 +156,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
     }
 
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // strmap is a field shared by every request; only currentPage is overwritten each time.
         strmap.put("currentPage", currentPage + "");
@@ -161,7 +164,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // error == 1 is the success case. Any other value leaves the list and the
