@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyreto.hdcdAndroid.eventbus.OrderRefreshEvent;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_AddHuoSourceActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_ConfrimFaHuoDetailActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_GoodsAddSuccessActivity;
@@ -33,6 +34,7 @@ import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_TabGoodsSourceActivity
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_WeiPayDetailActivity;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -253,6 +255,22 @@ public class GoodsFlowTest {
         shadowOf(tabs).receiveResult(detail, 6, null);
         waitFor("the shipped order to leave the list", () -> send.getAdapter().getItemCount() == 0);
         assertEquals(moving.get("rpprocessstatus").getAsString(), "LG601120");
+    }
+
+    @Test
+    public void anOrderIsListedOnceWhenTheTabsComeBackFromADetailsAct() {
+        fx.order(fx.goods("A", 2), "LG601130", 1);
+        ActivityController<CHY_TabGoodsSourceActivity> controller = Robolectric.buildActivity(CHY_TabGoodsSourceActivity.class,
+                new Intent(app, CHY_TabGoodsSourceActivity.class).putExtra("precode", "P0010")).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewpager_lev)).setCurrentItem(4);
+        Tabs.settle();
+        // A detail screen's act (ConfirmGoodsFragment, CancelOrderFragment) tells the lists to reload and
+        // closes its screen, so the tabs come back before that reload's reply.
+        controller.pause();
+        EventBus.getDefault().post(new OrderRefreshEvent(0));
+        controller.resume();
+        Tabs.settle();
+        assertEquals(1, list(controller.get(), 4).getAdapter().getItemCount());
     }
 
     @Test
