@@ -61,6 +61,8 @@ public class CHY_AllMyGoodsFragment extends Fragment {
     private int page = 2;//页数
     private String menttoken;
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     private AllMyGoodsListAdapter allMyCarListAdapter;
     Unbinder unbinder;
@@ -150,6 +152,7 @@ public class CHY_AllMyGoodsFragment extends Fragment {
     }
 
     private void initData(int PageNum) {
+        final int generation = PageNum == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // strmap is reused across calls; only currentPage is overwritten.
         strmap.put("currentPage", "" + PageNum);//页数
@@ -157,7 +160,7 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // error == 1 is the success code here; any other value shows the server's msg.
