@@ -59,6 +59,8 @@ public class CHY_CompleteFragment extends Fragment {
     private int page = 2;//页数
     private String menttoken;
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     private AllMyGoodsListAdapter allMyCarListAdapter;
     Unbinder unbinder;
@@ -147,6 +149,7 @@ public class CHY_CompleteFragment extends Fragment {
     }
 
     private void initData(int PageNum) {
+        final int generation = PageNum == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // strmap is reused; each call only overwrites currentPage.
         strmap.put("currentPage", "" + PageNum);//页数
@@ -154,7 +157,7 @@ public class CHY_CompleteFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error == 1 updates the list; any other code leaves list and views
