@@ -66,6 +66,8 @@ public class CHY_NoFaHuoFragment extends Fragment{
      * Read from every successful response.
      */
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     Unbinder unbinder;
     /**
      * Starts true so the first onResume after onCreateView does not load page 1 a second time.
@@ -169,6 +171,7 @@ public class CHY_NoFaHuoFragment extends Fragment{
      * Appends the requested page to result. Callers that want a fresh list clear it first.
      */
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // strmap is reused, so this overwrites the page number sent by the previous request.
         strmap.put("currentPage",""+currentPage);
@@ -179,7 +182,7 @@ public class CHY_NoFaHuoFragment extends Fragment{
                         // Dismissed before the error check, so the dialog also closes when error
                         // is not 1. In that case the list and visibility stay as they were.
                         dialog.dismiss();
-                        if (All_RecyclerView == null) {
+                        if (All_RecyclerView == null || generation != loadGeneration) {
                             return;
                         }
                         if (response.body().error == 1) {
