@@ -66,6 +66,8 @@ public class CHY_NoPayFragment extends Fragment{
      * Set from every successful response.
      */
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     Unbinder unbinder;
     /**
      * Starts true so the first onResume after onCreateView skips a second page-1 load.
@@ -169,6 +171,7 @@ public class CHY_NoPayFragment extends Fragment{
      * Adds the requested page to result. Callers clear result first when they need a fresh list.
      */
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // strmap is shared between requests, so this replaces the previous page number.
         strmap.put("currentPage",""+currentPage);
@@ -179,7 +182,7 @@ public class CHY_NoPayFragment extends Fragment{
                         // Closed before the error check, so the dialog also goes away when error
                         // is not 1, leaving the list and visibility unchanged.
                         dialog.dismiss();
-                        if (All_RecyclerView == null) {
+                        if (All_RecyclerView == null || generation != loadGeneration) {
                             return;
                         }
                         if (response.body().error == 1) {
