@@ -63,6 +63,8 @@ public class CHY_TuiFragment extends Fragment {
     private AllMyGoodsListAdapter allMyCarListAdapter;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
 
     /**
      * Next page for load-more, since page 1 always comes from initData(1). For example, the first
@@ -165,13 +167,14 @@ public class CHY_TuiFragment extends Fragment {
   * */
     private void initData(int page) {
         // The parameter page shadows the field, and this method never changes the field directly.
+        final int generation = page == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         strmap.put("currentPage", page + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyGoodsRefund, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyGoodsBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error == 1 updates the list. Any other code just dismisses the dialog and
@@ -181,8 +184,8 @@ public class CHY_TuiFragment extends Fragment {
                         result = new ArrayList<CHY_AllMyGoodsBean.ModelListBean>();
                     }
                     totalPageNum = response.body().result.getTotalPageNum();
-                    // Rows from each response are appended, so pages accumulate in the order their
-                    // responses arrive.
+                    // Rows from each response are appended; a reply older than the latest page-1
+                    // load was dropped above.
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
                         allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_TuiFragment.this, menttoken,dialog, result);
