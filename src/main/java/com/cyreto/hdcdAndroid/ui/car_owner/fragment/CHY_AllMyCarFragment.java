@@ -55,6 +55,8 @@ public class CHY_AllMyCarFragment extends Fragment{
      */
     private int page = 2;
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     /**
@@ -150,6 +152,7 @@ public class CHY_AllMyCarFragment extends Fragment{
     }
 
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         // The dialog is dismissed in onSuccess and onError.
         dialog.show();
         // strmap is reused for every call, so it is cleared first and only currentPage is sent.
@@ -165,7 +168,7 @@ public class CHY_AllMyCarFragment extends Fragment{
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
-                if (smart == null) {
+                if (smart == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error == 1 is handled. Any other value leaves the list and the visibility
