@@ -56,6 +56,8 @@ public class CHY_CompleteFragment extends Fragment{
      */
     private int page = 2;
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     /**
@@ -146,6 +148,7 @@ public class CHY_CompleteFragment extends Fragment{
     }
 
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         // The dialog is dismissed in onSuccess and onError.
         dialog.show();
         // strmap is reused, so it is cleared to leave currentPage as the only parameter.
@@ -155,7 +158,7 @@ public class CHY_CompleteFragment extends Fragment{
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error == 1 updates the list and visibility.
