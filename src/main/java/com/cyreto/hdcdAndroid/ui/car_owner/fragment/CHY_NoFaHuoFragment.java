@@ -63,6 +63,8 @@ public class CHY_NoFaHuoFragment extends Fragment {
      * Set by every successful response.
      */
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     /**
      * Starts true so the first onResume does not repeat the load already made in onCreateView.
      */
@@ -158,6 +160,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
      * list; other pages append to it.
      */
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarDaiSend, menttoken, null, strmap,
@@ -168,7 +171,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
                         // Dismissed before the error check, so a failed response also hides the
                         // spinner.
                         dialog.dismiss();
-                        if (All_RecyclerView == null) {
+                        if (All_RecyclerView == null || generation != loadGeneration) {
                             return;
                         }
                         // Only error == 1 changes the list; any other value leaves the list and
