@@ -63,6 +63,8 @@ public class CHY_NoPayFragment extends Fragment {
      * Set by every successful response.
      */
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     /**
      * Starts true so the first onResume does not repeat the load from onCreateView.
      */
@@ -155,6 +157,7 @@ public class CHY_NoPayFragment extends Fragment {
      * asks for page 1 clears result first.
      */
     private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarDaiPay, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
@@ -168,7 +171,7 @@ public class CHY_NoPayFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 // Dismissed before the error check, so a failed response also hides the spinner.
                 dialog.dismiss();
-                if (getView() == null) {
+                if (getView() == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error == 1 changes the list.
