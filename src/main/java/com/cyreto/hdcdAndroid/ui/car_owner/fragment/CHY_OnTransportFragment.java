@@ -57,6 +57,8 @@ public class CHY_OnTransportFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private HashMap<String, String> strmap = new HashMap<>();
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     /**
      * Next page to request on load-more. Page 1 is requested from onCreateView, so every reset
      * puts this back to 2.
@@ -156,6 +158,7 @@ public class CHY_OnTransportFragment extends Fragment {
     }
 
     private void initData(int i) {
+        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // The shared map only ever holds currentPage, so each call overwrites the page of the one
         // before.
@@ -164,7 +167,7 @@ public class CHY_OnTransportFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
-                if (All_RecyclerView == null) {
+                if (All_RecyclerView == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error 1 updates the list. Any other value leaves rows and views as they
