@@ -54,6 +54,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private HashMap<String, String> strmap = new HashMap<>();
     private int totalPageNum;
+    /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
+    private int loadGeneration;
     private ZLoadingDialog dialog;
     /**
      * Next page for load-more. Page 1 is requested from onCreateView, so every reset sets this to
@@ -153,6 +155,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
     }
 
     private void initData(int i) {
+        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // The map is emptied each time, so only currentPage goes with the request.
         strmap.clear();
@@ -161,7 +164,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
-                if (smart == null) {
+                if (smart == null || generation != loadGeneration) {
                     return;
                 }
                 // Only error 1 updates the list. For other values the rows and views stay
