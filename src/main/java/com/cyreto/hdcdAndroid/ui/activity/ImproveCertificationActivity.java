@@ -904,6 +904,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
     }
 
     private void share() {
+        menttoken = SpUtils.getString(this, "menttoken");
         View contentView = LayoutInflater.from(this).inflate(R.layout.popu_fenxiang, null);
         sharehandleView(contentView);
         customPopWindow = new CustomPopWindow.PopupWindowBuilder(this)

@@ -306,6 +306,7 @@ public class MineUpActivity extends AppCompatActivity {
      * 弹出分享面板
      */
     private void share() {
+        menttoken = SpUtils.getString(this, "menttoken", "");
         // sharehandleView wires listeners before customPopWindow is assigned below. This works
         // because the listeners read the field only when clicked, and by then showAtLocation has
         // returned.

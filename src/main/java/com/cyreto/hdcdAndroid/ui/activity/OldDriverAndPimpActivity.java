@@ -789,6 +789,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
      * 分享到：微信，微信朋友圈，微博，qq
      */
     private void share() {
+        menttoken = SpUtils.getString(this, "menttoken");
         View contentView = LayoutInflater.from(this).inflate(R.layout.popu_fenxiang, null);
         sharehandleView(contentView);
         customPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
