@@ -1077,9 +1077,9 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
 
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
-                // Only the first entry is checked, and that is ACCESS_COARSE_LOCATION, the first
+                // Only the second entry is checked, and that is ACCESS_FINE_LOCATION, the second
                 // permission in the array.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // On grant, the whole home load runs again, including getWeiZhi, which now
                     // takes the granted branch.
                     initData();
