@@ -4,12 +4,14 @@ import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.cyreto.hdcdAndroid.eventbus.ViewPagerBean;
 import com.cyreto.hdcdAndroid.ui.login.SplashActivity;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -79,6 +83,15 @@ public class StartTest {
         Intent next = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void skipBeforeTheCountdownOpensTheMainScreenOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.mTvSkip).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(nextStarted(splash));
     }
 
     @Test
