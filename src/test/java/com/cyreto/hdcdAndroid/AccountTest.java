@@ -427,6 +427,18 @@ public class AccountTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void regionPickerProvinceLabelStartsOver() {
+        AddresFragment dialog = new AddresFragment(Robolectric.buildActivity(Activity.class).setup().get());
+        dialog.setData(true, true);
+        dialog.show();
+        settle();
+        View root = dialog.getWindow().getDecorView();
+        click(row(root, "河北省"));
+        click(root.findViewById(R.id.Province_TextView));
+        assertEquals("请选择省份", ((TextView) root.findViewById(R.id.Province_TextView)).getText().toString());
+    }
+
     // ---- helpers ----
 
     /** Registers through RegisterActivity and returns the member row the stand-in made. */
