@@ -521,8 +521,7 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 4 is the one both gallery pickers use. On a successful pick, the chosen
-        // files replace filelist, and selectList is emptied until the upload returns and refills
-        // it.
+        // files replace filelist, and selectList is refilled when the upload returns.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
@@ -531,7 +530,6 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 case 4:
                     // 图片选择结果回调
                     filelist.clear();
-                    selectList.clear();
                     for (int i = 0; i < images.size(); i++) {
                         String path = images.get(i).getPath();
                         File file = new File(path);
@@ -562,9 +560,9 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                         Toast.makeText(CHY_ConfrimFaHuoDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfrimFaHuoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // The result is a ';'-separated list of URLs: "u1;u2" adds two
-                            // entries. Any error code other than 2 is treated as success here.
+                            // entries. Any other code that carries a result counts as success.
                             resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
                             // Once something has been uploaded, the text button is hidden, and
                             // further images are added through the grid's add tile.
@@ -572,6 +570,7 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                             TransportOrderIamges_RecyclerView.setVisibility(View.VISIBLE);
                             // selectList ends up holding server URLs rather than local paths, and
                             // those URLs are what ConfrimFaHuo sends.
+                            selectList.clear();
                             for (String st:resultList) {
                                 LocalMedia message = new LocalMedia(st,0,0,"");
                                 selectList.add(message);
