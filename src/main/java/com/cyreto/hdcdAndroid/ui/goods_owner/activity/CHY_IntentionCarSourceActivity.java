@@ -121,7 +121,7 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<IntentionCarSourceBean>> response) {
                 // Only error == 1 is treated as success. Any other value switches to the empty
-                // view and leaves list as it was.
+                // view when no rows are loaded, and leaves list as it was.
                 if (response.body().error == 1) {
                     MyLogUtil.e("11111111111111意向车源列表", new Gson().toJson(response.body()));
                     if (list == null) {
@@ -131,6 +131,8 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
                     list.addAll(response.body().result.getModelList());
                     if (list != null) {
                         if (list.size() > 0) {
+                            smart.setVisibility(View.VISIBLE);
+                            WuShuJusmart.setVisibility(View.GONE);
                             if (adapter == null) {
                                 // The adapter is created once and reused. When it reports a
                                 // change, paging is reset and page 1 reloaded, exactly as a
@@ -164,7 +166,7 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
                         smart.setVisibility(View.GONE);
                         WuShuJusmart.setVisibility(View.VISIBLE);
                     }
-                } else {
+                } else if (list == null || list.isEmpty()) {
                     smart.setVisibility(View.GONE);
                     WuShuJusmart.setVisibility(View.VISIBLE);
                 }
