@@ -128,7 +128,7 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
 
     /**
      * Loads the goods-source detail for goodsid with vltype "3" and fills the text views. The
-     * dialog is shown before the request and dismissed only in onSuccess.
+     * dialog is shown before the request and dismissed in onSuccess or onError.
      */
     private void initData() {
 
@@ -200,6 +200,12 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(CHY_MyGoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MapGoodsDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
