@@ -630,11 +630,9 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
             // out of the signature screen does not reload the order.
             switch (requestCode) {
                 case 4:
-                    // Both lists are emptied before the upload starts. selectList is refilled only
-                    // with the server paths from ShangChuanImages, so until that succeeds
-                    // ConfrimFaHuo sends an empty path string.
+                    // filelist is emptied before the upload starts. selectList is replaced with the
+                    // server paths only when ShangChuanImages succeeds.
                     filelist.clear();
-                    selectList.clear();
                     for (int i = 0; i < images.size(); i++) {
                         String path = images.get(i).getPath();
                         File file = new File(path);
@@ -651,8 +649,8 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
 
     /**
      * Uploads the picked files as one multipart request under "files". Error 2 shows a prompt to
-     * upload images first. Any other reply hides the add text, shows the grid and appends the
-     * returned paths.
+     * upload images first. Any other reply with a result hides the add text, shows the grid and
+     * appends the returned paths.
      */
     private void ShangChuanImages() {
 
@@ -671,11 +669,12 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                 Toast.makeText(CHY_WeiPayDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(CHY_WeiPayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (duozhangImg.getResult() != null) {
                     // The server returns the stored paths joined by ";", e.g. "a.jpg;b.jpg"
                     // becomes two entries. These server paths, not the local gallery paths, are
                     // what end up in selectList.
                     resultList = Arrays.asList(duozhangImg.getResult().split(";"));
+                    selectList.clear();
                     TransportOrderIamges_TextView.setVisibility(View.GONE);
                     TransportOrderIamges_RecyclerView.setVisibility(View.VISIBLE);
                     for (String ping : resultList) {
