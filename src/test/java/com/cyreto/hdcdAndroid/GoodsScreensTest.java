@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -255,5 +256,24 @@ public class GoodsScreensTest {
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
         waitFor("the reply", () -> calls.runningCallsCount() == 0);
         idle();
+    }
+
+    @Test
+    public void aCarOfferedWhileTheIntentionListWasEmptyShowsAfterAPull() {
+        JsonObject car = new JsonObject();
+        car.addProperty("memid", fx.carrier.get("id").getAsString());
+        server.store.insert("car", car);
+        CHY_IntentionCarSourceActivity intended = Robolectric.buildActivity(CHY_IntentionCarSourceActivity.class).setup().get();
+        View empty = intended.findViewById(R.id.WuShuJusmart);
+        waitFor("the empty list", () -> empty.getVisibility() == View.VISIBLE);
+        GoodsFixture.post(fx.shipper, UrlUtils.addGoodsWilller, "goodsid", fx.goods("建材", 2).get("id").getAsString(),
+                "carid", car.get("id").getAsString(), "wlcarmemid", fx.carrier.get("id").getAsString());
+
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            empty.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 10, step[1], 0));
+        }
+        RecyclerView list = intended.findViewById(R.id.CarInfoList_RecyclerView);
+        waitFor("the offered car", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, intended.findViewById(R.id.smart).getVisibility());
     }
 }
