@@ -4,6 +4,7 @@ import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,9 @@ import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_RefundActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_RefundTiShiActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_TabGoodsSourceActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_WeiPayDetailActivity;
+import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -202,6 +205,14 @@ public class GoodsFlowTest {
     }
 
     @Test
+    public void aStaleSessionOnMySourcesClosesTheSpinner() {
+        SpUtils.putString(app, "menttoken", "stale-token");
+        Robolectric.buildActivity(CHY_MyHuoSourceListAvtivity.class).setup();
+        waitFor("the message", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aPrivateSourceIsMadePublicFromTheList() {
         JsonObject goods = fx.goods("布匹", 2);
         goods.addProperty("gsisprivacy", 2);
@@ -334,6 +345,23 @@ public class GoodsFlowTest {
         payment.getView().findViewById(R.id.HuoDaoPay_LinearLayout).performClick();
         waitFor("Alipay's answer", () -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("LG60110103", order.get("rpprocessstatus").getAsString());
+    }
+
+    @Test
+    public void theSigningScreenStaysOpenWhenNoRuleIsPublished() {
+        JsonObject order = fx.order(fx.goods("铜材", 2), "LG60110102", 1);
+        List<JsonObject> rules = server.store.all("logisrule");
+        rules.forEach(rule -> server.store.delete("logisrule", rule));
+        try {
+            Intent intent = new Intent(app, CHY_OrderSignatureDetailActivity.class).putExtra("goodsid", order.get("id").getAsString())
+                    .putExtra("gspaytype", "1");
+            CHY_OrderSignatureDetailActivity sign = Robolectric.buildActivity(CHY_OrderSignatureDetailActivity.class, intent).setup().get();
+            waitFor("the replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            idle();
+            assertEquals(View.VISIBLE, sign.findViewById(R.id.confirm_signature).getVisibility());
+        } finally {
+            rules.forEach(rule -> server.store.insert("logisrule", rule));
+        }
     }
 
     @Test
