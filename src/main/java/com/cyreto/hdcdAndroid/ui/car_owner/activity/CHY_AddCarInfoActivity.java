@@ -684,7 +684,7 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
 
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_AddCarInfoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             MyLogUtil.e("11111111111111", duozhangImg.getResult());
 
                             // selectList is rebuilt from the whole resultList so both stay the
