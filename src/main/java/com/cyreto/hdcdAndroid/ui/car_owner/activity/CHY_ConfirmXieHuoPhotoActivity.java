@@ -389,10 +389,10 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
                         // On these upload endpoints, only error 2 is treated as a failure. Any
-                        // other value is taken as success and its result is used.
+                        // other value that carries a result is taken as success.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             if (resultList == null) {
                                 resultList = new ArrayList<>();
                             }
