@@ -332,11 +332,11 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_ConfirmSeePhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
                         // The server message is always shown. Error code 2 adds a second toast
-                        // asking for images, and any other code is treated as success with a
-                        // result string, e.g. "u1;u2" gives two addresses.
+                        // asking for images, and any other code that carries a result string is
+                        // treated as success, e.g. "u1;u2" gives two addresses.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfirmSeePhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // 返回的图片地址以分号分隔
                             resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
                             TransportOrderIamgesTextView.setVisibility(View.GONE);
