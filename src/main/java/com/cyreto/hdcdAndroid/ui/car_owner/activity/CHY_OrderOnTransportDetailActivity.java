@@ -659,7 +659,7 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                 // lists and ImageString stay unchanged.
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(CHY_OrderOnTransportDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else if (code == 4) {
+                } else if (code == 4 && duozhangImg.getResult() != null) {
                     //添加货物照片
                     selectList.clear();
                     // resultList is appended to and never cleared here, so it holds every goods
@@ -673,7 +673,7 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                     adapter.setList(selectList);
                     adapter.setResultList(resultList);
                     adapter.notifyDataSetChanged();
-                } else if (code == 6) {
+                } else if (code == 6 && duozhangImg.getResult() != null) {
                     // The server returns several URLs separated by ';', and this request needs
                     // them joined by ','. For example, "a;b;c" becomes "a,b,c".
                     List<String> list1 = Arrays.asList(duozhangImg.getResult().split(";"));
