@@ -494,11 +494,11 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 						DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
 						duozhangImg.getMsg();
 						int error = duozhangImg.getError();
-						// Only error 2 stops the flow with a toast. Any other value goes on to
-						// attach the URLs to the car.
+						// Only error 2 stops the flow with a toast. Any other value with a result
+						// goes on to attach the URLs to the car.
 						if (error == 2) {
 							Toast.makeText(CHY_OrderWeiFaHuoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-						} else {
+						} else if (duozhangImg.getResult() != null) {
 							if (code == 6) {
 								dialog.show();
 								// The upload reply lists URLs separated by ';', and the next
