@@ -564,10 +564,10 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         duozhangImg.getMsg();
-                        // Only error 2 stops here. Any other value goes on to read the result.
+                        // Only error 2 stops here. Any other value with a result goes on to read it.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_NoOnlinePayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // Only code 6 sends the uploaded paths on. Any other code ends after
                             // the upload.
                             if (code == 6) {
