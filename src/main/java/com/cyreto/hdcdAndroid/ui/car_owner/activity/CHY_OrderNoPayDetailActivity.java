@@ -474,7 +474,7 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 // that case.
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(CHY_OrderNoPayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (duozhangImg.getResult() != null) {
                     // Only code 6 attaches the uploaded paths to a car; other codes stop after the
                     // upload.
                     if (code == 6) {
