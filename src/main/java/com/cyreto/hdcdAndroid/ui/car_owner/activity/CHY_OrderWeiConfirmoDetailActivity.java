@@ -532,11 +532,11 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                 DuozhangImg disReportSubmitData = gson.fromJson(body, DuozhangImg.class);
                 String msg = disReportSubmitData.getMsg();
                 int error = disReportSubmitData.getError();
-                // Error 2 is treated as "upload the pictures first". Every other value goes on to
-                // read the result.
+                // Error 2 is treated as "upload the pictures first". Every other value with a
+                // result goes on to read it.
                 if (error == 2) {
                     Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (disReportSubmitData.getResult() != null) {
                     // Only code 6 does anything after the upload. Other codes just close the
                     // dialog.
                     if (code == 6) {
