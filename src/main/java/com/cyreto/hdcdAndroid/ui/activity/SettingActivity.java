@@ -431,6 +431,15 @@ public class SettingActivity extends AppCompatActivity {
                 DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                 String msg = duozhangImg.getMsg();
                 Toast.makeText(SettingActivity.this, msg, Toast.LENGTH_SHORT).show();
+                // An error code of 2 adds a prompt to upload an image first; a reply without a
+                // result has no URL for the avatar.
+                if (duozhangImg.getError() == 2) {
+                    Toast.makeText(SettingActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
+                    //上传图片失败
+                }
+                if (duozhangImg.getResult() == null) {
+                    return;
+                }
                 // The server returns a semicolon-joined list of URLs. For example, "a.jpg;b.jpg"
                 // gives resultDouhao "a.jpg,b.jpg", and only "a.jpg" becomes the avatar.
                 result = duozhangImg.getResult();
@@ -451,13 +460,6 @@ public class SettingActivity extends AppCompatActivity {
                     if (i == 0) {
                         modifyMemberbasic(split[0]);
                     }
-                }
-
-                // An error code of 2 adds a prompt to upload an image first. This check runs after
-                // the avatar update has already been requested.
-                if (duozhangImg.getError() == 2) {
-                    Toast.makeText(SettingActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                    //上传图片失败
                 }
             }
         });
