@@ -320,9 +320,12 @@ public class CHY_RefundActivity extends AppCompatActivity {
     }
 
     private void LianXi(){
+        // bean is set only after the detail request succeeds with a non-null result; until then a
+        // tap does nothing.
+        if (bean == null){
+            return;
+        }
         Map<String, String> strmap = new HashMap<>();
-        // This reads bean, which is set only after the detail request succeeds with a non-null
-        // result.
         strmap.put("toid",bean.getRpgsmemid());
 
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(this) {
