@@ -353,13 +353,15 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
 
 
     /**
-     * Cancel and the contact actions read bean without a null check, so they rely on initData
-     * having finished with a result. Pay checks bean and does nothing while it is null.
+     * Cancel, Pay and the contact actions check bean and do nothing while it is null.
      */
     @OnClick({R.id.CancelOrder_TextView, R.id.Pay_TextView, R.id.confirm_signature, R.id.LianXi_LinearLayout, R.id.LianXi1_TextView, R.id.LianXi2_TextView, R.id.Confrim_TextView, R.id.iv_back_LinearLayout,R.id.TransportOrderIamges_TextView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.CancelOrder_TextView://取消订单
+                if (bean == null) {
+                    break;
+                }
                 if (mCancelDialog == null) {
                     mCancelDialog = new CancelOrderFragment();
                 }
@@ -467,6 +469,12 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                 }
 
             }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -475,6 +483,9 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
      * 联系车主
      */
     private void LianXi() {
+        if (bean == null) {
+            return;
+        }
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("toid", bean.getRpcarmemid());
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(CHY_WeiPayDetailActivity.this) {
