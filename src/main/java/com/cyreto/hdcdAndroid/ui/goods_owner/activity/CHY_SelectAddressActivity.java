@@ -549,7 +549,8 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
                 break;
             case R.id.FaBu_LinearLayout:
                 // IDs are checked here, not labels, because labels hold prompt text after a reset.
-                if (provinceID.isEmpty() || cityID.isEmpty()|| areaID.isEmpty()){
+                // centerLatlng stays null until a geocode of the picked region has succeeded.
+                if (provinceID.isEmpty() || cityID.isEmpty()|| areaID.isEmpty() || centerLatlng == null){
                     Toast.makeText(this, "请选择正确省市区信息", Toast.LENGTH_SHORT).show();
                     return;
                 }
