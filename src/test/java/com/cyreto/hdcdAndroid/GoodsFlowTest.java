@@ -382,6 +382,22 @@ public class GoodsFlowTest {
     }
 
     @Test
+    public void anUnpaidOrdersCancelAndContactWaitForTheOrder() {
+        JsonObject order = fx.order(fx.goods("板材", 2), "LG60110103", 2);
+        Intent intent = new Intent(app, CHY_WeiPayDetailActivity.class).putExtra("goodsid", order.get("id").getAsString())
+                .putExtra("gspaytype", "2");
+        CHY_WeiPayDetailActivity detail;
+        synchronized (server.store) {
+            detail = Robolectric.buildActivity(CHY_WeiPayDetailActivity.class, intent).setup().get();
+            click(detail, R.id.CancelOrder_TextView);
+            click(detail, R.id.LianXi1_TextView);
+        }
+        waitFor("the order", () -> detail.findViewById(R.id.Pay_TextView).getVisibility() == View.VISIBLE);
+        click(detail, R.id.CancelOrder_TextView);
+        assertTrue(detail.getFragmentManager().findFragmentByTag("CancelOrderFragment") != null);
+    }
+
+    @Test
     public void shipmentUploadsTheTransportDocumentsAndConfirms() throws IOException {
         File folder = new File(app.getFilesDir(), "picker");
         folder.mkdirs();
