@@ -6,6 +6,7 @@ import static com.cyreto.hdcdAndroid.TestBackend.nextStarted;
 import static com.cyreto.hdcdAndroid.TestBackend.visibleTexts;
 import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,8 +196,28 @@ public class OrderSidesTest {
         assertEquals(118.80, end.getDoubleExtra("longitude", 0), 1e-6);
     }
 
-    /** The address screen as the publish screen opens it, picked down to the district and confirmed. */
+    @Test
+    public void aRegionTheMapCannotPlaceIsNotConfirmed() {
+        String parent = "0";
+        for (String name : new String[]{"西藏自治区", "拉萨市", "城关区"}) {
+            JsonObject region = new JsonObject();
+            region.addProperty("parentid", parent);
+            region.addProperty("arename", name);
+            parent = id(server.store.insert("area", region));
+        }
+        CHY_SelectAddressActivity screen = pick(1, "西藏自治区", "拉萨市", "城关区");
+        assertFalse(screen.isFinishing());
+        assertEquals("请选择正确省市区信息", ShadowToast.getTextOfLatestToast());
+    }
+
     private Intent pickAddress(int title, String... regions) {
+        CHY_SelectAddressActivity screen = pick(title, regions);
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultIntent();
+    }
+
+    /** The address screen as the publish screen opens it, picked down to the district and confirmed. */
+    private CHY_SelectAddressActivity pick(int title, String... regions) {
         Intent intent = new Intent(app, CHY_SelectAddressActivity.class).putExtra("title", title).putExtra("type", 1);
         CHY_SelectAddressActivity screen = Robolectric.buildActivity(CHY_SelectAddressActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.SelectAddress_RecyclerView);
@@ -208,8 +229,7 @@ public class OrderSidesTest {
         }
         ((EditText) screen.findViewById(R.id.DetailsAdress_EditText)).setText("1号");
         screen.findViewById(R.id.FaBu_LinearLayout).performClick();
-        assertTrue(screen.isFinishing());
-        return shadowOf(screen).getResultIntent();
+        return screen;
     }
 
     /** The take-order screen filled in with one car and a signature, then confirmed twice. */
