@@ -9,18 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UserPostParmUtils {
-    //提交数据用户key 为一个琐
-    private static String myUUID = DateUtils.getMyUUID();
-    /**
-     * The IV is characters 3 to 18 of the UUID, 16 characters long. A UUID shorter than 19
-     * characters makes class initialisation throw.
-     */
-    private static String iv = myUUID.substring(3, 19);
-
    //AES加密使用
     public static Map<String, ArrayList<String>> getMap(Map mData) {
         String sData = new Gson().toJson(mData);
+        //提交数据用户key 为一个琐
         String myUUID = DateUtils.getMyUUID();
+        // The IV is characters 3 to 18 of the UUID, 16 characters long. A UUID shorter than 19
+        // characters makes this call throw.
         String iv = myUUID.substring(3, 19);
         Map<String, ArrayList<String>> map = new HashMap<String, ArrayList<String>>();
         String encrypt = AesEncryptionUtil.encrypt(sData, myUUID, iv);
