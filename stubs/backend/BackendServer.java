@@ -41,30 +41,28 @@ public class BackendServer {
     public BackendServer() {
         StartEndpoints.register(this);
 
-        // issue 5: chat
-
-        // issue 6: account
+        // account
         AccountEndpoints.register(this);
 
-        // issue 7: verification and certification
+        // verification and certification
         CertifyEndpoints.register(this);
 
-        // issue 8: membership, payments, wallet
+        // membership, payments, wallet
         MoneyEndpoints.register(this);
 
-        // issue 9: sharing, notices, find goods and cars
+        // sharing, notices, find goods and cars
         ShareEndpoints.register(this);
 
-        // issue 10: shipper
+        // shipper
         GoodsEndpoints.register(this);
 
-        // issue 11: carrier
+        // carrier
         CarEndpoints.register(this);
 
-        // issue 12: main tabs and push
+        // main tabs and push
         TabsEndpoints.register(this);
 
-        // issue 13: navigation SDK
+        // navigation SDK
         NaviEndpoints.register(this);
     }
 

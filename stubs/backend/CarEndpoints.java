@@ -1,4 +1,4 @@
-// Stand-in back-end (not the real service): the carrier's calls (issue 11) over the server's store.
+// Stand-in back-end (not the real service): the carrier's calls over the server's store.
 //
 // Tables and the fields written here:
 //   car     a car source: id, carid (= id), memid, cscode, cartype, cartypeid, carwidth, carwidthid,
@@ -10,7 +10,7 @@
 //           carwidthid, carmobile, pics [{pdurl, pdcompressurl, pdcode}], extrapics (the same, added
 //           later), carreplaceid (the car it replaces), carreason, replacedby (id of its
 //           replacement).
-//   orders  an order (shared with the shipper, issue 10): id, rpcode, gsid, rpgsmemid (shipper),
+//   orders  an order (shared with the shipper): id, rpcode, gsid, rpgsmemid (shipper),
 //           rpcarmemid (carrier), rpprocessstatus (LG... codes below), rpstatus (1),
 //           gspaytype (1 online, 2 cash on delivery), rpcarnote, rpsendtime, rpcarphone, rpcarnum,
 //           unitid, rpunitvalue, rppaytotalcost, rpdiscountcost, rppaycost, rpknotcost, repayprice,
