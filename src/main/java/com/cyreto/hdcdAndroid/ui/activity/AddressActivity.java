@@ -138,7 +138,7 @@ public class AddressActivity extends AppCompatActivity {
     /**
      * Clicks on the commit button, the back icon and the address row are handled here.
      */
-    @OnClick({2131298258, 2131298288, 2131299248, 2131297631})
+    @OnClick({R.id.iv_back, 2131298288, R.id.rv_selectaddress, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_commit:

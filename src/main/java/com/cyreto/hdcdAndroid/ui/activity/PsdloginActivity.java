@@ -103,7 +103,7 @@ public class PsdloginActivity extends BaseActivity {
         regExp();
     }
 
-    @OnClick({2131298260, 2131298205, 2131297903, 2131297651, 2131297649, 2131300216, 2131300217, 2131300214})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.input_phonenum, R.id.edit_yanzhengma, R.id.btn_sendyanzhengma, R.id.btn_register, R.id.znz_tv_psdlogin_logtin, R.id.znz_tv_psdlogin_register, R.id.znz_tv_forgetpsd})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.znz_tv_psdlogin_logtin:

@@ -177,7 +177,7 @@ public class SettingOneActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_back, R.id.line_changpsd, R.id.line_baseziliao, R.id.line_clean, R.id.btn_exitLogin, R.id.guanyu,
             R.id.line_tousu, R.id.iv1_back1, R.id.iv1_back3, R.id.iv1_back4, R.id.iv1_back5, R.id.iv1_back6,
-            2131300076})
+            R.id.tv_cache})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

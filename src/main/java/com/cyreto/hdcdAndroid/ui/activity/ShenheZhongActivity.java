@@ -78,7 +78,7 @@ public class ShenheZhongActivity extends AppCompatActivity {
     /**
      * Only ids with a case below act. A click on any other listed id does nothing.
      */
-    @OnClick({R.id.iv_back_LinearLayout, R.id.btn_backmine, R.id.btn_backhome, 2131299662})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.btn_backmine, R.id.btn_backhome, R.id.tv_fabu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:

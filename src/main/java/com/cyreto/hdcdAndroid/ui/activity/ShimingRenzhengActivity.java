@@ -140,7 +140,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick({2131299325, R.id.iv_back_LinearLayout, R.id.quedingbingdengdaishenhe, R.id.rl_jiaoshizheng, R.id.rl_jiaoshizheng2})
+    @OnClick({R.id.shezhi, R.id.iv_back_LinearLayout, R.id.quedingbingdengdaishenhe, R.id.rl_jiaoshizheng, R.id.rl_jiaoshizheng2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:

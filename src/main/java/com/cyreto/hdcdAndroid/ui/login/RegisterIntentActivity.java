@@ -127,7 +127,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * tv_member and the numeric id are bound here but have no case in the switch, so a click on
      * either one does nothing.
      */
-    @OnClick({R.id.tv_member, R.id.btn_mashangliaojie, 2131297639, R.id.tv_gohome, R.id.tv_shitishangdian, R.id.tv_shangmaogongsi, R.id.tv_wuliugongsi, R.id.tv_zhizhaoqiye, R.id.tv_jigong, R.id.tv_huochesiji, R.id.tv_share})
+    @OnClick({R.id.tv_member, R.id.btn_mashangliaojie, R.id.bianhao, R.id.tv_gohome, R.id.tv_shitishangdian, R.id.tv_shangmaogongsi, R.id.tv_wuliugongsi, R.id.tv_zhizhaoqiye, R.id.tv_jigong, R.id.tv_huochesiji, R.id.tv_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_mashangliaojie:

@@ -330,8 +330,9 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
      * ButterKnife attaches the click listener only to views whose ids are in this list. A view
      * reaches the switch below only if its id appears here as well as in a case.
      */
-    @OnClick({2131297766, 2131299072, 2131299345, 2131296443, 2131296435, 2131296436, 2131296338, 2131296614,
-            2131296506, 2131296293, 2131298260})
+    @OnClick({R.id.confirm_signature, R.id.protocol, R.id.signature, R.id.LianXi_LinearLayout, R.id.LianXi1_TextView,
+            R.id.LianXi2_TextView, R.id.Confrim_TextView, R.id.TransportOrderIamges_TextView,
+            R.id.Pay_TextView, R.id.CancelOrder_TextView, R.id.iv_back_LinearLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.confirm_signature://确认提交
