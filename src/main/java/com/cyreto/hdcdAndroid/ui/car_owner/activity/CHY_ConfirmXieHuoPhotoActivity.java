@@ -370,8 +370,8 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
     //上传多张照片
     private void ShangChuanImages() {
         dialog.show();
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlUtils.upImgs).addFileParams("files", filelist))
-                .params("conditionParam", "{“picid”:D002}")).isMultipart(true))
+        ((PostRequest) OkGo.post(UrlUtils.upImgs).addFileParams("files", filelist)
+                .params("conditionParam", "{“picid”:D002}").isMultipart(true))
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {
@@ -419,8 +419,8 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
     //图片上传
     private void ShangChuanImage(int requestCode, File file) {
         dialog.show();
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlUtils.upLoadImg).params("file", file))
-                .params("conditionParam", "{“picid”:D002}")).isMultipart(true))
+        ((PostRequest) OkGo.post(UrlUtils.upLoadImg).params("file", file)
+                .params("conditionParam", "{“picid”:D002}").isMultipart(true))
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {

@@ -345,7 +345,7 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
      * Shows a sheet with the number, a cancel button and a dial button.
      */
     private void call(String Phone, final Map<String, String> map) {
-        PromptDialog promptDialog = new PromptDialog(((Activity) activity));
+        PromptDialog promptDialog = new PromptDialog(activity);
         PromptButton cancle = new PromptButton("取消", null);
         // The number is a button with an empty listener, so it is shown but does nothing when
         // tapped.
@@ -360,10 +360,10 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
             public void onClick(PromptButton button) {
                 // Without CALL_PHONE, only the permission request (code 1) is made and nothing is
                 // dialed; the user has to tap again after granting.
-                if (ContextCompat.checkSelfPermission(((Activity) activity), Manifest.permission.CALL_PHONE)
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
                     //申请CALL_PHONE权限
-                    ActivityCompat.requestPermissions(((Activity) activity), new String[]{Manifest.permission.CALL_PHONE},
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE},
                             1);//自定义的code
                 } else {
 
