@@ -43,16 +43,11 @@ public class UiModeBits {
   }
   
   public static long setBit(long num, int postion){
-    long result;
-    result = 1L << postion | num;
-    return result;
+    return 1L << postion | num;
   }
   
   public static long clearBit(long num,int postion){
-    long result;
-    long mask;
-    mask = ~(1L << postion);
-    result = mask & num;
-    return result;
+    long mask = ~(1L << postion);
+    return mask & num;
   }
 }

@@ -298,8 +298,7 @@ public class MineUpActivity extends AppCompatActivity {
         // string at runtime, so a rename in res/drawable is not caught at compile time.
         ApplicationInfo appInfo = getApplicationInfo();
         int resID = getResources().getIdentifier(name, "drawable", appInfo.packageName);
-        Bitmap bm = BitmapFactory.decodeResource(getResources(), resID);
-        return bm;
+        return BitmapFactory.decodeResource(getResources(), resID);
     }
 
     /**
