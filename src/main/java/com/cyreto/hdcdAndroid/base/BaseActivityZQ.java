@@ -67,7 +67,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
             // This only runs on API levels above 21. It draws content under transparent status and
             // navigation bars, which is why initToolBar pads the toolbar down by the status bar
             // height.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -104,7 +104,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
     protected void initToolBar(Toolbar toolbar,boolean white){
         findViewById(R.id.viewbackcolor).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        if (white ? Build.VERSION.SDK_INT > 21 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (white ? Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbar.setPadding(0,getStatusBarHeight(this),0,0);
         }
         if (white){

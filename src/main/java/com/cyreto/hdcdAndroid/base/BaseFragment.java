@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment {
             ((ImageView) toolbar.findViewById(R.id.iv_back)).setImageResource(R.drawable.return_white_big);
             tvTitle.setTextColor(getResources().getColor(R.color.white));
             // Only runs on API levels above 21; below that the bars keep their default look.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
      * it only pads and colours.
      */
     protected void initToolBar(Toolbar toolbar,boolean white){
-        if (white ? Build.VERSION.SDK_INT > 21 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (white ? Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolbar.setPadding(0,getStatusBarHeight(mActivity),0,0);
         }
         if (white){

@@ -277,7 +277,7 @@ public class ActualShopsActivity extends AppCompatActivity {
 
         // API levels 22 and up only. The layout flags let content draw under the status bar, which
         // is why the toolbar gets top padding equal to the bar height below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -290,7 +290,7 @@ public class ActualShopsActivity extends AppCompatActivity {
 
         title.setTextColor(Color.parseColor("#333333"));
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
 

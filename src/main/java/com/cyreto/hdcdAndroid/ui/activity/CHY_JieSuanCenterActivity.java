@@ -301,7 +301,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         // Only from API 22 up. The layout flags draw content under the status bar, so the toolbar
         // is padded down by the status bar height to stay visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             //将状态栏设置为透明
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
             View decorView = getWindow().getDecorView();

@@ -185,17 +185,17 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // Top padding equal to the status bar height keeps the toolbar content below the status
         // bar, which is made transparent further down.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("车源信息");
         //透状态栏和NavigationBar的解决方案
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // These flags let the layout extend under the status and navigation bars, which is why
             // the toolbar gets the extra padding.

@@ -283,7 +283,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
         mBaiduMap = baiduMap.getMap();
         // From API 22 up the bars are transparent and the layout runs under the status bar, so the
         // title bar is padded down by the status bar height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             TitleLinearLayout.setPadding(0, getStatusBarHeight(this), 0, 0);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -178,7 +178,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
     private void RequestPermision() {
         // Runtime permission checks only exist from API 23. Below that, the manifest grant is
         // enough and sharing starts directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(HualangErweimaActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                 //先判断有没有权限 ，没有就在这里进行权限的申请

@@ -261,7 +261,7 @@ public class LogisticscompanyActivity extends AppCompatActivity {
         // This branch runs on API 22 and above. The layout flags let content draw under the status
         // and navigation bars, and the toolbar padding below keeps the title clear of the status
         // bar.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
@@ -272,7 +272,7 @@ public class LogisticscompanyActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The padding is applied only where the block above lays the content under the bar. It is 0
         // when the status bar height cannot be looked up.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

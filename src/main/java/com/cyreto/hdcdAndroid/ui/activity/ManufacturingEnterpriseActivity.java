@@ -280,7 +280,7 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
         title.setText("完善资质");
         // Requires API level greater than 21. The layout flags let content draw under the status
         // bar, which is why the toolbar gets a top padding of the status bar height below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -288,7 +288,7 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(ManufacturingEnterpriseActivity.this), 0, 0);
         }
     }

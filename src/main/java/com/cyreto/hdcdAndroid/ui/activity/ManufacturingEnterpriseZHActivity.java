@@ -310,7 +310,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         title.setText("完善资质");
         // This applies from API 22 upward. The content is laid out under the transparent status
         // and navigation bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -322,7 +322,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));//title字体颜色
         // Because the content is drawn under the status bar, the toolbar is pushed down by the
         // status bar height. It gets no padding when that height is 0.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);//toolbar留白
         }
     }

@@ -159,7 +159,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // Runs only on API 22 and above. On API 21 and below the bars keep their system colors and
         // layout.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // With LAYOUT_FULLSCREEN the content draws under the status bar, so the toolbar needs
             // the top padding set below.
@@ -171,7 +171,7 @@ public class SettingActivity extends AppCompatActivity {
 
         title.setTextColor(Color.parseColor("#333333"));
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
 

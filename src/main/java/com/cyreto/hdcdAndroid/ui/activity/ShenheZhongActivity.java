@@ -101,7 +101,7 @@ public class ShenheZhongActivity extends AppCompatActivity {
         title.setText("审核状态");
         //设置状态栏和title 标题
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Runs on API 21 and above. Unlike SettingOneActivity there is no LIGHT_STATUS_BAR, so
             // status icons keep their default color. LAYOUT_HIDE_NAVIGATION lets content extend
             // behind the navigation bar, and LAYOUT_STABLE keeps insets fixed when bars show or

@@ -227,7 +227,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         title.setText("实名认证");
         // Only on API levels above 21. Both bars turn transparent and the layout extends beneath
         // them, which is why the toolbar is padded below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -237,7 +237,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#333333"));
         // The top padding equals the status bar height, keeping the title clear of the status bar.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(ShimingRenzhengActivity.this), 0, 0);
         }
     }

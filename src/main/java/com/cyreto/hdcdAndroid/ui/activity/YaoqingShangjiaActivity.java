@@ -106,7 +106,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
         title.setText("邀请的商家");
         // Only API 22 and above get the transparent edge-to-edge bars. On older versions the
         // toolbar is not padded.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // Lay the content out behind transparent status and navigation bars
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -121,7 +121,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
 
         // The content is laid out behind the status bar, so the toolbar is pushed down by that
         // bar's height.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

@@ -117,7 +117,7 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
     private void initTitleBar() {
         title.setText("支付宝绑定");
         //设置状态栏透明
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -128,7 +128,7 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
         }
         title.setTextColor(Color.parseColor("#333333"));
         //状态栏
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         tvTijiao.setOnClickListener(this);

@@ -299,7 +299,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
 
         // Lays content out under transparent status and navigation bars. The toolbar padding below
         // is applied only when this branch runs.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -312,7 +312,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // Top padding equal to the status bar height keeps the title below the status bar once the
         // content draws under it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
     }

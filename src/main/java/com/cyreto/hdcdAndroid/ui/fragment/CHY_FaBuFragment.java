@@ -112,7 +112,7 @@ public class CHY_FaBuFragment extends Fragment {
                 .setHintTextSize(14);
         // Window flags and colours change only on API 22 and above; the toolbar padding below
         // follows the same check.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getActivity().getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(option);
@@ -128,7 +128,7 @@ public class CHY_FaBuFragment extends Fragment {
         ivBack.setVisibility(View.GONE);
         // Content is drawn under the status bar, so the toolbar is pushed down by that bar's
         // height to keep the title visible.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
         }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));

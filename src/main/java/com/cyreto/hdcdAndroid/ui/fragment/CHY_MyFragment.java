@@ -364,7 +364,7 @@ public class CHY_MyFragment extends Fragment {
                 .setHintTextSize(14);
         // Only for API 22 and up: the layout draws under transparent system bars. The top padding
         // equals the status bar height so the header is not covered.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // 布局延伸到透明的状态栏下，顶部留出状态栏高度
             tvMainTopContent.setPadding(0, getStatusBarHeight(getActivity()), 0, 0);
             View decorView = getActivity().getWindow().getDecorView();
@@ -1020,7 +1020,7 @@ public class CHY_MyFragment extends Fragment {
             // From API 24 the installer gets a content Uri from FileProvider under this authority,
             // with a read grant. Below 24 it falls through to openAPKFile, which then takes its
             // file Uri branch.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //7.0以上
                 //通过FileProvide 将一个文件转换成一个Uri
                 Uri contentUri = FileProvider.getUriForFile(getActivity(), "com.cyreto.hdcdAndroid.provider", apkFile);
@@ -1060,7 +1060,7 @@ public class CHY_MyFragment extends Fragment {
                 return;
             Intent intent = new Intent(Intent.ACTION_VIEW);
             File apkFile = new File(fileUri);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //授予临时读取权限
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri contentUri = FileProvider.getUriForFile(mContext, mContext.getPackageName()+".fileProvider", apkFile);
@@ -1068,7 +1068,7 @@ public class CHY_MyFragment extends Fragment {
                 // From API 26 the app needs the install-unknown-apps permission. Without it the
                 // user is sent to settings and this call ends; the install has to be started again
                 // after granting.
-                if (Build.VERSION.SDK_INT >= 26) { //8.0新特性
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //8.0新特性
                     boolean hasInstallPermission = mContext.getPackageManager().canRequestPackageInstalls();
                     if (!hasInstallPermission) {  //如果没有权限，去申请，如有有，直接下一步
                         Toast.makeText(mContext, "请在系统中允许安装未知来源应用进行升级", Toast.LENGTH_LONG).show();

@@ -172,7 +172,7 @@ public class CHY_OrderFragment extends Fragment {
         // This runs only from API 22 upward; on API 21 and below the window flags and colors are
         // left as they are. The layout flags let content draw behind the status bar, so the
         // toolbar is padded by that bar's height to keep its contents below it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
             toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

@@ -105,7 +105,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
         menttoken = SpUtils.getString(this, "menttoken");
         // This check passes only on API 22 and above. The explanation text for etv is set after
         // this branch, on every version.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

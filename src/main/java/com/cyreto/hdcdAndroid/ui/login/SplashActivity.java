@@ -302,7 +302,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void getWeiZhi() {
         // Runtime permission checks apply from API 23; older versions start location directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission
                     .ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // The answer arrives in onRequestPermissionsResult, which calls getWeiZhi again to

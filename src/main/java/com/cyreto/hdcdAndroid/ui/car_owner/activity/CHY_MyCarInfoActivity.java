@@ -204,18 +204,18 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                 .setHintTextSize(14);  // 设置字体大小 dp
         // The status bar height is added as top padding so the toolbar sits below the transparent
         // status bar set up just after.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("我的车源");
         // This branch runs only on API 22 and above. It lays content out under the status and
         // navigation bars and makes both transparent.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

@@ -395,7 +395,7 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
     private void CallQuanXian(String phone) {
         // From API 23 CALL_PHONE is granted at run time. Older versions grant it at install, so
         // they call directly.
-        if (Build.VERSION.SDK_INT >= 23) {//关于版本号的适配
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//关于版本号的适配
             if (ContextCompat.checkSelfPermission(CHY_OnRefundDetailActivity.this,
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 //权限校验

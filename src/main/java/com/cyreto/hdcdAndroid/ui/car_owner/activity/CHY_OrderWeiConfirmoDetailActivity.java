@@ -389,7 +389,7 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
     private void CallQuanXian(String phone) {
         // From API 23, CALL_PHONE must be granted at runtime. When it is not granted, this branch
         // asks with request code 101 and the number is dialled once it is granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(CHY_OrderWeiConfirmoDetailActivity.this,
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 pendingPhone = phone;

@@ -350,7 +350,7 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 
 	private void CallQuanXian(String phone) {
 		// Before API 23, CALL_PHONE is granted at install, so the call goes through directly.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
 					!= PackageManager.PERMISSION_GRANTED) {
 				// When the permission has to be requested, the call is placed once it is granted.

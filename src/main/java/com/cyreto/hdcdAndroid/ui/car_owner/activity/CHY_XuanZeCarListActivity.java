@@ -175,16 +175,16 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 .setHintTextColor(getResources().getColor(R.color.ThemeColor))  // 设置字的颜色
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);// 设置字的大小
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
         }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_XuanZeCarListActivity.this), 0, 0);
         }
         title.setText("车源信息");
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             //设置状态栏透明
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

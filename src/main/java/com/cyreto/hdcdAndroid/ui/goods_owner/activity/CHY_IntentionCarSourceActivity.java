@@ -181,19 +181,19 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
 
         // Keeps toolbar content below the status bar, since the window lays out fullscreen on SDK
         // > 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         //标题栏背景设置绿色
         toolbarTitle.setBackgroundColor(Color.parseColor("#19b374"));
         //返回键设为白色
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         }
         title.setText("意向车源");
         //版本大于21执行以下代码，否则不执行
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // No light-status-bar flag here, so status bar icons keep the default light style over
             // the green toolbar.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

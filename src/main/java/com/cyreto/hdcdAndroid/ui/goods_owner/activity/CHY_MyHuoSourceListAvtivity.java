@@ -198,17 +198,17 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                 .setHintTextSize(14);
         // The layout flags below let content draw under the status bar, so the toolbar is padded
         // by its height.
-        if (Build.VERSION.SDK_INT>21) {
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this),0,0);//通过代码方式设置Toolbar的paddingTop距离
         }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ThemeColor));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
-        if (Build.VERSION.SDK_INT>21) {
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0,getStatusBarHeight(this),0,0);
         }
         title.setText("我的货源");
         // Strictly greater than 21, so only API 22 and up get the transparent bars.
-        if (Build.VERSION.SDK_INT>21){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
             View decorView = getWindow().getDecorView();
             int  option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION| View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
