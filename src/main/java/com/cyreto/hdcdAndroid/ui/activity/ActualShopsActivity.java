@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -353,8 +354,8 @@ public class ActualShopsActivity extends AppCompatActivity {
                                 .maxSelectNum(1)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
-                                .selectionMode(2)// 多选 or 单选
-                                .forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         /**
@@ -362,7 +363,7 @@ public class ActualShopsActivity extends AppCompatActivity {
                          */
                         PictureSelector.create(ActualShopsActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 closePopupWindow();
@@ -565,7 +566,7 @@ public class ActualShopsActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             String path = "";
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     L.e("Tag", Tag + "");

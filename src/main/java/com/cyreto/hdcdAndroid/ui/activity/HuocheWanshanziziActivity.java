@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -340,13 +341,13 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                                 .maxSelectNum(1)
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
-                                .forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE)
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(HuocheWanshanziziActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Runs for every button, including cancel. For the first two it runs after the
@@ -489,7 +490,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         // only the later response handling differs per slot.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     L.e("Tag", Tag + "");
                     switch (Tag) {

@@ -580,7 +580,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
 
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         break;
 
@@ -591,7 +591,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
 
                                 .openCamera(PictureMimeType.ofImage())
 
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         break;
 

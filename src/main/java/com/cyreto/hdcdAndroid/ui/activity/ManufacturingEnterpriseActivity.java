@@ -352,14 +352,14 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
 
                     case R.id.tv_camera:
                         PictureSelector
                                 .create(ManufacturingEnterpriseActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         break;
                     case R.id.tv_cancel:
@@ -440,7 +440,7 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
         // images.get(0) present.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 

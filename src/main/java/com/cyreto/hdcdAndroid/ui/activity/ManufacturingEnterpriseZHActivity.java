@@ -381,12 +381,12 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)//单独|多选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(ManufacturingEnterpriseZHActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Every button, including Cancel, closes the popup after its own action.
@@ -460,7 +460,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     L.e("Tag", "" + Tag);
                     // Tag was set by the row tapped before showPop, so 0 fills the licence slot, 1

@@ -258,7 +258,7 @@ public class ModifyActivity extends BaseActivityZQ {
             public void onClick(PromptButton button) {
                 PictureSelector.create(ModifyActivity.this)
                         .openCamera(PictureMimeType.ofImage())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         PromptButton promptButton = new PromptButton("相册", new PromptButtonListener() {
@@ -270,7 +270,7 @@ public class ModifyActivity extends BaseActivityZQ {
                         .minSelectNum(1)// 最小选择数量 int
                         .imageSpanCount(4)// 每行显示个数 int
                         .selectionMode(PictureConfig.MULTIPLE)// PictureConfig.multiple or  PictureConfig.single
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         promptDialog.showAlertSheet("", true, cancle, promptButton, title);
@@ -280,7 +280,7 @@ public class ModifyActivity extends BaseActivityZQ {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // All three branches upload the same way. They differ only in the upload
                     // callback, which branches on Tag again.

@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -345,13 +346,13 @@ public class SettingActivity extends AppCompatActivity {
                                 .maxSelectNum(9)
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
-                                .forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE)
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(SettingActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         break;
                     case R.id.tv_cancel:
@@ -385,7 +386,7 @@ public class SettingActivity extends AppCompatActivity {
         // A cancelled pick or capture returns without RESULT_OK, so nothing is uploaded.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The old selection is replaced, not appended to, so each upload sends only
                     // the latest pick. With the album, that can be up to 9 files.
                     filelist = new ArrayList<File>();

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyreto.hdcdAndroid.R;
@@ -118,7 +119,7 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
                             .maxSelectNum(9 - selectList.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)// 每行显示个数
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(6);// 结果回调onActivityResult code
                 }
             });
@@ -175,7 +176,7 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
                             .maxSelectNum(9 - imagelist.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)// 每行显示个数
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(4);// 结果回调onActivityResult code
 
                 }

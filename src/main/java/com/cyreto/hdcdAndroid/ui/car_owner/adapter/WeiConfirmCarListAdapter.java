@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyreto.hdcdAndroid.R;
@@ -96,7 +97,7 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
                             .maxSelectNum(9 - selectList.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)// 每行显示个数
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(4);
                 }
             });
@@ -143,7 +144,7 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
                             .maxSelectNum(9 - imagelist.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)// 每行显示个数
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(4);
                 }
             });

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -579,7 +580,7 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                 .maxSelectNum(3)
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(4);
         adapter = new AddImageGridImageAdapter(CHY_WeiPayDetailActivity.this, onAddPicClickListener);
         adapter.setList(selectList);
@@ -625,7 +626,7 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                     .maxSelectNum(3)
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(4)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .forResult(4);
         }
     };
