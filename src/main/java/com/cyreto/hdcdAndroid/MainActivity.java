@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
     public void onMsgTongzhiEvent(MsgTongzhiEvent event) {
         if (current != 3) {
             unread++;
-            TextView badge = (TextView) findViewById(R.id.tab_message_badge);
+            TextView badge = findViewById(R.id.tab_message_badge);
             badge.setText(String.valueOf(unread));
             badge.setVisibility(View.VISIBLE);
         }
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {
-            TextView tab = (TextView) findViewById(TAB_IDS[i]);
+            TextView tab = findViewById(TAB_IDS[i]);
             tab.setSelected(i == index);
             tab.setTextColor(ContextCompat.getColor(this, i == index ? R.color.colorPrimary : R.color.tab_normal));
             if (i != index && fragments[i] != null) {

@@ -57,7 +57,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
         Window window = getWindow();
         toolbar.setTitle("");  //设置主标题
 
-        final TextView tvTitle = (TextView) toolbar.findViewById(R.id.title);
+        final TextView tvTitle = toolbar.findViewById(R.id.title);
 
         tvTitle.setText(titleStr); //设置Toolbar标题
 
@@ -114,7 +114,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
 
 
     public void setText(int viewId, String value) {
-        TextView tv = (TextView) findViewById(viewId);
+        TextView tv = findViewById(viewId);
         tv.setText(value);
     }
 

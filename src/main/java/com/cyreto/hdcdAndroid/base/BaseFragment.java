@@ -61,13 +61,13 @@ public abstract class BaseFragment extends Fragment {
      * Unlike the activity version, the back area is hidden here instead of finishing on tap.
      */
     protected void initToolBar(boolean white,String titleStr) {
-        Toolbar toolbar = (Toolbar) mRootView.findViewById(R.id.toolbar_title);//在xml中已经定义好的
+        Toolbar toolbar = mRootView.findViewById(R.id.toolbar_title);//在xml中已经定义好的
         // This is the host activity's window, so the system bar flags set below stay in effect for
         // every fragment shown in that activity.
         Window window = mActivity.getWindow();
         toolbar.setTitle("");  //设置主标题
 
-        final TextView tvTitle = (TextView) toolbar.findViewById(R.id.title);
+        final TextView tvTitle = toolbar.findViewById(R.id.title);
 
         tvTitle.setText(titleStr); //设置Toolbar标题
 

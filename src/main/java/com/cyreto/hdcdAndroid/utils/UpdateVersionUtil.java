@@ -158,10 +158,10 @@ public class UpdateVersionUtil{
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        final   Button btnOk = (Button) view.findViewById(R.id.btn_update_id_ok);
-        Button btnCancel = (Button) view.findViewById(R.id.btn_update_id_cancel);
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_update_content);
-        TextView tvUpdateTile = (TextView) view.findViewById(R.id.tv_update_title);
+        final   Button btnOk = view.findViewById(R.id.btn_update_id_ok);
+        Button btnCancel = view.findViewById(R.id.btn_update_id_cancel);
+        TextView tvContent = view.findViewById(R.id.tv_update_content);
+        TextView tvUpdateTile = view.findViewById(R.id.tv_update_title);
         tvContent.setText("更新内容:\n" + "    "+ versionInfo.getVersionDesc());
         tvUpdateTile.setText("最新版本：" + versionInfo.getVersionName());
         // A value of 1 makes the update mandatory: no cancel button, and the back key cannot close

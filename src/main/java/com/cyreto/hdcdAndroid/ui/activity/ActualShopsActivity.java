@@ -312,9 +312,9 @@ public class ActualShopsActivity extends AppCompatActivity {
 
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         pop = new PopupWindow(bottomView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         // 000000 is an octal literal equal to 0, so the background is fully transparent. A
@@ -495,9 +495,9 @@ public class ActualShopsActivity extends AppCompatActivity {
     private void showPopZhaoHui() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_zhaohui_enterprise, null);
         // This local shadows the field view1, and the field is not touched here.
-        TextView view1 = (TextView) contentView.findViewById(R.id.Context_TextView);
-        TextView CancelTextView = (TextView) contentView.findViewById(R.id.Cancel_TextView);
-        TextView ConfirmTextView = (TextView) contentView.findViewById(R.id.Confirm_TextView);
+        TextView view1 = contentView.findViewById(R.id.Context_TextView);
+        TextView CancelTextView = contentView.findViewById(R.id.Cancel_TextView);
+        TextView ConfirmTextView = contentView.findViewById(R.id.Confirm_TextView);
 
 
         final CustomPopWindow mCancelWindow = new CustomPopWindow.PopupWindowBuilder(this)

@@ -68,7 +68,7 @@ public class AddSMSActivity extends BaseActivityZQ {
         ButterKnife.bind(this);
         myRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         initToolBar((Toolbar) findViewById(R.id.toolbar_title), true, "购买短信");
-        num_dittext = (EditText) findViewById(R.id.num_dittext);
+        num_dittext = findViewById(R.id.num_dittext);
         num_dittext.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -47,10 +47,10 @@ public class AddVIPActivity extends BaseActivityZQ {
     public void initView() {
         super.initView();
         String title = getIntent().getStringExtra("title");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar_title);
         initToolBar(toolbar, true, title);
-        vipnote = (TextView) findViewById(R.id.vipnote);
-        recycler = (RecyclerView) findViewById(R.id.recycler);
+        vipnote = findViewById(R.id.vipnote);
+        recycler = findViewById(R.id.recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         feelistBeans = new ArrayList<>();

@@ -33,8 +33,8 @@ public class CarDaoHangActivity extends BaseActivity {
                 finish();
             }
         });
-        mapView = (MapView) findViewById(R.id.daohang_map);
-        TextView place = (TextView) findViewById(R.id.daohang_place);
+        mapView = findViewById(R.id.daohang_map);
+        TextView place = findViewById(R.id.daohang_place);
         String latitude = SpUtils.getString(this, "myLatitude");
         String longitude = SpUtils.getString(this, "myLongitude");
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {

@@ -688,10 +688,10 @@ public class FenXiangActivity extends AppCompatActivity {
     }
 
     private void sharehandleView(View view) {
-        LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
+        LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
 //        点击微信分享
         line_weixn.setOnClickListener(new View.OnClickListener() {
             @Override

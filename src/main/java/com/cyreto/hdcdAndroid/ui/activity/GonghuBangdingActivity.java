@@ -445,10 +445,10 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(listener);
         contentView.findViewById(R.id.tv_queding).setOnClickListener(listener);
 
-        TextView danweimingcheng = (TextView) contentView.findViewById(R.id.tv_zhifubao_name);
-        TextView yinhangzhaohang = (TextView) contentView.findViewById(R.id.tv_zhifubao_zhanghao);
-        TextView tv_pop_kaihuhang = (TextView) contentView.findViewById(R.id.tv_pop_kaihuhang);
-        TextView tv_kaihuhangdizhi = (TextView) contentView.findViewById(R.id.tv_kaihuhangdizhi);
+        TextView danweimingcheng = contentView.findViewById(R.id.tv_zhifubao_name);
+        TextView yinhangzhaohang = contentView.findViewById(R.id.tv_zhifubao_zhanghao);
+        TextView tv_pop_kaihuhang = contentView.findViewById(R.id.tv_pop_kaihuhang);
+        TextView tv_kaihuhangdizhi = contentView.findViewById(R.id.tv_kaihuhangdizhi);
 
         // Shows the values about to be submitted, each after its fixed label, so they can be
         // checked before confirming.
@@ -460,9 +460,9 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
         tv_kaihuhangdizhi.setVisibility(View.VISIBLE);
 
 
-        TextView tv_tishi = (TextView) contentView.findViewById(R.id.tv_tishi);
+        TextView tv_tishi = contentView.findViewById(R.id.tv_tishi);
 
-        LinearLayout line_delete = (LinearLayout) contentView.findViewById(R.id.line_delete);
+        LinearLayout line_delete = contentView.findViewById(R.id.line_delete);
         tv_tishi.setText("提示：您输入的单位名称确保与银行账号开户\n信息一致");
 
     }

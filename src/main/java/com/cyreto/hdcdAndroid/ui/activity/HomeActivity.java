@@ -28,7 +28,7 @@ public class HomeActivity extends BaseActivity {
                 finish();
             }
         });
-        WebView web = (WebView) findViewById(R.id.service_web);
+        WebView web = findViewById(R.id.service_web);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(service.getDsurl());

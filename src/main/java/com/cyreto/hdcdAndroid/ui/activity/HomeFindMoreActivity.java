@@ -669,7 +669,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     .longitude(location.getLongitude()).build();
             mBaiduMap.setMyLocationData(locData);
             View view = View.inflate(HomeFindMoreActivity.this, R.layout.infowindow_location, null);
-            TextView info_TextView = (TextView) view.findViewById(R.id.info_TextView);
+            TextView info_TextView = view.findViewById(R.id.info_TextView);
             info_TextView.setText(location.getLocationDescribe());
             // The third argument is the info window's y offset in pixels from latLng.
             InfoWindow mInfoWindows = new InfoWindow(view, latLng, -47);
@@ -1275,7 +1275,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
     public View getView() {
         View view = LayoutInflater.from(this).inflate(R.layout.popupwindow_chy_expresscenter, null);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.popupwindow_RecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.popupwindow_RecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // list is assigned only in initData's callback, so the popup shows whatever that response
         // returned.
@@ -1380,8 +1380,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                 //定义Maker坐标点
 
                 View view = LayoutInflater.from(HomeFindMoreActivity.this).inflate(R.layout.icon_mechanic, null);
-                ImageView Image_ImageView = (ImageView) view.findViewById(R.id.Image_ImageView);
-                TextView Text_TextView = (TextView) view.findViewById(R.id.Text_TextView);
+                ImageView Image_ImageView = view.findViewById(R.id.Image_ImageView);
+                TextView Text_TextView = view.findViewById(R.id.Text_TextView);
                 // The "my" marker shows the user's own side. In goods mode (1) it gets the truck
                 // icon and the 我的车源 label; in car mode it gets the goods icon and 我的货源.
                 if (MapMarkerType == 1) {

@@ -524,11 +524,11 @@ public class ImproveCertificationActivity extends AppCompatActivity {
 
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
 
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
 
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
 
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
 
         //PopupWindow参数介绍
@@ -688,9 +688,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
      */
     private void showPopZhaoHui(){
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_zhaohui_enterprise, null);
-        TextView view1 = (TextView) contentView.findViewById(R.id.Context_TextView);
-        TextView CancelTextView = (TextView) contentView.findViewById(R.id.Cancel_TextView);
-        TextView ConfirmTextView = (TextView) contentView.findViewById(R.id.Confirm_TextView);
+        TextView view1 = contentView.findViewById(R.id.Context_TextView);
+        TextView CancelTextView = contentView.findViewById(R.id.Cancel_TextView);
+        TextView ConfirmTextView = contentView.findViewById(R.id.Confirm_TextView);
         final CustomPopWindow mCancelWindow = new CustomPopWindow.PopupWindowBuilder(this).setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(true)
@@ -925,7 +925,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
         LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
         LinearLayout sina = view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
         TextView viewById = view.findViewById(R.id.tv_biaoti);
         viewById.setText("分享赚资源");
 

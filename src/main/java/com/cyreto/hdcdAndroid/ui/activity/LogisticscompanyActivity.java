@@ -315,9 +315,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
      */
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);//相册
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);//相机
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);//取消
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);//相册
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);//相机
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);//取消
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -552,11 +552,11 @@ public class LogisticscompanyActivity extends AppCompatActivity {
 
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_zhaohui_enterprise, null);
 
-        TextView view1 = (TextView) contentView.findViewById(R.id.Context_TextView);
+        TextView view1 = contentView.findViewById(R.id.Context_TextView);
 
-        TextView CancelTextView = (TextView) contentView.findViewById(R.id.Cancel_TextView);
+        TextView CancelTextView = contentView.findViewById(R.id.Cancel_TextView);
 
-        TextView ConfirmTextView = (TextView) contentView.findViewById(R.id.Confirm_TextView);
+        TextView ConfirmTextView = contentView.findViewById(R.id.Confirm_TextView);
 
 
         CustomPopWindow mCancelWindow = new CustomPopWindow.PopupWindowBuilder(this)

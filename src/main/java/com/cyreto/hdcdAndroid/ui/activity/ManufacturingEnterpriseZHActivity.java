@@ -339,9 +339,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
 
     private void showPop() {
         View bottomView = View.inflate(ManufacturingEnterpriseZHActivity.this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup is full width and as tall as its
         // content.
         pop = new PopupWindow(bottomView, -1, -2);
@@ -551,9 +551,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
 
     private void showPopZhaoHui() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_zhaohui_enterprise, null);
-        TextView view1 = (TextView) contentView.findViewById(R.id.Context_TextView);
-        TextView CancelTextView = (TextView) contentView.findViewById(R.id.Cancel_TextView);
-        TextView ConfirmTextView = (TextView) contentView.findViewById(R.id.Confirm_TextView);
+        TextView view1 = contentView.findViewById(R.id.Context_TextView);
+        TextView CancelTextView = contentView.findViewById(R.id.Cancel_TextView);
+        TextView ConfirmTextView = contentView.findViewById(R.id.Confirm_TextView);
         final CustomPopWindow mCancelWindow = new CustomPopWindow.PopupWindowBuilder(this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

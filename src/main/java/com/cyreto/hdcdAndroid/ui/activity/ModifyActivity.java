@@ -169,7 +169,7 @@ public class ModifyActivity extends BaseActivityZQ {
         // Registration is what lets the two onMoonEvent methods receive MessageEvent and
         // AddressEvent.
         EventBus.getDefault().register(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar_title);
         initToolBar(toolbar, false, "修改资质");
         dialog = new ZLoadingDialog(ModifyActivity.this);
         dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型

@@ -86,9 +86,9 @@ public class MyCheckInActivity extends BaseActivityZQ {
         // A non-zero "type" extra makes getInfo open a CheckInDialog with this value when today is
         // already signed.
         oldType = getIntent().getIntExtra("type", 0);
-        check_in = (TextView) findViewById(R.id.check_in);
-        integral = (TextView) findViewById(R.id.integral);
-        my_recycler = (RecyclerView) findViewById(R.id.my_recycler);
+        check_in = findViewById(R.id.check_in);
+        integral = findViewById(R.id.integral);
+        my_recycler = findViewById(R.id.my_recycler);
         my_recycler.setLayoutManager(new LinearLayoutManager(this));
         //立即签到
         findViewById(R.id.check_in).setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
             }
         });
         //头像
-        CircleImageView mineTouxiang = (CircleImageView) findViewById(R.id.mine_touxiang);
+        CircleImageView mineTouxiang = findViewById(R.id.mine_touxiang);
         String memimageurl = SpUtils.getString(this, "Memimageurl", "");
         // Falls back to R.drawable.monkey if the avatar fails to load. skipMemoryCache stops an
         // in-memory copy from being reused when the screen opens again.
@@ -414,11 +414,11 @@ public class MyCheckInActivity extends BaseActivityZQ {
             // Each share option posts its own register request first and shares only the content
             // the server returns.
             strMap.put("ladapp", "2");
-            LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-            LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-            LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-            LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
-            TextView tv_biaoti = (TextView) view.findViewById(R.id.tv_biaoti);
+            LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+            LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+            LinearLayout sina = view.findViewById(R.id.sina);
+            LinearLayout line_qq = view.findViewById(R.id.line_qq);
+            TextView tv_biaoti = view.findViewById(R.id.tv_biaoti);
             tv_biaoti.setText("分享赚资源");
             //微信分享
             line_weixn.setOnClickListener(new View.OnClickListener() {

@@ -65,15 +65,15 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
     public void initView() {
         super.initView();
         initToolBar((Toolbar) findViewById(R.id.toolbar_title), true, "积分明细");
-        integral = (TextView) findViewById(R.id.integral);
-        img_orderbytime = (ImageView) findViewById(R.id.img_orderbytime);
-        All_RecyclerView = (RecyclerView) findViewById(R.id.mrecyclerView);
+        integral = findViewById(R.id.integral);
+        img_orderbytime = findViewById(R.id.img_orderbytime);
+        All_RecyclerView = findViewById(R.id.mrecyclerView);
         All_RecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        smart = (SmartRefreshLayout) findViewById(R.id.smart);
+        smart = findViewById(R.id.smart);
         // wushuju_smart wraps the empty-state view and is shown instead of smart when the list is
         // empty. It has its own refresh handler so that page 1 can still be reloaded from that
         // state.
-        wushuju_smart = (SmartRefreshLayout) findViewById(R.id.wushuju_smart);
+        wushuju_smart = findViewById(R.id.wushuju_smart);
         wushuju_smart.setRefreshHeader(new ClassicsHeader(MyIntegralDetailsActivity.this));
         wushuju_smart.setRefreshFooter(new ClassicsFooter(MyIntegralDetailsActivity.this));
         wushuju_smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -381,9 +381,9 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
 
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height of the menu
         // layout.
         pop = new PopupWindow(bottomView, -1, -2);
@@ -802,11 +802,11 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
     }
 
     private void sharehandleView(View view) {
-        LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
-        TextView tv_biaoti = (TextView) view.findViewById(R.id.tv_biaoti);
+        LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
+        TextView tv_biaoti = view.findViewById(R.id.tv_biaoti);
         tv_biaoti.setText("分享赚资源");
         line_weixn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1047,7 +1047,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         //加载自定义布局文件
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_choose_diqu, null);
         //处理自定义布局文件中的View事件
-        ImageView iv_chahao = (ImageView) contentView.findViewById(R.id.iv_chahao);
+        ImageView iv_chahao = contentView.findViewById(R.id.iv_chahao);
         iv_chahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1055,15 +1055,15 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
             }
         });
 
-         sheng = (TextView) contentView.findViewById(R.id.sheng);
+         sheng = contentView.findViewById(R.id.sheng);
         sheng.setText("请选择");
         sheng.setTextColor(Color.RED);
-         tvshi = (TextView) contentView.findViewById(R.id.shi);
-         tvqu = (TextView) contentView.findViewById(R.id.qu);
+         tvshi = contentView.findViewById(R.id.shi);
+         tvqu = contentView.findViewById(R.id.qu);
 
-         line = (TextView) contentView.findViewById(R.id.line);
-         line2 = (TextView) contentView.findViewById(R.id.line2);
-         line3 = (TextView) contentView.findViewById(R.id.line3);
+         line = contentView.findViewById(R.id.line);
+         line2 = contentView.findViewById(R.id.line2);
+         line3 = contentView.findViewById(R.id.line3);
         //创建pop的布局实现类
         mListPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
                 //显示的布局，还可以通过设置一个View
@@ -1080,7 +1080,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
 
 
     private void handleListViewadd(View contentView) {
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.listview);
+        recyclerView = contentView.findViewById(R.id.listview);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);

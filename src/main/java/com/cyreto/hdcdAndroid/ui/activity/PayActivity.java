@@ -64,8 +64,8 @@ public class PayActivity extends BaseActivityZQ {
         BigDecimal reamount = (BigDecimal) getIntent().getSerializableExtra("reamount");
         setText(R.id.tv_pay_name, "1".equals(payCode) ? "货多车多VIP" : "短信套餐");
         setText(R.id.tv_pay_price, "¥ " + (reamount == null ? "0.00" : reamount.setScale(2, BigDecimal.ROUND_HALF_UP)));
-        ivAlipay = (ImageView) findViewById(R.id.iv_alipay);
-        ivWeixin = (ImageView) findViewById(R.id.iv_weixin);
+        ivAlipay = findViewById(R.id.iv_alipay);
+        ivWeixin = findViewById(R.id.iv_weixin);
         findViewById(R.id.line_alipay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -319,9 +319,9 @@ public class PimpWorkActivity extends AppCompatActivity {
 
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is set so outside touches can dismiss the popup. Focusable also
@@ -662,23 +662,23 @@ public class PimpWorkActivity extends AppCompatActivity {
 
     private void showPopListViewadd() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_choose_diqu, null);
-        ImageView viewById = (ImageView) contentView.findViewById(R.id.iv_chahao);
+        ImageView viewById = contentView.findViewById(R.id.iv_chahao);
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mListPopWindow.dissmiss();
             }
         });
-        sheng = (TextView) contentView.findViewById(R.id.sheng);
+        sheng = contentView.findViewById(R.id.sheng);
         // A fresh popup is built on each open, so the picker always restarts at the province step
         // with its label prompting in red.
         sheng.setText("请选择省");
         sheng.setTextColor(Color.RED);
-        tvshi = (TextView) contentView.findViewById(R.id.shi);
-        tvqu = (TextView) contentView.findViewById(R.id.qu);
-        line = (TextView) contentView.findViewById(R.id.line);
-        line2 = (TextView) contentView.findViewById(R.id.line2);
-        line3 = (TextView) contentView.findViewById(R.id.line3);
+        tvshi = contentView.findViewById(R.id.shi);
+        tvqu = contentView.findViewById(R.id.qu);
+        line = contentView.findViewById(R.id.line);
+        line2 = contentView.findViewById(R.id.line2);
+        line3 = contentView.findViewById(R.id.line3);
         mListPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -690,7 +690,7 @@ public class PimpWorkActivity extends AppCompatActivity {
     }
 
     private void handleListViewadd(View contentView) {
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.listview);
+        recyclerView = contentView.findViewById(R.id.listview);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);

@@ -25,7 +25,7 @@ public class ProtocolActivity extends BaseActivityZQ {
     public void initView() {
         super.initView();
         initToolBar((Toolbar) findViewById(R.id.toolbar_title), false, pageTitle());
-        web = (WebView) findViewById(R.id.web);
+        web = findViewById(R.id.web);
         WebSettings settings = web.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -302,11 +302,11 @@ public class SettingActivity extends AppCompatActivity {
         // 获取底部弹出框布局的视图
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
         //底部弹出框相册
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
         //底部弹出框拍照
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         //底部弹出框取消
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         // 创建PopupWindow实例,宽为MATCH_PARENT,高为WRAP_CONTENT
         pop = new PopupWindow(bottomView, -1, -2);
         // 注意  要是点击外部空白处弹框消息  那么必须给弹框设置一个背景色  不然是不起作用的

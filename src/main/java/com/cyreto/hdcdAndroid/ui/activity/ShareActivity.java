@@ -719,12 +719,12 @@ public class ShareActivity extends BaseActivityZQ {
      */
     private void sharehandleView(View contentView, final String id) {
 
-        LinearLayout line_weixn = (LinearLayout) contentView.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) contentView.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) contentView.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) contentView.findViewById(R.id.line_qq);
+        LinearLayout line_weixn = contentView.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = contentView.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = contentView.findViewById(R.id.sina);
+        LinearLayout line_qq = contentView.findViewById(R.id.line_qq);
 
-        TextView tvBiaoti = (TextView) contentView.findViewById(R.id.tv_biaoti);
+        TextView tvBiaoti = contentView.findViewById(R.id.tv_biaoti);
         tvBiaoti.setText("分享赚资源,更赚返利");
         tvBiaoti.setTextColor(Color.parseColor("#333333"));
         line_weixn.setOnClickListener(new View.OnClickListener() {

@@ -96,8 +96,8 @@ public class VipDetailsActivity extends BaseActivityZQ {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        smart = (SmartRefreshLayout) findViewById(R.id.smart);
+        recyclerView = findViewById(R.id.recyclerview);
+        smart = findViewById(R.id.smart);
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -234,7 +234,7 @@ public class VipDetailsActivity extends BaseActivityZQ {
         // The parent supplies layout params; attachToRoot is false so that addHeaderView attaches
         // the view.
         View inflate = LayoutInflater.from(this).inflate(R.layout.vipdetails_recycler_head, (ViewGroup) recyclerView.getParent(), false);
-        TextView vipnote = (TextView) inflate.findViewById(R.id.vipnote);
+        TextView vipnote = inflate.findViewById(R.id.vipnote);
         vipnote.setText(svipnote);
         myAdapter.addHeaderView(inflate);
     }

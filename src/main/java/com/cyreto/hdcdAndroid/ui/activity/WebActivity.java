@@ -27,7 +27,7 @@ public class WebActivity extends AppCompatActivity {
                 finish();
             }
         });
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         String url = getIntent().getStringExtra("web_url");
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

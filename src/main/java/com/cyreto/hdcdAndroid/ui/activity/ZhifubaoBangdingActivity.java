@@ -347,13 +347,13 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
         };
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(listener);
         contentView.findViewById(R.id.tv_queding).setOnClickListener(listener);
-        TextView tvzhifubaoname = (TextView) contentView.findViewById(R.id.tv_zhifubao_name);
-        TextView tvzhifubaozhanghao = (TextView) contentView.findViewById(R.id.tv_zhifubao_zhanghao);
+        TextView tvzhifubaoname = contentView.findViewById(R.id.tv_zhifubao_name);
+        TextView tvzhifubaozhanghao = contentView.findViewById(R.id.tv_zhifubao_zhanghao);
         tvzhifubaoname.setText("支付宝姓名:" + name);
         tvzhifubaozhanghao.setText("支付宝账号:" + zhanghao);
-        TextView tvTishi = (TextView) contentView.findViewById(R.id.tv_tishi);
+        TextView tvTishi = contentView.findViewById(R.id.tv_tishi);
         tvTishi.setText("提示：您输入的姓名确保与支付宝的实名认证\n姓名一致");
-        LinearLayout layout = (LinearLayout) contentView.findViewById(R.id.line_delete);
+        LinearLayout layout = contentView.findViewById(R.id.line_delete);
     }
 
     /**

@@ -330,9 +330,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
     //底部菜单弹出框
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialog, null);
-        TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
-        TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
+        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable, even a fully transparent one, lets outside touches dismiss the
@@ -465,9 +465,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
 
     private void showPopZhaoHui() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_zhaohui_enterprise, null);
-        TextView view1 = (TextView) contentView.findViewById(R.id.Context_TextView);
-        TextView CancelTextView = (TextView) contentView.findViewById(R.id.Cancel_TextView);
-        TextView ConfirmTextView = (TextView) contentView.findViewById(R.id.Confirm_TextView);
+        TextView view1 = contentView.findViewById(R.id.Context_TextView);
+        TextView CancelTextView = contentView.findViewById(R.id.Cancel_TextView);
+        TextView ConfirmTextView = contentView.findViewById(R.id.Confirm_TextView);
         final CustomPopWindow mCancelWindow =
                 new CustomPopWindow.PopupWindowBuilder(this)
                         .setView(contentView)//显示的布局

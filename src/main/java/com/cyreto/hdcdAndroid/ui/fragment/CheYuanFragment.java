@@ -272,10 +272,10 @@ public class CheYuanFragment extends Fragment {
      * dismisses the popup.
      */
     private void sharehandleView(View contentView) {
-        LinearLayout line_weixn = (LinearLayout) contentView.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) contentView.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) contentView.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) contentView.findViewById(R.id.line_qq);
+        LinearLayout line_weixn = contentView.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = contentView.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = contentView.findViewById(R.id.sina);
+        LinearLayout line_qq = contentView.findViewById(R.id.line_qq);
 
         line_weixn.setOnClickListener(new View.OnClickListener() {
             @Override

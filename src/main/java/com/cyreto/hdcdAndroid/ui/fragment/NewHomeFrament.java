@@ -162,22 +162,22 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
         super.initView();
         initToolBar(true, "货多车多");
         precode = SpUtils.getString(mActivity, "precode", "");
-        dingwei_icon = (ImageView) mRootView.findViewById(R.id.dingwei_icon);
-        dingwei_text = (TextView) mRootView.findViewById(R.id.dingwei_text);
+        dingwei_icon = mRootView.findViewById(R.id.dingwei_icon);
+        dingwei_text = mRootView.findViewById(R.id.dingwei_text);
         banner = mRootView.findViewById(R.id.home_banner);
-        flipper = (ViewFlipper) mRootView.findViewById(R.id.flipper);
-        mycar_img2 = (ImageView) mRootView.findViewById(R.id.mycar_img2);
-        mycar2 = (TextView) mRootView.findViewById(R.id.mycar2);
-        list1_title = (TextView) mRootView.findViewById(R.id.list1_title);
-        list2_title = (TextView) mRootView.findViewById(R.id.list2_title);
-        mygoods_img = (ImageView) mRootView.findViewById(R.id.mygoods_img);
-        mycar_img = (ImageView) mRootView.findViewById(R.id.mycar_img);
-        mycar = (TextView) mRootView.findViewById(R.id.mycar);
-        mygoods = (TextView) mRootView.findViewById(R.id.mygoods);
+        flipper = mRootView.findViewById(R.id.flipper);
+        mycar_img2 = mRootView.findViewById(R.id.mycar_img2);
+        mycar2 = mRootView.findViewById(R.id.mycar2);
+        list1_title = mRootView.findViewById(R.id.list1_title);
+        list2_title = mRootView.findViewById(R.id.list2_title);
+        mygoods_img = mRootView.findViewById(R.id.mygoods_img);
+        mycar_img = mRootView.findViewById(R.id.mycar_img);
+        mycar = mRootView.findViewById(R.id.mycar);
+        mygoods = mRootView.findViewById(R.id.mygoods);
         line1 = mRootView.findViewById(R.id.line1);
         line2 = mRootView.findViewById(R.id.line2);
-        no_data = (ImageView) mRootView.findViewById(R.id.no_data);
-        iv_fenxiang = (ImageView) mRootView.findViewById(R.id.iv_fenxiang);
+        no_data = mRootView.findViewById(R.id.no_data);
+        iv_fenxiang = mRootView.findViewById(R.id.iv_fenxiang);
         iv_fenxiang.setVisibility(View.VISIBLE);
 
         no_data.setOnClickListener(this);
@@ -188,7 +188,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
         mRootView.findViewById(R.id.newsdata).setOnClickListener(this);
 
         //司机服务
-        myRecyclDriverService = (RecyclerView) mRootView.findViewById(R.id.recycler_icon);
+        myRecyclDriverService = mRootView.findViewById(R.id.recycler_icon);
         // The service icons are laid out in four columns.
         myRecyclDriverService.setLayoutManager(new GridLayoutManager(mActivity, 4));
 
@@ -216,11 +216,11 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
         });
 
         //首页车源货源切换列表
-        myRecyclerView1 = (RecyclerView) mRootView.findViewById(R.id.my_recycler1);
+        myRecyclerView1 = mRootView.findViewById(R.id.my_recycler1);
         // The user's own items scroll horizontally, and the searched list below scrolls
         // vertically.
         myRecyclerView1.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        myRecyclerView2 = (RecyclerView) mRootView.findViewById(R.id.my_recycler2);
+        myRecyclerView2 = mRootView.findViewById(R.id.my_recycler2);
         myRecyclerView2.setLayoutManager(new LinearLayoutManager(mActivity));
 
         // This adapter is not attached yet. The first page-1 goods response replaces it and
@@ -235,7 +235,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
                 .setHintTextSize(14f);
 
         //刷新控件
-        smart = (SmartRefreshLayout) mRootView.findViewById(R.id.smart);
+        smart = mRootView.findViewById(R.id.smart);
         smart.setRefreshHeader(new ClassicsHeader(getContext()));
         smart.setRefreshFooter(new ClassicsFooter(getContext()));
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -494,7 +494,7 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
         int count = modelList.size();
         for (int i = 0; i < count; i++) {
             View ll_content = View.inflate(mActivity, R.layout.fragment_home_item2, null);
-            TextView title = (TextView) ll_content.findViewById(R.id.title);
+            TextView title = ll_content.findViewById(R.id.title);
             title.setText(modelList.get(i).getNttitle());
             // The anonymous click listener needs a final copy of the loop index.
             final int finalI1 = i;
@@ -1124,10 +1124,10 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
 
     private void sharehandleView(View view) {
         strMap.put("ladapp", "2");
-        LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
+        LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
         TextView tv_biaoti = view.findViewById(R.id.tv_biaoti);
         tv_biaoti.setText("分享赚资源");
         line_weixn.setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
         precode = SpUtils.getString(mActivity, "precode", "");
         menttoken=SpUtils.getString(mActivity, "menttoken", "");
         tabLayout = mRootView.findViewById(R.id.tablayout_lev);
-        viewPager=(ViewPager)mRootView.findViewById(R.id.viewpager_lev);
+        viewPager = mRootView.findViewById(R.id.viewpager_lev);
         tv_release = mRootView.findViewById(R.id.tv_release);
         my_frament = mRootView.findViewById(R.id.my_frament);
         release_car = mRootView.findViewById(R.id.release_car);

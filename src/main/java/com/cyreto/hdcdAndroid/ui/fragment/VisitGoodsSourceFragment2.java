@@ -83,11 +83,11 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                 .setCanceledOnTouchOutside(false)
                 .setHintText(getResources().getString(R.string.LoadingDialog))
                 .setHintTextSize(14);
-        img_orderbytime = (ImageView)mRootView.findViewById(R.id.img_orderbytime);
+        img_orderbytime = mRootView.findViewById(R.id.img_orderbytime);
         menttoken = SpUtils.getString(mActivity, "menttoken", "");
-        All_RecyclerView = (RecyclerView) mRootView.findViewById(R.id.mrecyclerView);
+        All_RecyclerView = mRootView.findViewById(R.id.mrecyclerView);
         All_RecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        wushuju_smart = (SmartRefreshLayout) mRootView.findViewById(R.id.wushuju_smart);
+        wushuju_smart = mRootView.findViewById(R.id.wushuju_smart);
         wushuju_smart.setRefreshHeader(new ClassicsHeader(getContext()));
         wushuju_smart.setRefreshFooter(new ClassicsFooter(getContext()));
         // This layout is shown only when the list is empty. Load-more here has nothing to fetch,
@@ -112,7 +112,7 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                 initData(1);
             }
         });
-        smart = (SmartRefreshLayout) mRootView.findViewById(R.id.smart);
+        smart = mRootView.findViewById(R.id.smart);
         smart.setRefreshHeader(new ClassicsHeader(getContext()));
         smart.setRefreshFooter(new ClassicsFooter(getContext()));
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

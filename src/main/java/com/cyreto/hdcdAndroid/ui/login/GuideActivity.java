@@ -59,7 +59,7 @@ public class GuideActivity extends Activity {
                 }
             }
         });
-        vp = (ViewPager) findViewById(R.id.normalviewpager);
+        vp = findViewById(R.id.normalviewpager);
         initData();
         initAdapter();
     }
@@ -86,7 +86,7 @@ public class GuideActivity extends Activity {
                 view.findViewById(R.id.guide3).setBackgroundResource(R.drawable.yindaoye3);
             }
             if (i == pics.length - 1) {
-                TextView startBtn = (TextView) view.findViewById(R.id.btn_guide);
+                TextView startBtn = view.findViewById(R.id.btn_guide);
                 startBtn.setTag("enter");
                 startBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -261,11 +261,11 @@ public class RegisterIntentActivity extends AppCompatActivity {
     private void sharehandleView(View contentView) {
 
 
-        LinearLayout line_weixn = (LinearLayout) contentView.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) contentView.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) contentView.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) contentView.findViewById(R.id.line_qq);
-        TextView tv_biaoti = (TextView) contentView.findViewById(R.id.tv_biaoti);
+        LinearLayout line_weixn = contentView.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = contentView.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = contentView.findViewById(R.id.sina);
+        LinearLayout line_qq = contentView.findViewById(R.id.line_qq);
+        TextView tv_biaoti = contentView.findViewById(R.id.tv_biaoti);
         tv_biaoti.setText("分享赚资源");
         line_weixn.setOnClickListener(new View.OnClickListener() {
             @Override

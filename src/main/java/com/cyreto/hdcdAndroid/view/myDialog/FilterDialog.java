@@ -70,9 +70,9 @@ public class FilterDialog extends Dialog {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        typeLayout = (LinearLayout) findViewById(R.id.filter_type_LinearLayout);
-        widthLayout = (LinearLayout) findViewById(R.id.filter_width_LinearLayout);
-        distanceLayout = (LinearLayout) findViewById(R.id.filter_distance_LinearLayout);
+        typeLayout = findViewById(R.id.filter_type_LinearLayout);
+        widthLayout = findViewById(R.id.filter_width_LinearLayout);
+        distanceLayout = findViewById(R.id.filter_distance_LinearLayout);
         findViewById(R.id.filter_reset_TextView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

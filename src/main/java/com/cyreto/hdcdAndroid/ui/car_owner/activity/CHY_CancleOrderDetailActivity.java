@@ -234,7 +234,7 @@ public class CHY_CancleOrderDetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        TextView tv_car = (TextView)findViewById(R.id.tv_car);
+        TextView tv_car = findViewById(R.id.tv_car);
         // The nickname label reads goods owner when isCars is true and car owner otherwise, the
         // same flag that gates the refund row.
         if(intent.getBooleanExtra("isCars",false)){

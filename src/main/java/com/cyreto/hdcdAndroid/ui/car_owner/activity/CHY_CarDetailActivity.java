@@ -277,11 +277,11 @@ public class CHY_CarDetailActivity extends BaseActivity {
      * Wires the four platform rows in the popup to their share methods and sets the popup heading.
      */
     private void sharehandleView(View view) {
-        LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
-        TextView tvBiaoti = (TextView) view.findViewById(R.id.tv_biaoti);
+        LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
+        TextView tvBiaoti = view.findViewById(R.id.tv_biaoti);
         tvBiaoti.setText("分享赚资源,更赚返利");
         tvBiaoti.setTextColor(Color.parseColor("#333333"));
         line_weixn.setOnClickListener(new View.OnClickListener() {

@@ -563,11 +563,11 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
      * Sets the sheet's title and wires each row to its share method.
      */
     private void sharehandleView(View view) {
-        LinearLayout line_weixn = (LinearLayout) view.findViewById(R.id.line_weixn);
-        LinearLayout line_pengyouquan = (LinearLayout) view.findViewById(R.id.line_pengyouquan);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        LinearLayout line_qq = (LinearLayout) view.findViewById(R.id.line_qq);
-        TextView tv_biaoti = (TextView) view.findViewById(R.id.tv_biaoti);
+        LinearLayout line_weixn = view.findViewById(R.id.line_weixn);
+        LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        LinearLayout line_qq = view.findViewById(R.id.line_qq);
+        TextView tv_biaoti = view.findViewById(R.id.tv_biaoti);
         tv_biaoti.setText("分享赚资源,更赚返利");
         tv_biaoti.setTextColor(Color.parseColor("#333333"));
         line_weixn.setOnClickListener(new View.OnClickListener() {

@@ -113,7 +113,7 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
         // Registered with CarOwnerCollector here and removed in onDestroy.
         CarOwnerCollector.addActivity(this);
         menttoken = intent.getStringExtra("menttoken");
-        jieDanTextView = (TextView) findViewById(R.id.JieDan_TextView);
+        jieDanTextView = findViewById(R.id.JieDan_TextView);
         jieDanTextView.setOnClickListener(this);
         initView();
         initData();

@@ -306,7 +306,7 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
         LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
         LinearLayout sina = view.findViewById(R.id.sina);
         LinearLayout line_qq = view.findViewById(R.id.line_qq);
-        TextView tvBiaoti = (TextView) view.findViewById(R.id.tv_biaoti);
+        TextView tvBiaoti = view.findViewById(R.id.tv_biaoti);
         tvBiaoti.setText("分享赚资源,更赚返利");
         tvBiaoti.setTextColor(Color.parseColor("#333333"));
         line_weixn.setOnClickListener(new View.OnClickListener() {

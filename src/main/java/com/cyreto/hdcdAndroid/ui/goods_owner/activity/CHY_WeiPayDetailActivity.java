@@ -312,7 +312,7 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
 
     private void initView() {
         // This label is not bound by ButterKnife, so it is looked up and renamed here.
-        TextView tv_Linkman_title = (TextView) findViewById(R.id.tv_car);
+        TextView tv_Linkman_title = findViewById(R.id.tv_car);
         tv_Linkman_title.setText("车主昵称");
         // The layout is drawn full screen under a transparent status bar, so the toolbar is padded
         // down by the bar height to keep the title below it.

@@ -387,14 +387,14 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
         // published source with an order also loses the edit entry, and its second entry reads
         // take-down.
         if (getGsstatus == 2 || getGsstatus == -2 || (getGsstatus == 1 && getGsreceiptstatus == 2)) {
-            LinearLayout Edit_LinearLayout = (LinearLayout) view.findViewById(R.id.Edit_LinearLayout);
+            LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
             if (getGsstatus == 1 && getGsreceiptstatus == 2) {
                 Edit_LinearLayout.setVisibility(View.GONE);
-                TextView Text2 = (TextView) view.findViewById(R.id.Text2);
+                TextView Text2 = view.findViewById(R.id.Text2);
                 Text2.setText("下架");
             }
 
-            LinearLayout CopyFaBu_LinearLayout = (LinearLayout) view.findViewById(R.id.CopyFaBu_LinearLayout);
+            LinearLayout CopyFaBu_LinearLayout = view.findViewById(R.id.CopyFaBu_LinearLayout);
             CopyFaBu_LinearLayout.setVisibility(View.VISIBLE);
             CopyFaBu_LinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -428,7 +428,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                 }
             });
         } else if (getGsstatus == 1 && getGsreceiptstatus == 1) {
-            LinearLayout Edit_LinearLayout = (LinearLayout) view.findViewById(R.id.Edit_LinearLayout);
+            LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
             ((TextView) view.findViewById(R.id.Text1)).setText("延长时间");
             ((TextView) view.findViewById(R.id.Text2)).setText("下架");
             Edit_LinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -449,7 +449,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
         if (getGssupervisestatus == -1) {
             ((TextView) view.findViewById(R.id.Text2)).setText("删除");
             ((LinearLayout) view.findViewById(R.id.CopyFaBu_LinearLayout)).setVisibility(View.GONE);
-            LinearLayout Edit_LinearLayout = (LinearLayout) view.findViewById(R.id.Edit_LinearLayout);
+            LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
             Edit_LinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -465,7 +465,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                 }
             });
         }
-        LinearLayout Delete_LinearLayout = (LinearLayout) view.findViewById(R.id.Delete_LinearLayout);
+        LinearLayout Delete_LinearLayout = view.findViewById(R.id.Delete_LinearLayout);
         Delete_LinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
