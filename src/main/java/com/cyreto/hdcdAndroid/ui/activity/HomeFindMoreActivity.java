@@ -1497,11 +1497,11 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                 sp.setImageUrl(stpicurl);
                 sp.setTitle(sttitle);
 
-                Platform weChat = ShareSDK.getPlatform(WechatMoments.NAME);
+                Platform wechatMoments = ShareSDK.getPlatform(WechatMoments.NAME);
 
 
 // 执行分享
-                weChat.share(sp);
+                wechatMoments.share(sp);
             }
         });
     }

@@ -391,8 +391,8 @@ public class MineUpActivity extends AppCompatActivity {
                     sp.setTitle(shareTitel);
                     // The Moments share sets no action listener, so the platform's completion,
                     // error and cancel results are not observed here.
-                    Platform wx = ShareSDK.getPlatform(WechatMoments.NAME);
-                    wx.share(sp);
+                    Platform wechatMoments = ShareSDK.getPlatform(WechatMoments.NAME);
+                    wechatMoments.share(sp);
                 } else if (response.body().error == 9) {
                     // Clears the stored token so later screens do not reuse it, then opens
                     // password login with isTiaozhuan "-2". This activity is not finished, so it

@@ -867,8 +867,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                     sp.setImageUrl(stpicurl);//网络图片
                     sp.setTitle(sttitle);//标题
 
-                    cn.sharesdk.framework.Platform weixin = ShareSDK.getPlatform(WechatMoments.NAME);
-                    weixin.share(sp);
+                    cn.sharesdk.framework.Platform wechatMoments = ShareSDK.getPlatform(WechatMoments.NAME);
+                    wechatMoments.share(sp);
                 } else if (response.body().error == 9) {
                     SpUtils.remove(OldDriverAndPimpActivity.this, "menttoken");
                     Toast.makeText(OldDriverAndPimpActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();

@@ -372,8 +372,8 @@ public class RegisterIntentActivity extends AppCompatActivity {
                     sp.setTitle(sttitle1); //title
 
 
-                    Platform wbxq_pyq = ShareSDK.getPlatform(Wechat.NAME); //微信朋友
-                    wbxq_pyq.setPlatformActionListener(new PlatformActionListener() {
+                    Platform wbxq_wechat = ShareSDK.getPlatform(Wechat.NAME); //微信朋友
+                    wbxq_wechat.setPlatformActionListener(new PlatformActionListener() {
                         @Override
                         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 
@@ -389,7 +389,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
 
                         }
                     });
-                    wbxq_pyq.share(sp);
+                    wbxq_wechat.share(sp);
 
 
                 } else if (response.body().error == 9) {

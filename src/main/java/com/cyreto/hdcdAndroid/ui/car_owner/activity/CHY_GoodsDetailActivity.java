@@ -767,8 +767,8 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                 // "U" give "TCU".
                 sp.setText(sttitle + stcontent + shareurl);
                 sp.setImageUrl(stpicurl);
-                Platform upLoad = ShareSDK.getPlatform(SinaWeibo.NAME);
-                upLoad.setPlatformActionListener(new PlatformActionListener() {
+                Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
+                weibo.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 
@@ -784,7 +784,7 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
 
                     }
                 });
-                upLoad.share(sp);
+                weibo.share(sp);
             }
         });
     }

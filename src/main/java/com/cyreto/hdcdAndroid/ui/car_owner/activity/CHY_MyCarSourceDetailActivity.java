@@ -393,8 +393,8 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
 
                 // Shares to a Wechat chat, not Moments. The listener callbacks are empty, so the
                 // user gets no feedback on completion, error or cancel.
-                Platform qq = ShareSDK.getPlatform(Wechat.NAME);
-                qq.setPlatformActionListener(new PlatformActionListener() {
+                Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+                wechat.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 
@@ -410,7 +410,7 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
 
                     }
                 });
-                qq.share(sp);
+                wechat.share(sp);
             }
         });
     }

@@ -464,9 +464,9 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                         sp.setTitleUrl(shareurl);
                         sp.setText(stcontent);
                         sp.setImageUrl(stpicurl);
-                        Platform qqzone = ShareSDK.getPlatform(QQ.NAME);
+                        Platform qq = ShareSDK.getPlatform(QQ.NAME);
                         // All three callbacks are empty, so the share outcome is not acted on.
-                        qqzone.setPlatformActionListener(new PlatformActionListener() {
+                        qq.setPlatformActionListener(new PlatformActionListener() {
                             @Override
                             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                                 //分享成功
@@ -483,7 +483,7 @@ public class CHY_MyGoodsDetailActivity extends AppCompatActivity {
                             }
                         });// 设置分享事件回调
 
-                        qqzone.share(sp);
+                        qq.share(sp);
                     }
                 }
         );
