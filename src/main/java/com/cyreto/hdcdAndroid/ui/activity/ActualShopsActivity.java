@@ -317,9 +317,9 @@ public class ActualShopsActivity extends AppCompatActivity {
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         pop = new PopupWindow(bottomView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        // 000000 is an octal literal equal to 0, so the background is fully transparent. A
-        // background drawable lets the outside-touchable setting dismiss the popup.
-        pop.setBackgroundDrawable(new ColorDrawable(000000));
+        // The background is fully transparent. A background drawable lets the outside-touchable
+        // setting dismiss the popup.
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 

@@ -331,8 +331,8 @@ public class AddressActivity extends AppCompatActivity {
                                 xianquID = null;
                                 // Only the underline of the current level is painted red, and the
                                 // others are reset to white.
-                                line.setBackgroundColor(0xFFFFFFFF);
-                                line2.setBackgroundColor(0xFFFF0000);
+                                line.setBackgroundColor(Color.WHITE);
+                                line2.setBackgroundColor(Color.RED);
                                 tvqu.setVisibility(View.VISIBLE);
                                 getQu(znzProvince.getId());
                                 shiString = znzProvince.getArename();
@@ -375,9 +375,9 @@ public class AddressActivity extends AppCompatActivity {
                             public void onClick(View view) {
                                 tvqu.setText(znzProvince.getArename());
                                 xianquID = znzProvince.getId();
-                                line.setBackgroundColor(0xFFFFFFFF);
-                                line2.setBackgroundColor(0xFFFFFFFF);
-                                line3.setBackgroundColor(0xFFFF0000);
+                                line.setBackgroundColor(Color.WHITE);
+                                line2.setBackgroundColor(Color.WHITE);
+                                line3.setBackgroundColor(Color.RED);
                                 xianquString = znzProvince.getArename();
                                 // Picking a district is the last step. It copies all three names
                                 // to the page labels and closes the popup.

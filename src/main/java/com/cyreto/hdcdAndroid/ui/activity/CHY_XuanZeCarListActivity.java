@@ -297,9 +297,8 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            // 0 is Activity.RESULT_CANCELED. Returning with that code reloads the list from page
-            // 1.
-            case 0:
+            // Returning with RESULT_CANCELED reloads the list from page 1.
+            case RESULT_CANCELED:
                 if (list != null) {
                     list.clear();
                     if (adapter != null) {

@@ -306,10 +306,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. A background drawable is set so that
-        // outside touches and back dismiss the popup.
-        pop = new PopupWindow(bottomView, -1, -2);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        // A background drawable is set so that outside touches and back dismiss the popup.
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 

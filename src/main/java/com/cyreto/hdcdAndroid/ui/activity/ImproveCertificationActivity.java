@@ -533,9 +533,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
 
         //PopupWindow参数介绍
         //第二三个参数分别是申明弹框的宽度和高度
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置透明背景
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置外面是否可以点击
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
