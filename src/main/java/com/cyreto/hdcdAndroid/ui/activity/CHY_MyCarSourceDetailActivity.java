@@ -181,12 +181,12 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                             // Joins each target's value and unit with "/". For example, targets
                             // (10, A) and (20, B) give 10A/20B, and an empty list gives an empty
                             // string.
-                            boolean isFirst = false;
+                            boolean hasFirst = false;
                             String string = "";
                             List<CHY_MyCarInfoDetailBean.TargetsBean> targets = bean.getTargets();
                             for (CHY_MyCarInfoDetailBean.TargetsBean target : targets) {
-                                if (!isFirst) {
-                                    isFirst = true;
+                                if (!hasFirst) {
+                                    hasFirst = true;
                                     string = target.getCtvalue() + target.getUtenname();
                                 } else {
                                     string = string + "/" + target.getCtvalue() + target.getUtenname();

@@ -357,13 +357,13 @@ public class FenXiangActivity extends AppCompatActivity {
      * Only this request code is handled in onRequestPermissionsResult, so both places must use the
      * same value.
      */
-    private final int BAIDU_READ_PHONE_STATE = 100;
+    private final int WRITE_STORAGE_REQUEST_CODE = 100;
 
     private void RequestPermision() {
         //6.0权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             if (ContextCompat.checkSelfPermission(FenXiangActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, permissions, BAIDU_READ_PHONE_STATE);
+                ActivityCompat.requestPermissions(this, permissions, WRITE_STORAGE_REQUEST_CODE);
             } else {
                 //分享
                 share();
@@ -382,7 +382,7 @@ public class FenXiangActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case BAIDU_READ_PHONE_STATE://这里的requestCode就是申请时传入的参数
+            case WRITE_STORAGE_REQUEST_CODE://这里的requestCode就是申请时传入的参数
                 // An empty grantResults is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //授权成功 分享

@@ -744,8 +744,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
      */
     public void showGPSContacts() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int hasCallPhonePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (hasCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+            int hasLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(HomeFindMoreActivity.this, permissions/*权限组*/, BAIDU_READ_PHONE_STATE/*自己定义一个大于等于0的整型值*/);
                 return;
             } else {

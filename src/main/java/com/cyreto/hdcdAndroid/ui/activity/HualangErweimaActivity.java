@@ -121,7 +121,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
     /**
      * Request code that matches the permission result back to the share request.
      */
-    private final int BAIDU_READ_PHONE_STATE = 100;//权限申请的请求码
+    private final int WRITE_STORAGE_REQUEST_CODE = 100;//权限申请的请求码
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,10 +179,10 @@ public class HualangErweimaActivity extends AppCompatActivity{
         // Runtime permission checks only exist from API 23. Below that, the manifest grant is
         // enough and sharing starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int checkCallPhonePermission = ContextCompat.checkSelfPermission(HualangErweimaActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+            int checkStoragePermission = ContextCompat.checkSelfPermission(HualangErweimaActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (checkStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 //先判断有没有权限 ，没有就在这里进行权限的申请
-                ActivityCompat.requestPermissions(HualangErweimaActivity.this, permissions, BAIDU_READ_PHONE_STATE);//表示没有权限
+                ActivityCompat.requestPermissions(HualangErweimaActivity.this, permissions, WRITE_STORAGE_REQUEST_CODE);//表示没有权限
             } else {
                 //已有存储权限，直接分享
                 share();
@@ -196,7 +196,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case BAIDU_READ_PHONE_STATE:
+            case WRITE_STORAGE_REQUEST_CODE:
                 //如果你请求被拒绝了，则  重新申请
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //说明权限被授予，可以去调用该方法了
@@ -216,8 +216,8 @@ public class HualangErweimaActivity extends AppCompatActivity{
     }
 
     private void huaLang(List<ErweimaListModel> lists) {
-        LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recy.setLayoutManager(staggeredGridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recy.setLayoutManager(layoutManager);
         recy.setAdapter(new CommonAdapter<ErweimaListModel>(this, R.layout.item_share, lists) {
             @Override
             protected void convert(ViewHolder holder, final ErweimaListModel o, int position) {

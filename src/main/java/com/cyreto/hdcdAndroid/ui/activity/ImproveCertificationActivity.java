@@ -625,9 +625,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         final HashMap<String, String> strmap = new HashMap<String, String>();
         // presenceid is taken from the "wuliugongsiID" extra, which can be absent. It is then sent
         // as null.
-        final String shangmaogongsiID = getIntent().getStringExtra("wuliugongsiID");
+        final String wuliugongsiID = getIntent().getStringExtra("wuliugongsiID");
         strmap.put("epname", realname);
-        strmap.put("presenceid", shangmaogongsiID);//物流企业的presenceid
+        strmap.put("presenceid", wuliugongsiID);//物流企业的presenceid
         strmap.put("epcreditcode", sheHuixinyongDaima);
         strmap.put("eplegaler", qiyefarenxingming);
         strmap.put("provinceid", provinceid);

@@ -493,9 +493,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
     private void uploadPrise(String epotherpicurl) {
         String menttoken = SpUtils.getString(this, "menttoken");
         HashMap<String, String> strmap = new HashMap<>();
-        String shangmaogongsiID = getIntent().getStringExtra("wuliugongsiID");
+        String wuliugongsiID = getIntent().getStringExtra("wuliugongsiID");
         strmap.put("epname", realname);
-        strmap.put("presenceid", shangmaogongsiID);
+        strmap.put("presenceid", wuliugongsiID);
         strmap.put("epcreditcode", sheHuixinyongDaima);
         strmap.put("eplegaler", qiyefarenxingming);
         strmap.put("provinceid", provinceid);
