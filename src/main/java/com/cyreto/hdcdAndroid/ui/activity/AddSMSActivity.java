@@ -82,19 +82,19 @@ public class AddSMSActivity extends BaseActivityZQ {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s1 = s.toString();
-                if (TextUtils.isEmpty(s1)) {
+                String snum = s.toString();
+                if (TextUtils.isEmpty(snum)) {
                     showPrice.setText("0.0");
                     gift.setText("");
                     return;
                 }
-                int i = Integer.parseInt(s1);
-                if (i > integers[integers.length - 1]) {
+                int inum = Integer.parseInt(snum);
+                if (inum > integers[integers.length - 1]) {
                     toast("单次最大可购买" + integers[integers.length - 1] + "条");
                     num_dittext.setText("");
                     return;
                 }
-                int numberThree = getNumberThree(integers, i);
+                int numberThree = getNumberThree(integers, inum);
                itemBean = getItemBean(resultData, numberThree);
                univalent.setText("条 (" + itemBean.getSpprice() + "元/条)");
 
@@ -103,7 +103,7 @@ public class AddSMSActivity extends BaseActivityZQ {
                 } else {
                     gift.setText("");
                 }
-                showPrice.setText("" + (double) i * itemBean.getSpprice());
+                showPrice.setText("" + (double) inum * itemBean.getSpprice());
             }
         });
     }
@@ -147,11 +147,11 @@ public class AddSMSActivity extends BaseActivityZQ {
             public void onSuccess(Response<LzyResponse<List<SmsPriceBean>>> response) {
                 if (response.body().error == 1) {
                     resultData = response.body().result;
-                    List<Integer> list1 = new ArrayList<>();
+                    List<Integer> spmaxnums = new ArrayList<>();
                     List<SmsPriceBean> adapterData = new ArrayList<>();
                     for (int i = 0; i < resultData.size(); i++) {
                         SmsPriceBean item = resultData.get(i);
-                        list1.add(item.getSpmaxnum());
+                        spmaxnums.add(item.getSpmaxnum());
                         if ((item.getSatype()) != 0) {
                             adapterData.add(item);
                         }
@@ -159,7 +159,7 @@ public class AddSMSActivity extends BaseActivityZQ {
                             univalent.setText("条 (" + item.getSpprice() + "元/条)");
                         }
                     }
-                    integers = list1.toArray(new Integer[0]);
+                    integers = spmaxnums.toArray(new Integer[0]);
                     Arrays.sort(integers);
                     myRecycler.setAdapter(new MyAdapter(adapterData));
                 }

@@ -182,17 +182,17 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                             // (10, A) and (20, B) give 10A/20B, and an empty list gives an empty
                             // string.
                             boolean hasFirst = false;
-                            String string = "";
+                            String zaiZhong = "";
                             List<CHY_MyCarInfoDetailBean.TargetsBean> targets = bean.getTargets();
                             for (CHY_MyCarInfoDetailBean.TargetsBean target : targets) {
                                 if (!hasFirst) {
                                     hasFirst = true;
-                                    string = target.getCtvalue() + target.getUtenname();
+                                    zaiZhong = target.getCtvalue() + target.getUtenname();
                                 } else {
-                                    string = string + "/" + target.getCtvalue() + target.getUtenname();
+                                    zaiZhong = zaiZhong + "/" + target.getCtvalue() + target.getUtenname();
                                 }
                             }
-                            ZaiZhongTextView.setText(string);
+                            ZaiZhongTextView.setText(zaiZhong);
                         }
                     }
                 } else {

@@ -117,15 +117,15 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests page i of the car list. The loading dialog stays up until the success or error
-     * callback dismisses it.
+     * Requests page currentPage of the car list. The loading dialog stays up until the success or
+     * error callback dismisses it.
      */
-    private void initData(int i) {
+    private void initData(int currentPage) {
         dialog.show();
         strmap = new HashMap<>();
 
         // The page number is sent as a string, e.g. 3 becomes "3".
-        strmap.put("currentPage", i + "");
+        strmap.put("currentPage", currentPage + "");
 
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findXuanZeCar, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_LianXiXuanZeCarBean>>(this) {
 

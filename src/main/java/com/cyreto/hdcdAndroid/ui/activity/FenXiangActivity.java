@@ -862,9 +862,9 @@ public class FenXiangActivity extends AppCompatActivity {
 
         // QQ takes the image as a file path. If SaveUtils returns null, no image path is set and
         // the share goes ahead without one.
-        String s = SaveUtils.saveBitmap(this, bitmapList.get(recy.getScrolledPosition()));
-        if (s != null) {
-            sp.setImagePath(s);
+        String imagePath = SaveUtils.saveBitmap(this, bitmapList.get(recy.getScrolledPosition()));
+        if (imagePath != null) {
+            sp.setImagePath(imagePath);
         }
         Platform qq = ShareSDK.getPlatform(QQ.NAME);
 

@@ -107,8 +107,8 @@ public class ForgetPsdActivity extends AppCompatActivity {
                     regExp();
                     break;
                 }
-                boolean phoneNum = isPhoneNum(phonenum, mobileregular);
-                toast(phoneNum);
+                boolean isValidPhone = isPhoneNum(phonenum, mobileregular);
+                toast(isValidPhone);
                 break;
             case R.id.btn_register:
                 psd = eidtInputPsd.getText().toString();
@@ -143,8 +143,8 @@ public class ForgetPsdActivity extends AppCompatActivity {
         return result;
     }
 
-    private void toast(boolean pq) {
-        if (pq != true) {
+    private void toast(boolean isValidPhone) {
+        if (isValidPhone != true) {
             Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
         } else {
             myCountDownTimer.start();
@@ -233,11 +233,11 @@ public class ForgetPsdActivity extends AppCompatActivity {
     }
 
     private void isPsd() {
-        String str = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$";
-        boolean ps = isPhoneNum(psd, str);
+        String psdRegex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$";
+        boolean isValidPsd = isPhoneNum(psd, psdRegex);
         String psdencode = MD5Utils.encode(psd);
         MD5Utils.encode(querenpsd);
-        if (ps) {
+        if (isValidPsd) {
             if (psd.equals(querenpsd)) {
                 modifyMemberPassword(psdencode);
             } else {

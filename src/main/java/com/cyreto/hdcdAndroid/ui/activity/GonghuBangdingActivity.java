@@ -253,10 +253,10 @@ public class GonghuBangdingActivity extends AppCompatActivity implements View.On
         strmap.put("tpaddress", address);
         strmap.put("tpaccount", banknumber);
         strmap.put("code", code);
-        String s = new Gson().toJson(strmap);
+        String json = new Gson().toJson(strmap);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("conditionParam", s);
+        map.put("conditionParam", json);
         map.put("authParam", menttoken);
         OkGoUtil.postRequestCHY(UrlUtils.addPublicPayMent20181212, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(this) {
 

@@ -1285,21 +1285,21 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mBaiduMap.clear();
-                int anInt = 0;
+                int juli = 0;
                 try {
-                    anInt = Integer.parseInt(list.get(position).getDisspace());
+                    juli = Integer.parseInt(list.get(position).getDisspace());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // Zoom follows the chosen distance: up to 50 km gives 14, up to 100 gives 12, up
                 // to 200 gives 10, and anything larger gives 8. For example, "150" gives 10. An
-                // unparseable value leaves anInt at 0 and so gives 14, while disspace below still
+                // unparseable value leaves juli at 0 and so gives 14, while disspace below still
                 // takes the raw string.
-                if (anInt <= 50) {
+                if (juli <= 50) {
                     Zoom = 14;
-                } else if (anInt <= 100) {
+                } else if (juli <= 100) {
                     Zoom = 12;
-                } else if (anInt <= 200) {
+                } else if (juli <= 200) {
                     Zoom = 10;
                 } else {
                     Zoom = 8;

@@ -482,10 +482,10 @@ public class HualangErweimaActivity extends AppCompatActivity{
                 Platform.ShareParams sp = new Platform.ShareParams();
                 // QQ receives the poster as a saved file path rather than as bitmap data. If
                 // saving returns null, no image is attached.
-                String s = SaveUtils.saveBitmap(HualangErweimaActivity.this, bitmap1);
+                String imagePath = SaveUtils.saveBitmap(HualangErweimaActivity.this, bitmap1);
 
-                if (s != null) {
-                    sp.setImagePath(s);
+                if (imagePath != null) {
+                    sp.setImagePath(imagePath);
 
                 }
 

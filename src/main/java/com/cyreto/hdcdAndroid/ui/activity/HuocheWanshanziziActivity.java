@@ -669,8 +669,8 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
      */
     private void showPopListViewadd() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_choose_diqu, null);
-        ImageView viewById = contentView.findViewById(R.id.iv_chahao);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        ImageView ivChahao = contentView.findViewById(R.id.iv_chahao);
+        ivChahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mListPopWindow.dissmiss();

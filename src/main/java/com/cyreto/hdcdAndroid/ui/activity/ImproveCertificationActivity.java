@@ -262,9 +262,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         viewChang();
     }
     private void findIsFindByMemid() {
-        final String str = SpUtils.getString(this, "menttoken");
+        final String token = SpUtils.getString(this, "menttoken");
         OkGoUtil
-                .postRequestCHY(UrlUtils.findIsFindByMemid, str, null,
+                .postRequestCHY(UrlUtils.findIsFindByMemid, token, null,
                         new CHYJsonCallback<LzyResponse<CHY_ZHStatusBean>>(this) {
 
                             @Override
@@ -340,9 +340,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                 final String precode = mmemberbean.getPrecode();
                 // Turns "P0070" into "p0070" to look up a drawable of that name, because resource
                 // names are lowercase. getIdentifier returns 0 when no such drawable exists.
-                String str4 = new String(precode).replace("P","p");
+                String newprecode = new String(precode).replace("P","p");
                 mholder.setText(R.id.tv_zhizaoqiye,mmemberbean.getPrename());
-                Bitmap bitmap = getBitmapByName(str4);
+                Bitmap bitmap = getBitmapByName(newprecode);
                 mholder.setImageBitmap(R.id.iv_zhizao,bitmap);
                 mholder.getView(R.id.iv_zhizao).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -375,18 +375,18 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         });
     }
     //根据名称获取图片的信息
-    public Bitmap getBitmapByName(String str) {
+    public Bitmap getBitmapByName(String name) {
         // Looks a drawable up by its name in this package. getIdentifier returns 0 when none has
         // that name.
         ApplicationInfo appInfo = getApplicationInfo();
-        int resID = getResources().getIdentifier(str, "drawable", appInfo.packageName);
+        int resID = getResources().getIdentifier(name, "drawable", appInfo.packageName);
         return BitmapFactory.decodeResource(getResources(),resID);
     }
 
     private void findOtherPresences() {
-        final String str = SpUtils.getString(this, "menttoken");
+        final String token = SpUtils.getString(this, "menttoken");
         OkGoUtil
-                .postRequestCHY(UrlUtils.findOtherPresences, str, null,
+                .postRequestCHY(UrlUtils.findOtherPresences, token, null,
                         new CHYJsonCallback<LzyResponse<List<PuTongMember>>>(this) {
 
 
@@ -782,31 +782,31 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         // Every "P" becomes "RAA", so a precode of "P0050" gives "RAA0050", which is also sent as
         // prappaddcode. Only the four codes below submit anything; any other precode makes the
         // confirm button do nothing.
-        String str2 = new String(precode).replace("P","RAA");
-        if(str2.equals("RAA0040")){
-            uploadPrise(moreimgURLresult,str2);
-        }else if(str2.equals("RAA0050")){
+        String prappaddcode = new String(precode).replace("P","RAA");
+        if(prappaddcode.equals("RAA0040")){
+            uploadPrise(moreimgURLresult,prappaddcode);
+        }else if(prappaddcode.equals("RAA0050")){
             // For shops the labels are switched again on submit. This is the same relabelling
             // viewChang does when the screen opens.
             tvFarendaibiao.setText("法人代表：");
             tvShangddianname.setText("商店名称");
             tvShangdianname.setText("商店地址");
-            uploadPrise(moreimgURLresult,str2);
-        }else if(str2.equals("RAA0060")){
-            uploadPrise(moreimgURLresult,str2);
+            uploadPrise(moreimgURLresult,prappaddcode);
+        }else if(prappaddcode.equals("RAA0060")){
+            uploadPrise(moreimgURLresult,prappaddcode);
 
-        }else if(str2.equals("RAA0070")){
-            uploadPrise(moreimgURLresult,str2);
+        }else if(prappaddcode.equals("RAA0070")){
+            uploadPrise(moreimgURLresult,prappaddcode);
         }
 
     }
     private void viewChang() {
         // precode comes from the "precode" intent extra. new String(null) throws, so this screen
         // must be started with that extra set.
-        String str2 = new String(precode).replace("P","RAA");
+        String prappaddcode = new String(precode).replace("P","RAA");
         // Only shop registrations, code 0050, get the shop name and address labels. Every other
         // code keeps the layout's text.
-        if (str2.equals("RAA0050")){
+        if (prappaddcode.equals("RAA0050")){
             tvFarendaibiao.setText("法人代表：");
             tvShangddianname.setText("商店名称");
             tvShangdianname.setText("商店地址");
@@ -926,8 +926,8 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         LinearLayout line_pengyouquan = view.findViewById(R.id.line_pengyouquan);
         LinearLayout sina = view.findViewById(R.id.sina);
         LinearLayout line_qq = view.findViewById(R.id.line_qq);
-        TextView viewById = view.findViewById(R.id.tv_biaoti);
-        viewById.setText("分享赚资源");
+        TextView tvBiaoti = view.findViewById(R.id.tv_biaoti);
+        tvBiaoti.setText("分享赚资源");
 
         line_weixn.setOnClickListener(new View.OnClickListener() {
             @Override

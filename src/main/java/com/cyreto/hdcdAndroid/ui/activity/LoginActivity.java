@@ -289,10 +289,10 @@ public class LoginActivity extends BaseActivity {
         strMap.put("devicetype", "1");
         strMap.put("syscode", "SYS004");
         Gson gson = new Gson();
-        String s = gson.toJson(strMap);
+        String json = gson.toJson(strMap);
         HashMap<String, String> map = new HashMap<>();
         map.put("authParam", token);
-        map.put("conditionParam", s);
+        map.put("conditionParam", json);
         OkGoUtil.postRequestCHY(UrlUtils.addPushMemDevice, token, strMap, new CHYJsonCallback<LzyResponse<Object>>(LoginActivity.this) {
 
             @Override
