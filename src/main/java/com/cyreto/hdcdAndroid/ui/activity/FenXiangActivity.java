@@ -415,7 +415,7 @@ public class FenXiangActivity extends AppCompatActivity {
                 listBeans) {
             @Override
             protected void convert(ViewHolder holder, final CHY_ShareListBean item, final int position) {
-                final ImageView view = (ImageView) holder.getView(R.id.iv);
+                final ImageView view = holder.getView(R.id.iv);
                 // Both caches are off, so every bind downloads the images again.
                 RequestOptions options = RequestOptions
                         .diskCacheStrategyOf(DiskCacheStrategy.NONE)

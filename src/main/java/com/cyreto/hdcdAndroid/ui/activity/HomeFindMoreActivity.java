@@ -1133,9 +1133,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
 
     private void setData() {
         String key = getIntent().getStringExtra("key");
-        int index = 0;
         precode = SpUtils.getString(this, "precode", "");
-        int Status = SpUtils.getInt(this, "Status", index);
+        int Status = SpUtils.getInt(this, "Status", 0);
         // Only status 2 keeps the stored precode; any other status replaces it with "0". So both
         // mode buttons appear only for status 2 with precode P0040.
         if (Status != 2) {
@@ -1253,10 +1252,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             int[] location = calculatePopWindowPos(shaixuanTextView, view);
-            // displaypisiton is the same array as location, so the X shift applies to both. The
-            // window appears X pixels left of the right-aligned position.
-            int[] displaypisiton = location;
-            displaypisiton[0] = location[0] - X;
+            // The window appears X pixels left of the right-aligned position.
+            location[0] = location[0] - X;
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             ColorDrawable cd = new ColorDrawable(0x00ffffff);
@@ -1265,7 +1262,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             shaixuanTextView.getLocationOnScreen(anchorLocation);
             popupWindow.setAnimationStyle(R.style.style_pop_animation);
             popupWindow.showAtLocation(shaixuanTextView, Gravity.START | Gravity.TOP,
-                    displaypisiton[0], displaypisiton[1]);
+                    location[0], location[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }

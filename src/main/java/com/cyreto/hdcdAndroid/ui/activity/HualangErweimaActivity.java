@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -316,7 +315,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
         Canvas canvas = new Canvas(bm1);// 用上面的位图创建画布
         // The offsets are in poster pixels, measured from its top-left corner. A null Paint draws
         // with default settings.
-        canvas.drawBitmap(marcmap, (float) maleft, (float) matop, (Paint) null);
+        canvas.drawBitmap(marcmap, maleft, matop, null);
         // 标记哪个位图，在哪里画，画笔
         canvas.save();
         canvas.restore();

@@ -408,8 +408,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                                     String predesc = response.body().result.get(0).getPredesc();
                                     L.d("-------------------->predesc", predesc);
                                 }
-                                List<PuTongMember> result = response.body().result;
-                                initRecy(result);
+                                initRecy(response.body().result);
 
                             }
 
