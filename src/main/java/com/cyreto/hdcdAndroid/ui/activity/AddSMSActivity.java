@@ -94,8 +94,8 @@ public class AddSMSActivity extends BaseActivityZQ {
                     num_dittext.setText("");
                     return;
                 }
-                int numberThree = getNumberThree(integers, inum);
-               itemBean = getItemBean(resultData, numberThree);
+                int spmaxnum = getNumberThree(integers, inum);
+               itemBean = getItemBean(resultData, spmaxnum);
                univalent.setText("条 (" + itemBean.getSpprice() + "元/条)");
 
                 if (itemBean.getSatype() == 2) {
