@@ -265,8 +265,8 @@ public class TixianDetailActivity extends AppCompatActivity {
                                     break;
                                 case 1:
                                     if (list.get(1).getTag() == 1) {
-                                        TextView tv_jindu = (TextView) holder.getView(R.id.tv_jindu);
-                                        TextView tv_shijian = (TextView) holder.getView(R.id.tv_shijian);
+                                        TextView tv_jindu = holder.getView(R.id.tv_jindu);
+                                        TextView tv_shijian = holder.getView(R.id.tv_shijian);
                                         tv_jindu.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         tv_shijian.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         ImageView iv = holder.getView(R.id.iv_select);
@@ -274,7 +274,7 @@ public class TixianDetailActivity extends AppCompatActivity {
                                         holder.setText(R.id.tv_jindu, list.get(1).getNierong());
                                         holder.setText(R.id.tv_shijian, list.get(1).getDakuantime());
                                     } else {
-                                        ImageView iv = (ImageView) holder.getView(R.id.iv_select);
+                                        ImageView iv = holder.getView(R.id.iv_select);
                                         iv.setImageDrawable(getResources().getDrawable(R.drawable.tuoyuanxiao));
                                         holder.setText(R.id.tv_jindu, list.get(1).getNierong());
                                         holder.setText(R.id.tv_jindu, list.get(1).getNierong());
@@ -282,8 +282,8 @@ public class TixianDetailActivity extends AppCompatActivity {
                                     break;
                                 case 2:
                                     if (list.get(2).getTag() == 1) {
-                                        TextView tv_jindu = (TextView) holder.getView(R.id.tv_jindu);
-                                        TextView tv_shijian = (TextView) holder.getView(R.id.tv_shijian);
+                                        TextView tv_jindu = holder.getView(R.id.tv_jindu);
+                                        TextView tv_shijian = holder.getView(R.id.tv_shijian);
                                         tv_jindu.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         tv_shijian.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         holder.setText(R.id.tv_jindu, list.get(2).getNierong());
@@ -299,16 +299,16 @@ public class TixianDetailActivity extends AppCompatActivity {
                                 case 3:
                                     if (list.get(3).getTag() == 1) {
                                         TextView tv_jindu = holder.getView(R.id.tv_jindu);
-                                        TextView tv_shijian = (TextView) holder.getView(R.id.tv_shijian);
+                                        TextView tv_shijian = holder.getView(R.id.tv_shijian);
                                         tv_jindu.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         tv_shijian.setTextColor(getResources().getColor(R.color.ThemeColor));
                                         holder.setText(R.id.tv_jindu, list.get(3).getNierong());
                                         holder.setText(R.id.tv_shijian, list.get(3).getTime());
-                                        ImageView iv = (ImageView) holder.getView(R.id.iv_select);
+                                        ImageView iv = holder.getView(R.id.iv_select);
                                         iv.setImageDrawable(getResources().getDrawable(R.drawable.choose_small));
                                     } else {
                                         holder.setText(R.id.tv_jindu, list.get(3).getNierong());
-                                        ImageView iv = (ImageView) holder.getView(R.id.iv_select);
+                                        ImageView iv = holder.getView(R.id.iv_select);
                                         iv.setImageDrawable(getResources().getDrawable(R.drawable.tuoyuanxiao));
                                     }
                                     break;
