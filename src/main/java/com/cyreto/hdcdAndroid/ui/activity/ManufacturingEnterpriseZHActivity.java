@@ -342,12 +342,11 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         TextView mAlbum = bottomView.findViewById(R.id.tv_album);
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup is full width and as tall as its
-        // content.
-        pop = new PopupWindow(bottomView, -1, -2);
+        // The popup is full width and as tall as its content.
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets outside touches dismiss the popup on older platforms together
         // with setOutsideTouchable.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();

@@ -384,11 +384,10 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         TextView mAlbum = bottomView.findViewById(R.id.tv_album);
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height of the menu
-        // layout.
-        pop = new PopupWindow(bottomView, -1, -2);
+        // Full screen width, height of the menu layout.
+        pop = new PopupWindow(bottomView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A background is set so that touches outside the popup can dismiss it.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         // 弹出时将窗口调暗

@@ -84,12 +84,12 @@ public class SelectCarActivity extends BaseActivityZQ {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Reuses the launching intent, so the caller gets back its own extras
-                            // plus "bean". A result code of -1 is RESULT_OK.
+                            // plus "bean".
                             Intent intent=getIntent();
                             // The cast needs ModelListBean to be Serializable, or it fails at
                             // runtime.
                             intent.putExtra("bean", (Serializable) result.get(position));
-                            setResult(-1,intent);
+                            setResult(RESULT_OK,intent);
                             finish();
                         }
                     });

@@ -308,7 +308,7 @@ public class SettingActivity extends AppCompatActivity {
         //底部弹出框取消
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         // 创建PopupWindow实例,宽为MATCH_PARENT,高为WRAP_CONTENT
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 注意  要是点击外部空白处弹框消息  那么必须给弹框设置一个背景色  不然是不起作用的
         pop.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -267,13 +268,13 @@ public class SettingOneActivity extends BaseActivity {
     public void showPop() {
 
         // Inflated with no parent, so the layout's root size params are ignored. The size comes
-        // from size() instead, where -2 is the platform's WRAP_CONTENT value.
+        // from size() instead.
         View contentView = LayoutInflater.from(this).inflate(R.layout.delete_sousuo_pop, null);
         //处理popWindow 显示内容
         handleLogic(contentView);
         //创建并显示popWindow
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
-                .size(-2, -2)
+                .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(contentView)
                 .enableBackgroundDark(true)//弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f)//控制亮度

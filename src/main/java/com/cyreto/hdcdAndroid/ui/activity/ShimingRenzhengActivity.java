@@ -260,7 +260,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         pop = new PopupWindow(bottomView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // A transparent background together with setOutsideTouchable lets a touch outside the
         // popup dismiss it.
-        pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         // Dims the whole screen to 50% while the popup is showing. The dismiss listener restores

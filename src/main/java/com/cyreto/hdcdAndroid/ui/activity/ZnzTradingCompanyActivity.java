@@ -337,7 +337,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable, even a fully transparent one, lets outside touches dismiss the
         // popup on older platforms. Focusable also lets the back key close it.
-        pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
