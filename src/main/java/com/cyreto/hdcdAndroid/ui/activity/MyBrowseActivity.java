@@ -76,7 +76,7 @@ public class MyBrowseActivity extends BaseActivityZQ {
     SmartRefreshLayout wushujuSmart;
     private OrderListViewPagerAdapter pagerAdapter;
     private List<Fragment> fragments;
-    private List<String> title1;
+    private List<String> titles;
 
 
     @Override
@@ -185,20 +185,20 @@ public class MyBrowseActivity extends BaseActivityZQ {
         }
         fragments.add(new VisitGoodsSourceFragment2());
         fragments.add(new VisitCarSourceFragment2());
-        if (title1 == null) {
-            title1 = new ArrayList<>();
+        if (titles == null) {
+            titles = new ArrayList<>();
         }
-        title1.add("浏览过的货源");
-        title1.add("浏览过的车源");
+        titles.add("浏览过的货源");
+        titles.add("浏览过的车源");
         // Clears any existing tabs before setupWithViewPager rebuilds them from the adapter's
         // titles.
         tablayoutLev.removeAllTabs();
         tablayoutLev.setTabMode(TabLayout.MODE_FIXED);
         tablayoutLev.setTabGravity(TabLayout.GRAVITY_FILL);
-        pagerAdapter = new OrderListViewPagerAdapter(getSupportFragmentManager(), title1, fragments);
+        pagerAdapter = new OrderListViewPagerAdapter(getSupportFragmentManager(), titles, fragments);
         viewpagerLev.setAdapter(pagerAdapter);
         //给ViewPager设置适配器
-        viewpagerLev.setOffscreenPageLimit(title1.size());
+        viewpagerLev.setOffscreenPageLimit(titles.size());
         tablayoutLev.setupWithViewPager(viewpagerLev);
         //将TabLayout和ViewPager关联起来。
     }

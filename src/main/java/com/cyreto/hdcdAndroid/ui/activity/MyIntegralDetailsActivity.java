@@ -146,7 +146,7 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
             @Override
             public void onClick(View v) {
                 // Flips the sort order and reloads from page 1. The callback clears result because
-                // i == 1, so rows in the old order are replaced, not appended to.
+                // currentPage == 1, so rows in the old order are replaced, not appended to.
                 if (isRise) {
                     isRise = false;
                 } else {
@@ -166,19 +166,19 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
     }
 
 
-    private void initData(final int i) {
+    private void initData(final int currentPage) {
         menttoken = SpUtils.getString(MyIntegralDetailsActivity.this, "menttoken", "");
         HashMap<String, String> strmap = new HashMap<>();
         // The page number travels in its own map, separate from the order map. Both maps go to
         // postRequestCHYWithPage as distinct arguments.
-        strmap.put("currentPage", i + "");
-        HashMap<String, String> strmap2 = new HashMap<>();
+        strmap.put("currentPage", currentPage + "");
+        HashMap<String, String> ordermap = new HashMap<>();
         if (isRise) {
-            strmap2.put("order", "desc");
+            ordermap.put("order", "desc");
         } else {
-            strmap2.put("order", "asc");
+            ordermap.put("order", "asc");
         }
-        OkGoUtil.postRequestCHYWithPage(UrlUtils.findIntegralChange, menttoken, strmap2, strmap,
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findIntegralChange, menttoken, ordermap, strmap,
                 new CHYJsonCallback<LzyResponse<IntegralChangeBean>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<IntegralChangeBean>> response) {
@@ -189,7 +189,7 @@ public class MyIntegralDetailsActivity extends BaseActivityZQ {
                             totalPageNum = response.body().result.getTotalPageNum();
                             // A page-1 response replaces the list, so refreshes and sort changes
                             // start over. Every other page is appended.
-                            if (i == 1) {
+                            if (currentPage == 1) {
                                 result.clear();
                             }
                             result.addAll(response.body().result.getModelList());

@@ -98,13 +98,13 @@ public class MyVipActivity extends AppCompatActivity {
      */
     int page = 2;
 
-    private void initData(int i) {
+    private void initData(int currentPage) {
 
         // Every load shows the blocking dialog, including refresh and load-more. Both onSuccess
         // and onError dismiss it.
         dialog.show();
         Map<String, String> strmap = new HashMap<>();
-        strmap.put("currentPage", i + "");
+        strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQMember, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyVipBan>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_MyVipBan>> response) {

@@ -776,9 +776,9 @@ public class PimpWorkActivity extends AppCompatActivity {
         final HashMap<String, String> strmap = new HashMap<>();
         strmap.put("id", id);
         Gson gson = new Gson();
-        String s = gson.toJson(strmap);
+        String conditionParam = gson.toJson(strmap);
         HashMap<String, String> map = new HashMap<>();
-        map.put("conditionParam", s);
+        map.put("conditionParam", conditionParam);
         OkGoUtil.postRequestCHY(UrlUtils.diqu, "", strmap, new CHYJsonCallback<LzyResponse<List<ZnzProvince>>>(PimpWorkActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<List<ZnzProvince>>> response) {

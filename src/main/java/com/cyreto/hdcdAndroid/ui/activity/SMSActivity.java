@@ -130,10 +130,10 @@ public class SMSActivity extends BaseActivityZQ {
         });
     }
 
-    private void getSmsLog(final int i) {
+    private void getSmsLog(final int currentPage) {
         menttoken = SpUtils.getString(this,"menttoken","");
         HashMap<String, String> strmap = new HashMap<>();
-        strmap.put("currentPage",""+i);
+        strmap.put("currentPage",""+currentPage);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findSmsLogByHdcd,menttoken, null,strmap,new CHYJsonCallback<LzyResponse<SmsLogByHdcdBean>>(this){
 
             @Override
@@ -149,7 +149,7 @@ public class SMSActivity extends BaseActivityZQ {
                         totalPageNum = response.body().result.getTotalPageNum();
                         // Page 1 replaces the list, so a refresh that lands after a load-more does
                         // not duplicate rows.
-                        if (i==1){
+                        if (currentPage==1){
                             result.clear();
                         }
                         //将本页集合添加到总集合中

@@ -42,7 +42,7 @@ public class SelectCarActivity extends BaseActivityZQ {
     LinearLayout noData;
     @BindView(R.id.AddCarInfo_TextView)
     TextView AddCarInfoTextView;
-    private MyAdapter homeAdapter1;
+    private MyAdapter carAdapter;
     private List<CHY_MyCarInfoBean.ModelListBean> result;
 
     @Override
@@ -79,8 +79,8 @@ public class SelectCarActivity extends BaseActivityZQ {
                     if (result!=null&&result.size()!=0){
                         CarInfoListRecyclerView.setVisibility(View.VISIBLE);
                         noData.setVisibility(View.GONE);
-                    homeAdapter1 = new MyAdapter(result);
-                    homeAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    carAdapter = new MyAdapter(result);
+                    carAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Reuses the launching intent, so the caller gets back its own extras
@@ -93,7 +93,7 @@ public class SelectCarActivity extends BaseActivityZQ {
                             finish();
                         }
                     });
-                    CarInfoListRecyclerView.setAdapter(homeAdapter1);
+                    CarInfoListRecyclerView.setAdapter(carAdapter);
                     }else{
                         noData.setVisibility(View.VISIBLE);
                         CarInfoListRecyclerView.setVisibility(View.GONE);
@@ -118,14 +118,14 @@ public class SelectCarActivity extends BaseActivityZQ {
             // An empty end address is shown as "全国". getCsendaddress must not be null, because
             // isEmpty is called on it.
             helper.setText(R.id.address,item.getCsstartaddress()+">"+(item.getCsendaddress().isEmpty()?"全国":item.getCsendaddress()));
-            String string = "";
+            String targets = "";
             // Each target adds "/ " plus its value and unit. For example, value 10 with unit t
             // adds "/ 10t".
             for (CHY_MyCarInfoBean.ModelListBean.TargetsBean bean : item.getTargets()) {
-                string+=("/ "+bean.getCtvalue()+bean.getUtenname());
+                targets+=("/ "+bean.getCtvalue()+bean.getUtenname());
             }
             // A width of exactly 0.0 is shown as "不限". Any other width is shown with "m" after it.
-            helper.setText(R.id.limited,item.getCartype()+" / "+(item.getCarwidth()==0.0?"不限" :item.getCarwidth()+"m")+"-"+string);
+            helper.setText(R.id.limited,item.getCartype()+" / "+(item.getCarwidth()==0.0?"不限" :item.getCarwidth()+"m")+"-"+targets);
             // An empty send time is shown as "不限". Otherwise the time is followed by "前".
             // getCssendtime must not be null.
             if (item.getCssendtime().isEmpty()){

@@ -473,9 +473,9 @@ public class SettingActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<String, String>();
         strmap.put("memimageurl", url);
         Gson gson = new Gson();
-        String s = gson.toJson(strmap);
+        String conditionParam = gson.toJson(strmap);
         HashMap<String, String> strmap2 = new HashMap<String, String>();
-        strmap2.put("conditionParam", s);
+        strmap2.put("conditionParam", conditionParam);
         // The request carries strmap, the bare field map. The conditionParam wrapper in strmap2 is
         // not sent.
         OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(SettingActivity.this) {
@@ -543,9 +543,9 @@ public class SettingActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<String, String>();
         strmap.put("memgender", isSex);
         Gson gson = new Gson();
-        String s = gson.toJson(strmap);
+        String conditionParam = gson.toJson(strmap);
         HashMap<String, String> strmap2 = new HashMap<String, String>();
-        strmap2.put("conditionParam", s);
+        strmap2.put("conditionParam", conditionParam);
         OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(SettingActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
@@ -575,9 +575,9 @@ public class SettingActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<String, String>();
         strmap.put("membirthday", time);
         Gson gson = new Gson();
-        String s = gson.toJson(strmap);
+        String conditionParam = gson.toJson(strmap);
         HashMap<String, String> strmap2 = new HashMap<String, String>();
-        strmap2.put("conditionParam", s);
+        strmap2.put("conditionParam", conditionParam);
         OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(SettingActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {

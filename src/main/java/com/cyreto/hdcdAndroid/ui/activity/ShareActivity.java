@@ -593,15 +593,15 @@ public class ShareActivity extends BaseActivityZQ {
             }
             // Joins the capacity targets. For example, (10,"吨") and (20,"方") give "10吨/ 20方". No
             // separator goes before the first entry, and an empty list gives "".
-            String tv = "";
+            String targets = "";
             for (CHY_MyCarInfoBean.ModelListBean.TargetsBean bean : item.getTargets()) {
-                if (TextUtils.isEmpty(tv)) {
-                    tv += bean.getCtvalue() + bean.getUtname();
+                if (TextUtils.isEmpty(targets)) {
+                    targets += bean.getCtvalue() + bean.getUtname();
                 } else {
-                    tv += "/ " + bean.getCtvalue() + bean.getUtname();
+                    targets += "/ " + bean.getCtvalue() + bean.getUtname();
                 }
             }
-            helper.setText(R.id.ctvalue, tv);
+            helper.setText(R.id.ctvalue, targets);
             helper.setText(R.id.name, item.getMemnickname());
             helper.getView(R.id.share).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -670,16 +670,16 @@ public class ShareActivity extends BaseActivityZQ {
             } else {
                 helper.setText(R.id.time, item.getCssendtime() + "前");
             }
-            String tv = "";
+            String targets = "";
             // Same joining as MyCarAdapter. For example, (5,"吨") alone gives "5吨".
             for (VisitAndNearCarSource.TargetsBean bean : item.getTargets()) {
-                if (TextUtils.isEmpty(tv)) {
-                    tv += bean.getCtvalue() + bean.getUtname();
+                if (TextUtils.isEmpty(targets)) {
+                    targets += bean.getCtvalue() + bean.getUtname();
                 } else {
-                    tv += "/ " + bean.getCtvalue() + bean.getUtname();
+                    targets += "/ " + bean.getCtvalue() + bean.getUtname();
                 }
             }
-            helper.setText(R.id.ctvalue, tv);
+            helper.setText(R.id.ctvalue, targets);
             helper.setText(R.id.name, item.getMemnickname());
             helper.getView(R.id.share).setOnClickListener(new View.OnClickListener() {
                 @Override

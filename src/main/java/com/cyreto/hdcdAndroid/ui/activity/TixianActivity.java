@@ -188,12 +188,12 @@ public class TixianActivity extends AppCompatActivity {
                 if(!TextUtils.isEmpty(toa) || TextUtils.isEmpty(id)){
                     Toast.makeText(TixianActivity.this, "请先绑定收款账号", Toast.LENGTH_SHORT).show();
                 }else {
-                    String s = edit.getText().toString();
+                    String money = edit.getText().toString();
                     // An empty amount, or tag still 1, makes the tap do nothing, with no message
                     // shown.
-                    if(!s.equals("")){
+                    if(!money.equals("")){
                         if(tag == 0){
-                            withdrawMoney(s);
+                            withdrawMoney(money);
                         }
                     }
                 }

@@ -112,12 +112,12 @@ public class XitongxiaoxiDetailActivity extends AppCompatActivity {
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("id", getIntent().getStringExtra("id"));
         Gson gson = new Gson();
-        String s = gson.toJson(strMap);
+        String conditionParam = gson.toJson(strMap);
         HashMap<String, String> map = new HashMap<>();
         String token = SpUtils.getString(this, "menttoken", "");
-        map.put("conditionParam", s);
+        map.put("conditionParam", conditionParam);
         map.put("authParam", SpUtils.getString(this, "menttoken", ""));
-        L.e("xxxxx", s + "##" + SpUtils.getString(this, "menttoken", ""));
+        L.e("xxxxx", conditionParam + "##" + SpUtils.getString(this, "menttoken", ""));
         OkGoUtil.postRequestCHY(UrlUtils.findNoticeById, token, strMap, new CHYJsonCallback<LzyResponse<XiangqingModel>>
                 (this) {
             @Override

@@ -119,10 +119,10 @@ public class XiugaiNameActivity extends AppCompatActivity {
         // The nickname is sent exactly as typed, with no trimming and no empty check.
         strmap.put("memnickname", editName.getText().toString());
         Gson gson = new Gson();
-        String s = gson.toJson(strmap);
+        String conditionParam = gson.toJson(strmap);
         String token = menttoken;
         HashMap<String, String> map = new HashMap<>();
-        map.put("conditionParam", s);
+        map.put("conditionParam", conditionParam);
         OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, token, strmap, new CHYJsonCallback<LzyResponse<String>>
                 (this) {
             @Override

@@ -203,12 +203,12 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
         recy.setLayoutManager(new LinearLayoutManager(YaoqingShangjiaActivity.this));
         commonAdapter = new CommonAdapter<YaoqingDianpuModel.ModelListBean>(this, R.layout.item_yaoqing, result) {
             @Override
-            protected void convert(ViewHolder holder, YaoqingDianpuModel.ModelListBean o, int position) {
+            protected void convert(ViewHolder holder, YaoqingDianpuModel.ModelListBean dianpu, int position) {
 
-                holder.setText(R.id.tv_name, o.getStorename());
-                holder.setText(R.id.tv_mianfei, o.getStname());
-                L.e("xxxcsdad", o.getStapplogourl());
-                Glide.with(YaoqingShangjiaActivity.this).load(o.getStapplogourl()).into((ImageView) holder.getView(R.id.iv));
+                holder.setText(R.id.tv_name, dianpu.getStorename());
+                holder.setText(R.id.tv_mianfei, dianpu.getStname());
+                L.e("xxxcsdad", dianpu.getStapplogourl());
+                Glide.with(YaoqingShangjiaActivity.this).load(dianpu.getStapplogourl()).into((ImageView) holder.getView(R.id.iv));
                 holder.getView(R.id.tv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

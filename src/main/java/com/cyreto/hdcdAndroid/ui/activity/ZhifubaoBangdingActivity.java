@@ -200,8 +200,8 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Only strMap is sent with the request. The JSON string s and the map holding it are only
-     * logged.
+     * Only strMap is sent with the request. The JSON string conditionParam and the map holding it
+     * are only logged.
      */
     public void addPayMentByAlipay(String code, String zhanghao, String tpname) {
         // Blocks repeated submits until a response arrives. Both callbacks reattach the listener.
@@ -211,11 +211,11 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
         strMap.put("code", code);
         strMap.put("tpaccount", zhanghao);
         strMap.put("tpname", tpname);
-        String s = new Gson().toJson(strMap);
+        String conditionParam = new Gson().toJson(strMap);
         HashMap<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
-        map.put("conditionParam", s);
-        L.e("xxxdsdasda", s);
+        map.put("conditionParam", conditionParam);
+        L.e("xxxdsdasda", conditionParam);
         OkGoUtil.postRequestCHY(UrlUtils.addPayMentByAlipay, menttoken, strMap, new CHYJsonCallback<LzyResponse<Object>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
