@@ -229,18 +229,18 @@ public class MineUpActivity extends AppCompatActivity {
                             // screen. Any other code, including P0020 and P0030, does nothing on
                             // click.
                             if (precode.equals("P0040")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, LogisticscompanyActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, LogisticscompanyActivity.class);
+                                startActivity(intent);
 
                             } else if (precode.equals("P0050")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ActualShopsActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ActualShopsActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0060")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ZnzTradingCompanyActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ZnzTradingCompanyActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0070")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ManufacturingEnterpriseActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ManufacturingEnterpriseActivity.class);
+                                startActivity(intent);
                             }
 
                         }
@@ -263,24 +263,24 @@ public class MineUpActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             if (precode.equals("P0040")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, LogisticscompanyActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, LogisticscompanyActivity.class);
+                                startActivity(intent);
 
                             } else if (precode.equals("P0050")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ActualShopsActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ActualShopsActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0060")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ZnzTradingCompanyActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ZnzTradingCompanyActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0070")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, ManufacturingEnterpriseActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, ManufacturingEnterpriseActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0020")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, PimpWorkActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, PimpWorkActivity.class);
+                                startActivity(intent);
                             } else if (precode.equals("P0030")) {
-                                Intent wuliu = new Intent(MineUpActivity.this, HuocheWanshanziziActivity.class);
-                                startActivity(wuliu);
+                                Intent intent = new Intent(MineUpActivity.this, HuocheWanshanziziActivity.class);
+                                startActivity(intent);
                             }
 
                         }

@@ -253,7 +253,7 @@ public class ModifyActivity extends BaseActivityZQ {
     private void showDialog() {
         PromptDialog promptDialog = new PromptDialog(this);
         PromptButton cancle = new PromptButton("取消", null);
-        PromptButton title = new PromptButton("拍照", new PromptButtonListener() {
+        PromptButton camera = new PromptButton("拍照", new PromptButtonListener() {
             @Override
             public void onClick(PromptButton button) {
                 PictureSelector.create(ModifyActivity.this)
@@ -261,7 +261,7 @@ public class ModifyActivity extends BaseActivityZQ {
                         .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
-        PromptButton promptButton = new PromptButton("相册", new PromptButtonListener() {
+        PromptButton album = new PromptButton("相册", new PromptButtonListener() {
             @Override
             public void onClick(PromptButton button) {
                 PictureSelector.create(ModifyActivity.this)
@@ -273,7 +273,7 @@ public class ModifyActivity extends BaseActivityZQ {
                         .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
-        promptDialog.showAlertSheet("", true, cancle, promptButton, title);
+        promptDialog.showAlertSheet("", true, cancle, album, camera);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
      * and only becomes true once findTodaySinginByHdcd returns a non-success code, so taps on the
      * button before that reply do nothing.
      */
-    private boolean isSignin = false;
+    private boolean canSignin = false;
     /**
      * Seven day markers for the weekly check-in strip. Index i matches entry i of the
      * findSigninByHdcd result.
@@ -96,7 +96,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
             public void onClick(View v) {
                 // Only an open check-in triggers the request. After success getInfo sets the flag
                 // false again, which blocks a repeat request.
-                if (isSignin)
+                if (canSignin)
                     checkIn();
             }
         });
@@ -220,7 +220,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 // Success here means today is already signed, so check-in is closed.
                 if (response.body().error == 1) {
-                    isSignin = false;
+                    canSignin = false;
                     check_in.setText("今日已签到");
                     // With the default type of 0, no dialog is shown.
                     if (oldType != 0) {
@@ -228,7 +228,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
                         dialog.show();
                     }
                 } else {
-                    isSignin = true;
+                    canSignin = true;
                     check_in.setText("签到领积分");
                 }
             }

@@ -80,7 +80,7 @@ public class MyErWeiMaActivity extends BaseActivityZQ{
         GlideUtils.loadImage(MyErWeiMaActivity.this, memimageurl,icon,R.mipmap.logo);
         // 256dp converted to pixels is used as both the width and the height of the
         // square QR bitmap.
-        int weight = DensityUtils.dp2px(MyErWeiMaActivity.this, 256);
+        int size = DensityUtils.dp2px(MyErWeiMaActivity.this, 256);
         OkGoUtil.postRequestCHY(UrlUtils.getRegisterCode, menttoken, null, new CHYJsonCallback<LzyResponse<RegisterCodeBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<RegisterCodeBean>> response) {
@@ -90,7 +90,7 @@ public class MyErWeiMaActivity extends BaseActivityZQ{
                     RegisterCodeBean result = response.body().result;
                     shareurl = response.body().result.getShareurl();
                     try {
-                        Bitmap qrCode = CodeCreator.createQRCode(result.getShareurl(), weight, weight,null);
+                        Bitmap qrCode = CodeCreator.createQRCode(result.getShareurl(), size, size,null);
                         erWeiMa.setImageBitmap(qrCode);
                     } catch (WriterException e) {
                         e.printStackTrace();

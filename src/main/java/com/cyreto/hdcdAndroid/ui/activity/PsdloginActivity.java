@@ -119,8 +119,8 @@ public class PsdloginActivity extends BaseActivity {
             case R.id.btn_register:
                 if (!TextUtils.isEmpty(inputPhonenum.getText().toString())) {
                     phonenum = inputPhonenum.getText().toString();
-                    boolean phoneNum = isPhoneNum(phonenum,mobileregular);
-                    toast(phoneNum);
+                    boolean valid = isPhoneNum(phonenum,mobileregular);
+                    toast(valid);
                 } else {
                     Toast toast = Toast.makeText(this, null, Toast.LENGTH_SHORT);
                     toast.setText(getResources().getString(R.string.WeiZhangHao));

@@ -200,11 +200,11 @@ public class SendSmsActivity extends BaseActivityZQ {
      * sendcontent.
      */
     private void setString() {
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < arrString.size(); i++) {
-            stringBuffer.append(arrString.get(i));
+            stringBuilder.append(arrString.get(i));
         }
-        showSms.setText(stringBuffer.toString());
+        showSms.setText(stringBuilder.toString());
     }
 
     class MyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

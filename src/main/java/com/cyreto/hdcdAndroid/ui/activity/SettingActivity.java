@@ -538,10 +538,10 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     //更新用户性别
-    private void modifyMemberbasicSex(final String isSex) {
+    private void modifyMemberbasicSex(final String sex) {
         String menttoken = SpUtils.getString(SettingActivity.this, "menttoken");
         HashMap<String, String> strmap = new HashMap<String, String>();
-        strmap.put("memgender", isSex);
+        strmap.put("memgender", sex);
         Gson gson = new Gson();
         String conditionParam = gson.toJson(strmap);
         HashMap<String, String> strmap2 = new HashMap<String, String>();
@@ -552,7 +552,7 @@ public class SettingActivity extends AppCompatActivity {
                 // The label is updated only after the server accepts the change, so the screen
                 // never shows a value that was rejected.
                 if (response.body().error == 1) {//保存成功后更新显示
-                    switch (isSex) {
+                    switch (sex) {
                         case "W":
                             tvSetsex.setText("女");
                             break;

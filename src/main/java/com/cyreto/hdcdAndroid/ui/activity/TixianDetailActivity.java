@@ -230,7 +230,7 @@ public class TixianDetailActivity extends AppCompatActivity {
                     // If list is reassigned, rows bind from the new list.
                     recy.setAdapter(new CommonAdapter<JinduModel>(TixianDetailActivity.this,R.layout.item_jindu_sh,list) {
                         @Override
-                        protected void convert(ViewHolder holder, JinduModel myPublishBean, int position) {
+                        protected void convert(ViewHolder holder, JinduModel jinduModel, int position) {
                             // div1 is made invisible on the first row and div2 on the last, so
                             // nothing is drawn above the first row or below the last. They are
                             // never set back to visible.

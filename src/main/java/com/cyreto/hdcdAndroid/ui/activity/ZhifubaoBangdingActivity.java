@@ -79,7 +79,7 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
     String memmobile;
     String code;
     JujueModel jujueModel;
-    String phone;
+    String tpaccount;
     String tpname;
 
     @Override
@@ -92,10 +92,10 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
         // findMemberMobile, so that callback knows whether to keep this name.
         jujueModel = (JujueModel) getIntent().getSerializableExtra("JujueModel");
         if (jujueModel != null) {
-            phone = jujueModel.getTpaccount();
+            tpaccount = jujueModel.getTpaccount();
             tpname = jujueModel.getTpname();
             editShuruname.setText(tpname);
-            editShuruzhanghu.setText(phone);
+            editShuruzhanghu.setText(tpaccount);
             tvTijiao.setText("提交");
         }
         // Also registers this activity as the click listener for the submit and send-code views.
@@ -298,15 +298,15 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
                 // Stored in fields rather than passed along, because the popup's confirm handler
                 // reads these fields, not showPop's arguments.
                 code = editYanzhengma.getText().toString();
-                phone = editShuruzhanghu.getText().toString();
+                tpaccount = editShuruzhanghu.getText().toString();
                 tpname = editShuruname.getText().toString();
                 if (jujueModel == null) {
-                    if (!code.isEmpty() && !phone.isEmpty() && !tpname.isEmpty()) {
-                        showPop(tpname, phone);
+                    if (!code.isEmpty() && !tpaccount.isEmpty() && !tpname.isEmpty()) {
+                        showPop(tpname, tpaccount);
                     }
                 } else {
-                    if (!code.isEmpty() && !phone.isEmpty() && !tpname.isEmpty()) {
-                        showPop(tpname, phone);
+                    if (!code.isEmpty() && !tpaccount.isEmpty() && !tpname.isEmpty()) {
+                        showPop(tpname, tpaccount);
                     }
                 }
                 break;
@@ -337,9 +337,9 @@ public class ZhifubaoBangdingActivity extends AppCompatActivity implements View.
                         // Same mode switch as onCreate: no JujueModel means a new binding,
                         // otherwise the existing record is updated.
                         if (jujueModel == null) {
-                            addPayMentByAlipay(code, phone, tpname);
+                            addPayMentByAlipay(code, tpaccount, tpname);
                         } else {
-                            modifyPayMent(code, phone, tpname);
+                            modifyPayMent(code, tpaccount, tpname);
                         }
                         break;
                 }
