@@ -217,7 +217,7 @@ public class MineUpActivity extends AppCompatActivity {
                     // Drawable resource names are lowercase, so the upper-case code is mapped to
                     // its image name, e.g. "P0040" becomes "p0040". Every "P" is replaced, not
                     // just the first.
-                    String newprecode = new String(precode).replace("P", "p");
+                    String newprecode = precode.replace("P", "p");
 
                     holder.setText(R.id.tv_mineup_recyitem, prename);
                     holder.setImageBitmap(R.id.tv_mineup_imgrecyitem, getBitmapByName(newprecode));
@@ -255,7 +255,7 @@ public class MineUpActivity extends AppCompatActivity {
                 protected void convert(ViewHolder holder, final UpShenfen.UppresencesBean uppresencesBean, int position) {
                     final String precode = uppresencesBean.getPrecode();
                     String prename = uppresencesBean.getPrename();
-                    String newprecode = new String(precode).replace("P", "p");
+                    String newprecode = precode.replace("P", "p");
                     holder.setText(R.id.tv_mineup_recyitem, prename);
                     holder.setImageBitmap(R.id.tv_mineup_imgrecyitem, getBitmapByName(newprecode));
                     View line_recy = holder.getView(R.id.line_recy);

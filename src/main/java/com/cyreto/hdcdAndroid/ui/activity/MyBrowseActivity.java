@@ -233,8 +233,7 @@ public class MyBrowseActivity extends BaseActivityZQ {
                         tabView.setPadding(0, 0, 0, 0);
 
                         //测量mTextView的宽度
-                        int width = 0;
-                        width = mTextView.getWidth();
+                        int width = mTextView.getWidth();
                         // Width is 0 before layout. measure(0, 0) uses an UNSPECIFIED spec, which
                         // gives the text's natural width.
                         if (width == 0) {

@@ -538,8 +538,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
     private void dynamicChange(String precode) {
         // The page code arrives as an intent extra and is rewritten before it is submitted. Every
         // "P" is replaced, so "P0030" becomes "RAA0030" and "P0020" becomes "RAA0020". The extra
-        // must be present, because new String(precode) needs a non-null value.
-        String precodeNew = new String(precode).replace("P", "RAA");
+        // must be present, because replace is called on precode.
+        String precodeNew = precode.replace("P", "RAA");
         // Only RAA0030 requires the licence photo (result1) before submitting. RAA0020 submits
         // without it, and any other code only logs and sends nothing.
         if (precodeNew.equals("RAA0030")) {
@@ -561,7 +561,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         // This uses the same P to RAA mapping as dynamicChange. For RAA0020 the first photo slot
         // is relabelled as a skill certificate and JiGongZheng is hidden, which matches
         // dynamicChange not requiring result1 for that code.
-        String precodeNew = new String(precode).replace("P", "RAA");
+        String precodeNew = precode.replace("P", "RAA");
         if (precodeNew.equals("RAA0020")) {
             tvJiashizheng.setText("职业技能证书");
             JiGongZheng.setVisibility(View.INVISIBLE);
@@ -578,8 +578,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<PuTongMember>>> response) {
 
-                String s = response.body().result.toString();
-                L.d("-------------------->predesc", s);
+                L.d("-------------------->predesc", response.body().result.toString());
                 // Element 0 is read only when the identity list returned by the server is not
                 // empty.
                 if (!response.body().result.isEmpty()) {
@@ -613,7 +612,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                 String precode = puTongMember.getPrecode();
                 // Drawable names are looked up in lowercase, so "P0070" becomes "p0070".
                 // getIdentifier returns 0 when no drawable has that name.
-                String precodeNew = new String(precode).replace("P", "p");
+                String precodeNew = precode.replace("P", "p");
                 hol.setText(R.id.tv_zhizaoqiye, puTongMember.getPrename());
                 hol.setImageBitmap(R.id.iv_zhizao, getBitmapByName(precodeNew));
 

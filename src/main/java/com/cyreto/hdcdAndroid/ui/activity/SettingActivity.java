@@ -449,8 +449,7 @@ public class SettingActivity extends AppCompatActivity {
                 resultYasuo = resultDouhao;
                 L.e("xxxxxUrl", result);
 
-                String string = new String(result);
-                String[] split = string.split(";");
+                String[] split = result.split(";");
 
                 // String.split drops trailing empty strings, so the length is 0 only when result
                 // holds nothing but semicolons.

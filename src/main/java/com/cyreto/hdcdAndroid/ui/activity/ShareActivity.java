@@ -1,6 +1,5 @@
 package com.cyreto.hdcdAndroid.ui.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -774,8 +773,7 @@ public class ShareActivity extends BaseActivityZQ {
             url = UrlUtils.shareGoodsSourceByWxZF;
         else
             url = UrlUtils.shareCarSourceByWXZF;
-        Activity activity = this;
-        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(activity) {
+        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 // The server supplies title, text, image URL and link. The share is built only
@@ -816,8 +814,7 @@ public class ShareActivity extends BaseActivityZQ {
             url = UrlUtils.shareGoodsSourceByWxShare;
         else
             url = UrlUtils.shareCarSourceByWxShare;
-        Activity activity = this;
-        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(activity) {
+        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;
@@ -871,8 +868,7 @@ public class ShareActivity extends BaseActivityZQ {
             url = UrlUtils.shareGoodsSourceByQQ;
         else
             url = UrlUtils.shareCarSourceByQQ;
-        Activity activity = this;
-        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(activity) {
+        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;
@@ -926,8 +922,7 @@ public class ShareActivity extends BaseActivityZQ {
             url = UrlUtils.shareGoodsSourceBySina;
         else
             url = UrlUtils.shareCarSourceBySina;
-        Activity activity = this;
-        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(activity) {
+        OkGoUtil.postRequestCHY(url, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel fenxiangModel = response.body().result;

@@ -323,8 +323,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         dialog.show();
         PostRequest<String> postRequest = OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", new File(path));
-        String str = "{\"picid\":D002}";
-        postRequest.params("conditionParam", str);
+        postRequest.params("conditionParam", "{\"picid\":D002}");
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -120,10 +120,9 @@ public class XiugaiNameActivity extends AppCompatActivity {
         strmap.put("memnickname", editName.getText().toString());
         Gson gson = new Gson();
         String conditionParam = gson.toJson(strmap);
-        String token = menttoken;
         HashMap<String, String> map = new HashMap<>();
         map.put("conditionParam", conditionParam);
-        OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, token, strmap, new CHYJsonCallback<LzyResponse<String>>
+        OkGoUtil.postRequestCHY(UrlUtils.modifyMemberbasic, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>
                 (this) {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
