@@ -662,8 +662,8 @@ public class PimpWorkActivity extends AppCompatActivity {
 
     private void showPopListViewadd() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_choose_diqu, null);
-        ImageView viewById = contentView.findViewById(R.id.iv_chahao);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        ImageView iv_chahao = contentView.findViewById(R.id.iv_chahao);
+        iv_chahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mListPopWindow.dissmiss();

@@ -585,9 +585,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         switch (resultCode) {
             case 40:
                 String imgs = data.getStringExtra("images");
-                List<String> list1 = Arrays.asList(imgs.split(";"));
-                if (list1 != null && list1.size() > 0) {
-                    Glide.with(this).load(list1.get(0)).into(ivQitazizhishangchuan);
+                List<String> list = Arrays.asList(imgs.split(";"));
+                if (list != null && list.size() > 0) {
+                    Glide.with(this).load(list.get(0)).into(ivQitazizhishangchuan);
                 }
 
                 break;
