@@ -498,7 +498,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
      * Submits the collected form. Fields are sent as they stand, so null values from unset slots
      * go into the map as null.
      */
-    private void uploadPrise(String epotherpicurl, String precode) {
+    private void uploadPrise(String epotherpicurl, String prappaddcode) {
         String menttoken = SpUtils.getString(this, "menttoken");
         // The identity id comes from the launching intent and is sent as presenceid.
         String huochesijiID = getIntent().getStringExtra("huochesijiID");
@@ -510,7 +510,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         strmap.put("epnationalpicurl", resul2);
         strmap.put("epheaderpicurl", resul3);
         strmap.put("epotherpicurl", epotherpicurl);
-        strmap.put("prappaddcode", precode);
+        strmap.put("prappaddcode", prappaddcode);
         strmap.put("epaddress", addressMsg);
         strmap.put("provinceid", provinceid);
         strmap.put("cityid", cityid);
@@ -573,8 +573,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
      * 查询其他身份
      */
     private void findOtherPresences() {
-        String str = SpUtils.getString(this, "menttoken");
-        OkGoUtil.postRequestCHY(UrlUtils.findOtherPresences, str, null, new CHYJsonCallback<LzyResponse<List<PuTongMember>>>(OldDriverAndPimpActivity.this) {
+        String menttoken = SpUtils.getString(this, "menttoken");
+        OkGoUtil.postRequestCHY(UrlUtils.findOtherPresences, menttoken, null, new CHYJsonCallback<LzyResponse<List<PuTongMember>>>(OldDriverAndPimpActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<List<PuTongMember>>> response) {
 
@@ -1087,8 +1087,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item,
                 this.result != null ? this.result : new ArrayList<ZnzProvince>()) {
             @Override
-            protected void convert(ViewHolder holder, ZnzProvince s, int position) {
-                holder.setText(R.id.tv_item, s.getArename());
+            protected void convert(ViewHolder holder, ZnzProvince znzProvince, int position) {
+                holder.setText(R.id.tv_item, znzProvince.getArename());
                 //条目点击监听
                 holder.getView(R.id.tv_item).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1099,8 +1099,8 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                         // The province list in this RecyclerView is replaced by its cities when
                         // getShi answers. The popup then steps through province, city and district
                         // in the same list.
-                        getShi(s.getId());
-                        provinceid = s.getId();//获取省的ID
+                        getShi(znzProvince.getId());
+                        provinceid = znzProvince.getId();//获取省的ID
                         cityid = null;
                         areaid = null;
                         tvshi.setVisibility(View.VISIBLE);//市
@@ -1151,7 +1151,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                                 tvqu.setVisibility(View.VISIBLE);
                                 // Red marks the level being picked. Here the province tab goes
                                 // back to #333333 and the city tab turns red. On a district pick
-                                // (1059) both return to normal and the district tab turns red.
+                                // both return to normal and the district tab turns red.
                                 line.setBackgroundColor(Color.WHITE);
                                 sheng.setTextColor(Color.parseColor("#333333"));
                                 line2.setBackgroundColor(Color.RED);
@@ -1179,23 +1179,23 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                 List<ZnzProvince> qu = response.body().result;
                 CommonAdapter<ZnzProvince> commonAdapter2 = new CommonAdapter<ZnzProvince>(getApplicationContext(), R.layout.register_shenfen_poprecy_item, qu) {
                     @Override
-                    protected void convert(ViewHolder holder, ZnzProvince s, int i) {
-                        holder.setText(R.id.tv_item, s.getArename());
+                    protected void convert(ViewHolder holder, ZnzProvince znzProvince, int i) {
+                        holder.setText(R.id.tv_item, znzProvince.getArename());
                         holder.getView(R.id.tv_item).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                tvqu.setText(s.getArename());
-                                areaid = s.getId();
+                                tvqu.setText(znzProvince.getArename());
+                                areaid = znzProvince.getId();
                                 line.setBackgroundColor(Color.WHITE);
                                 sheng.setTextColor(Color.parseColor("#333333"));
                                 line2.setBackgroundColor(Color.WHITE);
                                 tvshi.setTextColor(Color.parseColor("#333333"));
                                 line3.setBackgroundColor(Color.RED);
                                 tvqu.setTextColor(Color.RED);
-                                strxianqu = s.getArename();
+                                strxianqu = znzProvince.getArename();
                                 // The label joins the three picked names with single spaces, for
                                 // example "省名 市名 区名".
-                                gplacename = shengarename + " " + shiarename + " " + s.getArename();
+                                gplacename = shengarename + " " + shiarename + " " + znzProvince.getArename();
                                 tvQitazizhishangchuan.setText(gplacename);
                                 // The popup closes only after a district is picked. A province or
                                 // city pick leaves it open for the next level.
