@@ -72,7 +72,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
      * Connector views between markers. Entry i joins day i-1 to day i, so index 0 has none. Its 0
      * is a filler that setSigninBY never passes to isInvisible.
      */
-    private int[] view2 = {0, R.id.views1, R.id.views2, R.id.views3, R.id.views4, R.id.views5, R.id.views6};
+    private int[] views = {0, R.id.views1, R.id.views2, R.id.views3, R.id.views4, R.id.views5, R.id.views6};
 
     @Override
     protected int setLayoutId() {
@@ -130,7 +130,7 @@ public class MyCheckInActivity extends BaseActivityZQ {
      * Visibility flag read by isInvisible. In setSigninBY it also carries whether the previous day
      * was signed into the next loop pass.
      */
-    private boolean type = false;
+    private boolean visible = false;
 
     /**
      * Also called after a successful check-in. It then refreshes the status, the points total, the
@@ -172,37 +172,37 @@ public class MyCheckInActivity extends BaseActivityZQ {
             for (int i = 0; i < size; i++) {
                 final SigninByHdcdBean bean = mSigninByTimeLim.get(i);
                 if (bean.getIsSignin() == 1) {
-                    // This runs before type is set to true, so the connector takes the previous
+                    // This runs before visible is set to true, so the connector takes the previous
                     // day's state.
                     if (i != 0) {
-                        if (type)
-                            isInvisible(view2[i]);
+                        if (visible)
+                            isInvisible(views[i]);
                         else {
-                            isInvisible(view2[i]);
+                            isInvisible(views[i]);
                         }
                     }
                     // Must be set before the marker call, because isInvisible reads this field and
                     // takes no value of its own.
-                    type = true;
+                    visible = true;
                     isInvisible(imgs[i]);
                 } else {
                     // An unsigned day hides its marker and its incoming connector. It also makes
                     // the next day's connector hidden.
-                    type = false;
+                    visible = false;
                     isInvisible(imgs[i]);
                     if (i != 0)
-                        isInvisible(view2[i]);
+                        isInvisible(views[i]);
                 }
             }
         }
     }
 
     /**
-     * Hides the view when the type field is false and shows it when true. Callers must set type
-     * first. The id must exist in this layout, or findViewById returns null.
+     * Hides the view when the visible field is false and shows it when true. Callers must set
+     * visible first. The id must exist in this layout, or findViewById returns null.
      */
     public void isInvisible(int rid) {
-        if (!type)
+        if (!visible)
             findViewById(rid).setVisibility(View.INVISIBLE);
         else
             findViewById(rid).setVisibility(View.VISIBLE);
