@@ -470,18 +470,15 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                         case 0:
                             // The album picker is limited to exactly one image and the camera
                             // returns one, so only the first entry is used.
-                            String path1 = images.get(0).getPath();
-                            uploadImg(path1);
+                            uploadImg(images.get(0).getPath());
                             break;
                         //身份证国徽面
                         case 1:
-                            String path2 = images.get(0).getPath();
-                            uploadImg(path2);
+                            uploadImg(images.get(0).getPath());
                             break;
                         //身份证头像面
                         case 2:
-                            String path3 = images.get(0).getPath();
-                            uploadImg(path3);
+                            uploadImg(images.get(0).getPath());
                             break;
                     }
                     break;

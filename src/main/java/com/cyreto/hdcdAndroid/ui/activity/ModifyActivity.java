@@ -287,18 +287,15 @@ public class ModifyActivity extends BaseActivityZQ {
                     switch (Tag) {
                         case 0:
                             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-                            String path = images.get(0).getPath();
-                            uploadImg(path);
+                            uploadImg(images.get(0).getPath());
                             break;
                         case 1:
                             images = PictureSelector.obtainMultipleResult(data);
-                            path = images.get(0).getPath();
-                            uploadImg(path);
+                            uploadImg(images.get(0).getPath());
                             break;
                         case 2:
                             images = PictureSelector.obtainMultipleResult(data);
-                            path = images.get(0).getPath();
-                            uploadImg(path);
+                            uploadImg(images.get(0).getPath());
                             break;
                     }
                 }

@@ -708,16 +708,13 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                     // value drops the selection without uploading it.
                     switch (Tag) {
                         case 0: //接收到的图片显示到指定地点
-                            String path1 = selectList.get(0).getPath();
-                            uploadImg(path1);//识别证
+                            uploadImg(selectList.get(0).getPath());//识别证
                             break;
                         case 1:
-                            String path2 = selectList.get(0).getPath();
-                            uploadImg(path2);//身份正国徽面
+                            uploadImg(selectList.get(0).getPath());//身份正国徽面
                             break;
                         case 2:
-                            String path3 = selectList.get(0).getPath();
-                            uploadImg(path3);//身份正头像面
+                            uploadImg(selectList.get(0).getPath());//身份正头像面
                             break;
                     }
 

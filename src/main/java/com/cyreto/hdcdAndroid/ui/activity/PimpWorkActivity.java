@@ -515,18 +515,15 @@ public class PimpWorkActivity extends AppCompatActivity {
                     L.e("Tag", Tag + "");
                     switch (Tag) {
                         case 0:
-                            String path1 = images.get(0).getPath();
-                            uploadImg(path1);
+                            uploadImg(images.get(0).getPath());
                             break;
 
                         case 1:
-                            String path2 = images.get(0).getPath();
-                            uploadImg(path2);
+                            uploadImg(images.get(0).getPath());
                             break;
 
                         case 2:
-                            String path3 = images.get(0).getPath();
-                            uploadImg(path3);
+                            uploadImg(images.get(0).getPath());
                             break;
                     }
                     break;

@@ -370,12 +370,10 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                     // which slot receives the URL.
                     switch (Tag) {
                         case 0:
-                            String path0 = images.get(0).getPath();
-                            uploadImg(path0);
+                            uploadImg(images.get(0).getPath());
                             break;
                         case 1:
-                            String path1 = images.get(0).getPath();
-                            uploadImg(path1);
+                            uploadImg(images.get(0).getPath());
                             break;
                     }
                     break;
