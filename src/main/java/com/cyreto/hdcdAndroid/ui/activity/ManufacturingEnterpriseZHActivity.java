@@ -418,10 +418,10 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
-                        String body1 = response.body();
-                        L.e("---------->", body1);
+                        String body = response.body();
+                        L.e("---------->", body);
                         Gson gson = new Gson();
-                        UploadImg uploadImg = gson.fromJson(body1, UploadImg.class);
+                        UploadImg uploadImg = gson.fromJson(body, UploadImg.class);
                         uploadImg.getResult();//接收结果
                         // The slot is chosen by Tag as it stands when the response arrives, not
                         // when the upload started. Values other than 0, 1 and 2 leave every slot
