@@ -161,9 +161,7 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
                 for (int i = 0; i < modelList.size(); i++) {
                     list.add(modelList.get(i));
                 }
-                Message message = new Message();
-                message.what = 1;
-                mHandler.sendEmptyMessage(message.what);
+                mHandler.sendEmptyMessage(1);
             }
 
             @Override
