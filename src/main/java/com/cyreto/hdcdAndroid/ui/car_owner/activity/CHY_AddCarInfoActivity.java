@@ -247,16 +247,16 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(CHY_AddCarInfoActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
 
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(CHY_AddCarInfoActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(CHY_AddCarInfoActivity.this).externalPictureAudio(media.getPath());
                             break;

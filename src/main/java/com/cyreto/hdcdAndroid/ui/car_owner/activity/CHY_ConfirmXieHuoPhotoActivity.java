@@ -171,15 +171,15 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                     // Types 1, 2 and 3 open an image, video or audio preview respectively. Any
                     // other type does nothing.
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(CHY_ConfirmXieHuoPhotoActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(CHY_ConfirmXieHuoPhotoActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(CHY_ConfirmXieHuoPhotoActivity.this).externalPictureAudio(media.getPath());
                             break;
