@@ -449,7 +449,7 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
 
                         //单位信息
 
-                          int isTrue = 0;
+                          int incompleteCount = 0;
 
                           // A null entry, or one whose ctvalue or ctid is empty, counts as
                           // incomplete. Any incomplete entry blocks the submit.
@@ -457,13 +457,13 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                               if (map != null) {
                                   if (map.get("ctvalue").isEmpty() || map.get("ctid").isEmpty()) {
 
-                                      isTrue += 1;
+                                      incompleteCount += 1;
                                   }
                               } else {
-                                  isTrue += 1;
+                                  incompleteCount += 1;
                               }
                           }
-                          if (isTrue == 0) {
+                          if (incompleteCount == 0) {
 
                               conditionParam.put("carTargets",danWeiAdapter.getTargetsList());
                           } else {

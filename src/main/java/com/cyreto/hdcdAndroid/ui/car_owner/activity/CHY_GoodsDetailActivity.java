@@ -219,13 +219,13 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                 PromptButton cancle = new PromptButton("取消", null);
                                 // The number itself is a button whose listener does nothing. It
                                 // only shows the number inside the sheet.
-                                PromptButton title = new PromptButton(bean.getGschargephone(), new PromptButtonListener() {
+                                PromptButton phoneButton = new PromptButton(bean.getGschargephone(), new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton button) {
 
                                     }
                                 });
-                                title.setTextSize(16);
+                                phoneButton.setTextSize(16);
                                 PromptButton promptButton = new PromptButton("拨打电话", new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton button) {
@@ -260,7 +260,7 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                 });
                                 promptButton.setTextColor(Color.parseColor("#ff3e3f"));
                                 // The sheet lists cancel, the dial button and the number.
-                                promptDialog.showAlertSheet("电话联系", true, cancle, promptButton, title);
+                                promptDialog.showAlertSheet("电话联系", true, cancle, promptButton, phoneButton);
                             }
                         });
                     }

@@ -162,13 +162,13 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                 PromptButton cancle = new PromptButton("取消", null);
                                 // The phone number is shown as a button with an empty listener, so
                                 // it works only as a label inside the sheet.
-                                PromptButton title = new PromptButton(bean.getGschargephone(), new PromptButtonListener() {
+                                PromptButton phoneButton = new PromptButton(bean.getGschargephone(), new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton button) {
 
                                     }
                                 });
-                                title.setTextSize(16);
+                                phoneButton.setTextSize(16);
                                 PromptButton promptButton = new PromptButton("拨打电话", new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton button) {
@@ -202,7 +202,7 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                 promptButton.setTextColor(Color.parseColor("#ff3e3f"));
                                 // The sheet gets the cancel, dial and number buttons in that
                                 // order.
-                                promptDialog.showAlertSheet("电话联系", true, cancle, promptButton, title);
+                                promptDialog.showAlertSheet("电话联系", true, cancle, promptButton, phoneButton);
                             }
                         });
 

@@ -183,12 +183,12 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                             // Joins every target as value plus unit, separated by "/". Targets
                             // ("10","A") and ("5","B") give "10A/5B". An empty list leaves the
                             // text empty.
-                            boolean isFirst = false;
+                            boolean hasFirst = false;
                             String string = "";
                             for (CHY_MyCarInfoDetailBean.TargetsBean target : bean.getTargets()) {
-                                if (!isFirst) {
+                                if (!hasFirst) {
                                     string = target.getCtvalue()+ target.getUtenname();
-                                    isFirst = true;
+                                    hasFirst = true;
                                 } else {
                                     string = string + "/" + target.getCtvalue()+target.getUtenname();
                                 }

@@ -448,8 +448,8 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
     private void CallQuanXian(String phone) {
         //判断是否是运行时权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int readPermission = ContextCompat.checkSelfPermission(CHY_OrderOnTransportDetailActivity.this, Manifest.permission.CALL_PHONE);
-            if (readPermission != PackageManager.PERMISSION_GRANTED) {
+            int callPermission = ContextCompat.checkSelfPermission(CHY_OrderOnTransportDetailActivity.this, Manifest.permission.CALL_PHONE);
+            if (callPermission != PackageManager.PERMISSION_GRANTED) {
                 // This asks for the permission; onRequestPermissionsResult dials the number once it
                 // is granted.
                 pendingPhone = phone;

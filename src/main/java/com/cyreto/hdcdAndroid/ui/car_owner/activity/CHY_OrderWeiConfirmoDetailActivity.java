@@ -529,14 +529,14 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                 String body = response.body();
                 L.e("---------->", body);
                 Gson gson = new Gson();
-                DuozhangImg disReportSubmitData = gson.fromJson(body, DuozhangImg.class);
-                String msg = disReportSubmitData.getMsg();
-                int error = disReportSubmitData.getError();
+                DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
+                String msg = duozhangImg.getMsg();
+                int error = duozhangImg.getError();
                 // Error 2 is treated as "upload the pictures first". Every other value with a
                 // result goes on to read it.
                 if (error == 2) {
                     Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else if (disReportSubmitData.getResult() != null) {
+                } else if (duozhangImg.getResult() != null) {
                     // Only code 6 does anything after the upload. Other codes just close the
                     // dialog.
                     if (code == 6) {
@@ -544,7 +544,7 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                         // The upload result separates URLs with ";" and the next request expects
                         // ",", so "x;y;z" becomes "x,y,z". A result with no ";" stays a single
                         // entry.
-                        List<String> resultList = Arrays.asList(disReportSubmitData.getResult().split(";"));
+                        List<String> resultList = Arrays.asList(duozhangImg.getResult().split(";"));
                         String resultString = "";
                         for (int i = 0; i < resultList.size(); i++) {
                             if (i == 0) {
