@@ -703,10 +703,10 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
     }
 
     /**
-     * Uploads one document photo. i is the request code 0 to 3 and picks which URL and preview to
-     * update on success.
+     * Uploads one document photo. slot is the request code 0 to 3 and picks which URL and preview
+     * to update on success.
      */
-    private void ShangChuanImage(int i, File file) {
+    private void ShangChuanImage(int slot, File file) {
         dialog.show();
         OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", file)
@@ -732,7 +732,7 @@ public class CHY_AddCarInfoActivity extends BaseActivity {
 
                             // 0 is the driving licence, 1 the ID back, 2 the ID front and 3 the
                             // vehicle licence, matching the field comments.
-                            switch (i) {
+                            switch (slot) {
                                 case 0:
                                     driverUrl = duozhangImg.getResult();
                                     Glide.with(CHY_AddCarInfoActivity.this).load(driverUrl).into(DriverImageView);

@@ -183,18 +183,18 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
             strMap.put("authParam", menttoken);
             Map<String, String> conditionParam = new HashMap<>();
             conditionParam.put("pddataid", intent.getStringExtra("goodsid"));
-            String s = "";
+            String paths = "";
             // Paths are joined with commas and no trailing separator, e.g. ["a","b","c"] gives
             // "a,b,c". The same string goes into both pdurl and pdcompressurl.
             for (int i = 0; i < selectList.size(); i++) {
                 if (i == 0) {
-                    s = selectList.get(i).getPath();
+                    paths = selectList.get(i).getPath();
                 } else {
-                    s = s + "," + selectList.get(i).getPath();
+                    paths = paths + "," + selectList.get(i).getPath();
                 }
             }
-            conditionParam.put("pdurl", s);
-            conditionParam.put("pdcompressurl", s);
+            conditionParam.put("pdurl", paths);
+            conditionParam.put("pdcompressurl", paths);
             strMap.put("conditionParam", new Gson().toJson(conditionParam));
             // Two requests run in sequence. The photo record is added first, and only when it
             // returns error 1 is the receipt updated with the same goods id.

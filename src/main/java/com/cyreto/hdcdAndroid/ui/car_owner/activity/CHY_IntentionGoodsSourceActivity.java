@@ -244,12 +244,12 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
     /**
      * Reads the platform dimen "status_bar_height" and returns 0 when that resource is not found.
      */
-    private int getStatusBarHeight(Context c) {
+    private int getStatusBarHeight(Context context) {
         int result = 0;
-        int resourceId = c.getResources().getIdentifier("status_bar_height", "dimen",
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen",
                 "android");
         if (resourceId > 0) {
-            result = c.getResources().getDimensionPixelSize(resourceId);
+            result = context.getResources().getDimensionPixelSize(resourceId);
         }
         return result;
     }

@@ -121,13 +121,13 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches one page (s is 1-based) and appends its rows to list, so every reset path clears
-     * list and sets page back to 2 before calling this with 1.
+     * Fetches one page (currentPage is 1-based) and appends its rows to list, so every reset path
+     * clears list and sets page back to 2 before calling this with 1.
      */
-    private void initData(final int s) {
+    private void initData(final int currentPage) {
         dialog.show();
         strmap = new HashMap<>();
-        strmap.put("currentPage",s+"");
+        strmap.put("currentPage",currentPage+"");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisCarSourceList, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoBean>>(CHY_MyCarInfoActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_MyCarInfoBean>> response) {
@@ -176,8 +176,8 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
 
-                } else if (s > 1) {
-                    page = s;
+                } else if (currentPage > 1) {
+                    page = currentPage;
                 }
             }
 
@@ -185,8 +185,8 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
             public void onError(Response<LzyResponse<CHY_MyCarInfoBean>> response) {
                 super.onError(response);
                 dialog.dismiss();
-                if (s > 1) {
-                    page = s;
+                if (currentPage > 1) {
+                    page = currentPage;
                 }
             }
         });

@@ -184,16 +184,16 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                             // ("10","A") and ("5","B") give "10A/5B". An empty list leaves the
                             // text empty.
                             boolean hasFirst = false;
-                            String string = "";
+                            String zaiZhong = "";
                             for (CHY_MyCarInfoDetailBean.TargetsBean target : bean.getTargets()) {
                                 if (!hasFirst) {
-                                    string = target.getCtvalue()+ target.getUtenname();
+                                    zaiZhong = target.getCtvalue()+ target.getUtenname();
                                     hasFirst = true;
                                 } else {
-                                    string = string + "/" + target.getCtvalue()+target.getUtenname();
+                                    zaiZhong = zaiZhong + "/" + target.getCtvalue()+target.getUtenname();
                                 }
                             }
-                            ZaiZhongTextView.setText(string);
+                            ZaiZhongTextView.setText(zaiZhong);
 
                         }
                     }

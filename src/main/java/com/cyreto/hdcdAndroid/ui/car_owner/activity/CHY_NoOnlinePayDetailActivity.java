@@ -160,7 +160,7 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
     /**
      * Asks the server whether this order still needs payment before any pay dialog is shown.
      */
-    private void isNoPay(final Bundle bundle1) {
+    private void isNoPay(final Bundle payBundle) {
         dialog.show();
         Map<String, String> strmap = new HashMap<String, String>();
         strmap.put("id", intent.getStringExtra("goodsid"));
@@ -174,7 +174,7 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                 // the loading dialog.
                 if (bean.getNeedpay() == 1) {
                     PayFragment payMethodFragment = new PayFragment();
-                    payMethodFragment.setArguments(bundle1);
+                    payMethodFragment.setArguments(payBundle);
                     payMethodFragment
                             .show(CHY_NoOnlinePayDetailActivity.this.getFragmentManager(), "CarPayFragment");
                 } else if (bean.getNeedpay() == 0) {
@@ -357,13 +357,13 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                 break;
             case R.id.Pay_TextView:
                 if (bean != null) {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("shenfen", "1");
-                    bundle1.putString("menttoken", menttoken);
-                    bundle1.putInt("type", 1);
-                    bundle1.putString("id", bean.getId());
-                    bundle1.putString("rdprice", bean.getRdprice() + "");
-                    isNoPay(bundle1);
+                    Bundle payBundle = new Bundle();
+                    payBundle.putString("shenfen", "1");
+                    payBundle.putString("menttoken", menttoken);
+                    payBundle.putInt("type", 1);
+                    payBundle.putString("id", bean.getId());
+                    payBundle.putString("rdprice", bean.getRdprice() + "");
+                    isNoPay(payBundle);
                 }
                 break;
         }

@@ -311,8 +311,8 @@ public class CHY_OrderCompleteDetailActivity extends AppCompatActivity {
     /**
      * Returns the status bar height in pixels, or 0 if the platform does not define the dimension.
      */
-    private int getStatusBarHeight(Context c) {
-        Resources resources = c.getResources();
+    private int getStatusBarHeight(Context context) {
+        Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         int height = 0;
         if (resourceId > 0) {

@@ -552,10 +552,10 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
         Pics.put("pdcode", "ML002002");
         PicsList.add(Pics);
         //后面是剩下的图片数据
-        for (String string : resultList) {
+        for (String resultPath : resultList) {
             Map<String, String> Pic = new HashMap<>();
-            Pic.put("pdurl", string);
-            Pic.put("pdcompressurl", string);
+            Pic.put("pdurl", resultPath);
+            Pic.put("pdcompressurl", resultPath);
             Pic.put("pdcode", "ML002003");
             PicsList.add(Pic);
         }
@@ -666,8 +666,8 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                     // photo uploaded so far, and selectList is rebuilt from all of it. With 2
                     // already uploaded and 3 new, both lists hold 5.
                     resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
-                    for (String string : resultList) {
-                        LocalMedia localMedia = new LocalMedia(string, 0, 0, "");
+                    for (String resultPath : resultList) {
+                        LocalMedia localMedia = new LocalMedia(resultPath, 0, 0, "");
                         selectList.add(localMedia);
                     }
                     adapter.setList(selectList);
@@ -676,20 +676,20 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                 } else if (code == 6 && duozhangImg.getResult() != null) {
                     // The server returns several URLs separated by ';', and this request needs
                     // them joined by ','. For example, "a;b;c" becomes "a,b,c".
-                    List<String> list1 = Arrays.asList(duozhangImg.getResult().split(";"));
-                    String emptyString = "";
-                    for (int i = 0; i < list1.size(); i++) {
+                    List<String> urls = Arrays.asList(duozhangImg.getResult().split(";"));
+                    String joinedUrls = "";
+                    for (int i = 0; i < urls.size(); i++) {
                         if (i == 0) {
-                            emptyString = list1.get(i);
+                            joinedUrls = urls.get(i);
                         } else {
-                            emptyString = emptyString + "," + list1.get(i);
+                            joinedUrls = joinedUrls + "," + urls.get(i);
                         }
                     }
                     dialog.show();
                     Map<String,String> ConditionParam = new HashMap<>();
                     ConditionParam.put("pddataid",mCarID);
-                    ConditionParam.put("pdurl",emptyString);
-                    ConditionParam.put("pdcompressurl",emptyString);
+                    ConditionParam.put("pdurl",joinedUrls);
+                    ConditionParam.put("pdcompressurl",joinedUrls);
                     ConditionParam.put("pdcode","ML001004");
                     OkGoUtil.postRequestCHY(UrlUtils.addLogisPicDataCarsQTZJ, menttoken, ConditionParam, new CHYJsonCallback<LzyResponse<Object>>(CHY_OrderOnTransportDetailActivity.this) {
                         @Override
@@ -719,9 +719,9 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
      * Uploads one file as "file" for the signed receipt. On success the image view shows it and
      * the delete icon appears.
      */
-    private void ShangChuanImage(final int code, File file1) {
+    private void ShangChuanImage(final int code, File file) {
         dialog.show();
-        PostRequest<String> post = OkGo.<String>post(UrlUtils.upLoadImg).params("file", file1);
+        PostRequest<String> post = OkGo.<String>post(UrlUtils.upLoadImg).params("file", file);
         PostRequest<String> request1 = post.params("conditionParam", "{“picid”:D002}");
         PostRequest<String> request = request1.isMultipart(true);
         request.execute(new StringCallback() {

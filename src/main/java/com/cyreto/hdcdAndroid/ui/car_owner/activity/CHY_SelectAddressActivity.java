@@ -193,10 +193,10 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
                                             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                                                 CityTextView.setText(list.get(position).getArename());
                                                 cityID=list.get(position).getId();
-                                                String s = ProvinceTextView.getText().toString();
-                                                String s1 = CityTextView.getText().toString();
+                                                String provinceName = ProvinceTextView.getText().toString();
+                                                String cityName = CityTextView.getText().toString();
                                                 // The city is geocoded within its province.
-                                                mSearch.geocode(new GeoCodeOption().city(s).address(s1));
+                                                mSearch.geocode(new GeoCodeOption().city(provinceName).address(cityName));
                                                 AreaTextView.setVisibility(View.VISIBLE);
                                                 strmap.clear();
                                                 strmap.put("id",list.get(position).getId());
@@ -336,8 +336,8 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
 
             if (result != null && result.error != SearchResult.ERRORNO.NO_ERROR) {
             }
-            LatLng l = result.getLocation();
-            Log.e("1111111111111",l.toString());
+            LatLng location = result.getLocation();
+            Log.e("1111111111111",location.toString());
 
         }
     };
@@ -480,10 +480,10 @@ public class CHY_SelectAddressActivity extends AppCompatActivity{
                     // The map center is truncated to 6 decimal places toward zero, not rounded.
                     // For example, 116.4039879 becomes 116.403987 and -33.8688197 becomes
                     // -33.868819.
-                    BigDecimal b = new BigDecimal(centerLatlng.longitude);
-                     longitude = b.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
-                    BigDecimal b1 = new BigDecimal(centerLatlng.latitude);
-                    latitude = b1.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                    BigDecimal longitudeDecimal = new BigDecimal(centerLatlng.longitude);
+                     longitude = longitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                    BigDecimal latitudeDecimal = new BigDecimal(centerLatlng.latitude);
+                    latitude = latitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
                  intent.putExtra("longitude",longitude);
                     intent.putExtra("latitude",latitude);
                  if(AreaTextView.getText().toString().isEmpty()||CityTextView.getText().toString().isEmpty()){
