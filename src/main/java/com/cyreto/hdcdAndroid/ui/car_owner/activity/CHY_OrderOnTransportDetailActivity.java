@@ -36,7 +36,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.cyreto.hdcdAndroid.IM.ChatActivity;
 import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.bean.DuozhangImg;
@@ -637,10 +636,8 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
      */
     private void ShangChuanImages(final int code, List<File> filelist) {
         dialog.show();
-        PostRequest<String> post = OkGo.<String>post(UrlUtils.upImgs).addFileParams("files", filelist);
-        PostRequest<String> request1 = post.params("conditionParam", "{“picid”:D002}");
-        PostRequest<String> request = request1.isMultipart(true);
-        request.execute(new StringCallback() {
+        OkGo.<String>post(UrlUtils.upImgs).addFileParams("files", filelist)
+                .params("conditionParam", "{“picid”:D002}").isMultipart(true).execute(new StringCallback() {
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
                 super.onError(response);
@@ -721,10 +718,8 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
      */
     private void ShangChuanImage(final int code, File file) {
         dialog.show();
-        PostRequest<String> post = OkGo.<String>post(UrlUtils.upLoadImg).params("file", file);
-        PostRequest<String> request1 = post.params("conditionParam", "{“picid”:D002}");
-        PostRequest<String> request = request1.isMultipart(true);
-        request.execute(new StringCallback() {
+        OkGo.<String>post(UrlUtils.upLoadImg).params("file", file)
+                .params("conditionParam", "{“picid”:D002}").isMultipart(true).execute(new StringCallback() {
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
                 super.onError(response);

@@ -449,8 +449,7 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 		}
 
 		if (resultCode == RESULT_OK) {
-			List<LocalMedia> images;
-			images = PictureSelector.obtainMultipleResult(data);
+			List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 			switch (requestCode) {
 				case 4://图片多
 					// The list is cleared first, so only the latest selection is uploaded. The 6
