@@ -225,8 +225,8 @@ public class CHY_AlipayActivity extends BaseActivity {
         }
 
         tvFabu.setVisibility(View.INVISIBLE);
-        tvFabu.setTextColor(0xFFFFFFFF);
-        title.setTextColor(0xFFFFFFFF);
+        tvFabu.setTextColor(Color.WHITE);
+        title.setTextColor(Color.WHITE);
         ivFenxiang.setVisibility(View.INVISIBLE);
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.share_goods));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
