@@ -206,11 +206,11 @@ public class CHY_JieDanActivity extends AppCompatActivity implements View.OnClic
                                         money = Double.parseDouble(FreightEditText.getText().toString());
                                     } catch (Exception e) {
                                     }
-                                    BigDecimal b = new BigDecimal(Double.toString(money));
+                                    BigDecimal freight = new BigDecimal(Double.toString(money));
                                     // Unparsable freight gives 0.00. HALF_DOWN rounds a tie down
                                     // and anything past the tie up. For example, "12.345" becomes
                                     // 12.34 and "12.346" becomes 12.35.
-                                    mPayMoney = b.setScale(2, RoundingMode.HALF_DOWN);
+                                    mPayMoney = freight.setScale(2, RoundingMode.HALF_DOWN);
                                 }
                             });
                             // In this branch the total shows the deposit alone. The other branch
