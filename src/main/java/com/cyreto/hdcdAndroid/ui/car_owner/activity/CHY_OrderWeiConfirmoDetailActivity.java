@@ -131,8 +131,8 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
     private WeiConfirmBean bean;
     private ZLoadingDialog dialog;
     private WeiConfirmCarListAdapter weiConfirmCarListAdapter;
-    private List<String> ImagesList0 = new ArrayList<>();
-    private List<String> ImagesList1 = new ArrayList<>();
+    private List<String> BillImagesList = new ArrayList<>();
+    private List<String> DischargeImagesList = new ArrayList<>();
 
 
     @BindView(R.id.NoPay_LinearLayout)
@@ -167,8 +167,8 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
         // lists are cleared because this method runs again after uploads and on result code 6;
         // otherwise earlier URLs would be appended a second time.
         dialog.show();
-        ImagesList0.clear();
-        ImagesList1.clear();
+        BillImagesList.clear();
+        DischargeImagesList.clear();
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", intent.getStringExtra("goodsid"));
         strmap.put("gspaytype", intent.getStringExtra("gspaytype"));
@@ -229,18 +229,18 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                         // evaluated on the field. Each entry holds comma-separated URLs, so
                         // "a.jpg,b.jpg" adds two images.
                         for (WeiConfirmBean.BillBean bean : bean.getBill()) {
-                            ImagesList0.addAll(Arrays.asList(bean.getBpdcompressurl().split(",")));
+                            BillImagesList.addAll(Arrays.asList(bean.getBpdcompressurl().split(",")));
                         }
                         // A new adapter is set on every load rather than notifying the old one.
-                        PhotoAdapter adapter = new PhotoAdapter(CHY_OrderWeiConfirmoDetailActivity.this, ImagesList0);
-                        SeeTransportOrderIamges_RecyclerView.setAdapter(adapter);
+                        PhotoAdapter billAdapter = new PhotoAdapter(CHY_OrderWeiConfirmoDetailActivity.this, BillImagesList);
+                        SeeTransportOrderIamges_RecyclerView.setAdapter(billAdapter);
                         // Discharge entries are flattened the same way and shown in
                         // GoodsImages_RecyclerView.
                         for (WeiConfirmBean.DischargeBean bean : bean.getDischarge()) {
-                            ImagesList1.addAll(Arrays.asList(bean.getBpdcompressurl().split(",")));
+                            DischargeImagesList.addAll(Arrays.asList(bean.getBpdcompressurl().split(",")));
                         }
-                        PhotoAdapter adapter1 = new PhotoAdapter(CHY_OrderWeiConfirmoDetailActivity.this, ImagesList1);
-                        GoodsImages_RecyclerView.setAdapter(adapter1);
+                        PhotoAdapter dischargeAdapter = new PhotoAdapter(CHY_OrderWeiConfirmoDetailActivity.this, DischargeImagesList);
+                        GoodsImages_RecyclerView.setAdapter(dischargeAdapter);
                     }
                 }
             }
