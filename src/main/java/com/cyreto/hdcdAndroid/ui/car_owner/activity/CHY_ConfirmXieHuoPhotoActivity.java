@@ -285,9 +285,9 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 if (response.body().error == 1) {
                     //第二步上传完成之后改变状态
                     dialog.show();
-                    Map<String, String> strmap1 = new HashMap<>();
-                    strmap1.put("id", goodsID);
-                    OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQRXHCar, menttoken, strmap1, new CHYJsonCallback<LzyResponse<Object>>(CHY_ConfirmXieHuoPhotoActivity.this) {
+                    Map<String, String> strmap = new HashMap<>();
+                    strmap.put("id", goodsID);
+                    OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQRXHCar, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(CHY_ConfirmXieHuoPhotoActivity.this) {
 
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
