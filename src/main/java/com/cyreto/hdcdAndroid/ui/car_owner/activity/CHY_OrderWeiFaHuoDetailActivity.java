@@ -325,11 +325,11 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 				if (bean != null) {
 					// A fresh dialog is created on each tap, with type 1 and the order id.
 					LanJianPaiCheFragment lanJianPaiCheFragment = new LanJianPaiCheFragment();
-					Bundle bundle1 = new Bundle();
-					bundle1.putString("menttoken", menttoken);
-					bundle1.putInt("type", 1);
-					bundle1.putString("goodsid", bean.getId());
-					lanJianPaiCheFragment.setArguments(bundle1);
+					Bundle paiCheBundle = new Bundle();
+					paiCheBundle.putString("menttoken", menttoken);
+					paiCheBundle.putInt("type", 1);
+					paiCheBundle.putString("goodsid", bean.getId());
+					lanJianPaiCheFragment.setArguments(paiCheBundle);
 					lanJianPaiCheFragment.show(getFragmentManager(), "LanJianPaiCheFragment");
 				}
 				break;
