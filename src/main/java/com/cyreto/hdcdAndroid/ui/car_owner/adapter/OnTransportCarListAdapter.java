@@ -137,7 +137,7 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
                         String pictureType = media.getPictureType();
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;
@@ -192,7 +192,7 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
                         String pictureType = media.getPictureType();
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;

@@ -113,7 +113,7 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         // Only type 1 (image) opens the preview. Other types do nothing on tap.
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;
@@ -158,7 +158,7 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
                         String pictureType = media.getPictureType();
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;

@@ -117,7 +117,7 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         // Only media type 1 opens the preview; any other type is ignored.
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;
@@ -160,7 +160,7 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
                         String pictureType = media.getPictureType();
                         int mediaType = PictureMimeType.pictureToVideo(pictureType);
                         switch (mediaType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create(activity).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                                 break;

@@ -1,6 +1,7 @@
 package com.cyreto.hdcdAndroid.ui.car_owner.fragment.dialogfragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -228,7 +229,7 @@ public class MyCarListFragment extends DialogFragment {
         // 获取DialogFragment的窗口
         Window win = getDialog().getWindow();
         // 去除默认背景
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);//获取dm
         WindowManager.LayoutParams params = win.getAttributes();
