@@ -40,26 +40,26 @@ public class CarInfoListNoModifyAdapter extends BaseQuickAdapter<CHYAddCarInfoBe
     }
 
     @Override
-    protected void convert(ViewHolder holder, final CHYAddCarInfoBean list) {
+    protected void convert(ViewHolder holder, final CHYAddCarInfoBean item) {
 
         // The label is 1-based: row 0 shows "车辆信息1".
         holder.CarInfoNum.setText("车辆信息" + (holder.getPosition() + 1));
         // getCarwidth must parse as a number. Zero shows "不限"; anything else shows the raw string
         // plus "米", e.g. "3" gives "3米".
         holder.CarInfoTextView.setText(
-                list.getCartype() + "/" + (Double.valueOf(list.getCarwidth()) == 0 ? "不限" : list.getCarwidth() + "米"));
-        holder.PhoneTextView.setText(list.getCarmobile());
+                item.getCartype() + "/" + (Double.valueOf(item.getCarwidth()) == 0 ? "不限" : item.getCarwidth() + "米"));
+        holder.PhoneTextView.setText(item.getCarmobile());
 
         holder.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // The four document images come first, then one compressed url per pic, in a three-column
         // grid. getPics must not be null.
         List<String> imagelist = new ArrayList<>();
-        imagelist.add(list.getDiver());
-        imagelist.add(list.getIDNoPositive());
-        imagelist.add(list.getIDPositive());
-        imagelist.add(list.getXingChe());
-        for (CHYAddCarInfoBean.PicsBean carInfo : list.getPics()) {
-            imagelist.add(carInfo.getPdcompressurl());
+        imagelist.add(item.getDiver());
+        imagelist.add(item.getIDNoPositive());
+        imagelist.add(item.getIDPositive());
+        imagelist.add(item.getXingChe());
+        for (CHYAddCarInfoBean.PicsBean pic : item.getPics()) {
+            imagelist.add(pic.getPdcompressurl());
         }
 
         PhotoAdapter adapter = new PhotoAdapter(activity, imagelist);

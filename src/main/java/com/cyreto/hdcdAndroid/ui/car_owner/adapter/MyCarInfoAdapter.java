@@ -249,12 +249,12 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
     }
 
     /**
-     * Builds the popup for one item. deleteID is the item id used by every action here. "发布中"
+     * Builds the popup for one item. carInfoId is the item id used by every action here. "发布中"
      * offers extend-time and take-down. "已过期" offers extend-time and delete. Any other status
      * opens the full publish screen and offers delete. Text1/Text2 keep their layout text unless
      * set here.
      */
-    private View getView(final String status, final String deleteID, final int supervisestatus, final int csstatus) {
+    private View getView(final String status, final String carInfoId, final int supervisestatus, final int csstatus) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popupwindow_chy_mycaiinfo_1, null);
         LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
         LinearLayout Delete_LinearLayout = view.findViewById(R.id.Delete_LinearLayout);
@@ -270,7 +270,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_EditTimeCarInfoActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("CarInfoId", deleteID);
+                    intent.putExtra("CarInfoId", carInfoId);
                     // All screens started from this popup use request code 0, so results reach the
                     // activity's onActivityResult.
                     activity.startActivityForResult(intent, 0);
@@ -281,7 +281,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                 @Override
                 public void onClick(View v) {
                     Map<String, String> strmap = new HashMap<>();
-                    strmap.put("id", deleteID);
+                    strmap.put("id", carInfoId);
                     OkGoUtil.postRequestCHY(UrlUtils.LowerCarSource, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(activity) {
                         @Override
                         public void onSuccess(Response<LzyResponse<String>> response) {
@@ -305,7 +305,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_EditTimeCarInfoActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("CarInfoId", deleteID);
+                    intent.putExtra("CarInfoId", carInfoId);
                     activity.startActivityForResult(intent, 0);
                     popupWindow.dismiss();
                 }
@@ -314,7 +314,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> strmap = new HashMap<>();
-                    strmap.put("id", deleteID);
+                    strmap.put("id", carInfoId);
                     OkGoUtil.postRequestCHY(UrlUtils.deleteCarSource, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(activity) {
                         @Override
                         public void onSuccess(Response<LzyResponse<String>> response) {
@@ -334,7 +334,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_FaBuCarInfoActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("CarInfoId", deleteID);
+                    intent.putExtra("CarInfoId", carInfoId);
                     intent.putExtra("cssupervisestatus", supervisestatus);
                     intent.putExtra("csstatus", csstatus);
                     // The edit screen receives both status values so it knows the item's supervise
@@ -347,7 +347,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> strmap = new HashMap<>();
-                    strmap.put("id", deleteID);
+                    strmap.put("id", carInfoId);
                     OkGoUtil.postRequestCHY(UrlUtils.deleteCarSource, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(activity) {
                         @Override
                         public void onSuccess(Response<LzyResponse<String>> response) {

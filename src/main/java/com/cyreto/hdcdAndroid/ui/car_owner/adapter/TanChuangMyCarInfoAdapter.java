@@ -64,7 +64,7 @@ public class TanChuangMyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBea
         /**
          * The third argument receives the row position, not an amount.
          */
-        void onUpData(String type, String location, int pay);}
+        void onUpData(String type, String location, int position);}
 
 
     /**

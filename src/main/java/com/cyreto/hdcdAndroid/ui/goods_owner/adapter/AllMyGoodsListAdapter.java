@@ -305,14 +305,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
             helper.PayTiXing_LinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This local hides the loading-dialog field of the same name. Within this
-                    // listener, "dialog" is the reminder dialog, not the loading indicator.
-                    FaHuoTiXingFragmentDialog dialog = new FaHuoTiXingFragmentDialog();
+                    FaHuoTiXingFragmentDialog faHuoTiXingDialog = new FaHuoTiXingFragmentDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", item.getId());
                     bundle.putString("menttoken", menttoken);
-                    dialog.setArguments(bundle);
-                    dialog.show(activity.getFragmentManager(), "FaHuoTiXingFragmentDialog");
+                    faHuoTiXingDialog.setArguments(bundle);
+                    faHuoTiXingDialog.show(activity.getFragmentManager(), "FaHuoTiXingFragmentDialog");
                 }
             });
         }

@@ -381,14 +381,14 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
     /**
      * 弹窗选择布局
      */
-    private View getView(String deleteID, final int getGssupervisestatus, final int getGsstatus, final int getGsreceiptstatus) {
+    private View getView(String goodsId, final int gssupervisestatus, final int gsstatus, final int gsreceiptstatus) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popupwindow_chy_mycaiinfo_1, null);
         // Expired, taken-down, and published-with-order sources get the copy-republish entry. A
         // published source with an order also loses the edit entry, and its second entry reads
         // take-down.
-        if (getGsstatus == 2 || getGsstatus == -2 || (getGsstatus == 1 && getGsreceiptstatus == 2)) {
+        if (gsstatus == 2 || gsstatus == -2 || (gsstatus == 1 && gsreceiptstatus == 2)) {
             LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
-            if (getGsstatus == 1 && getGsreceiptstatus == 2) {
+            if (gsstatus == 1 && gsreceiptstatus == 2) {
                 Edit_LinearLayout.setVisibility(View.GONE);
                 TextView Text2 = view.findViewById(R.id.Text2);
                 Text2.setText("下架");
@@ -402,10 +402,10 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_AddHuoSourceActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("id", deleteID);
-                    intent.putExtra("Gssupervisestatus", getGssupervisestatus);
-                    intent.putExtra("Gsstatus", getGsstatus);
-                    intent.putExtra("Gsreceiptstatus", getGsreceiptstatus);
+                    intent.putExtra("id", goodsId);
+                    intent.putExtra("Gssupervisestatus", gssupervisestatus);
+                    intent.putExtra("Gsstatus", gsstatus);
+                    intent.putExtra("Gsreceiptstatus", gsreceiptstatus);
                     // Copytype 1 marks this launch as a copy of the source. The edit launch below
                     // sends the same extras without it.
                     intent.putExtra("Copytype", 1);
@@ -419,15 +419,15 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_AddHuoSourceActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("id", deleteID);
-                    intent.putExtra("Gssupervisestatus", getGssupervisestatus);
-                    intent.putExtra("Gsstatus", getGsstatus);
-                    intent.putExtra("Gsreceiptstatus", getGsreceiptstatus);
+                    intent.putExtra("id", goodsId);
+                    intent.putExtra("Gssupervisestatus", gssupervisestatus);
+                    intent.putExtra("Gsstatus", gsstatus);
+                    intent.putExtra("Gsreceiptstatus", gsreceiptstatus);
                     activity.startActivityForResult(intent, 0);
                     popupWindow.dismiss();
                 }
             });
-        } else if (getGsstatus == 1 && getGsreceiptstatus == 1) {
+        } else if (gsstatus == 1 && gsreceiptstatus == 1) {
             LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
             ((TextView) view.findViewById(R.id.Text1)).setText("延长时间");
             ((TextView) view.findViewById(R.id.Text2)).setText("下架");
@@ -437,7 +437,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_EditGoodsTimeActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("id", deleteID);
+                    intent.putExtra("id", goodsId);
                     activity.startActivityForResult(intent, 0);
                     popupWindow.dismiss();
                 }
@@ -446,7 +446,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
         // This runs after the status branches and overrides them. For a frozen source the second
         // entry becomes delete, copy-republish is hidden, and the edit entry opens the edit screen
         // in place of any listener set above.
-        if (getGssupervisestatus == -1) {
+        if (gssupervisestatus == -1) {
             ((TextView) view.findViewById(R.id.Text2)).setText("删除");
             ((LinearLayout) view.findViewById(R.id.CopyFaBu_LinearLayout)).setVisibility(View.GONE);
             LinearLayout Edit_LinearLayout = view.findViewById(R.id.Edit_LinearLayout);
@@ -456,10 +456,10 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_AddHuoSourceActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("id", deleteID);
-                    intent.putExtra("Gssupervisestatus", getGssupervisestatus);
-                    intent.putExtra("Gsstatus", getGsstatus);
-                    intent.putExtra("Gsreceiptstatus", getGsreceiptstatus);
+                    intent.putExtra("id", goodsId);
+                    intent.putExtra("Gssupervisestatus", gssupervisestatus);
+                    intent.putExtra("Gsstatus", gsstatus);
+                    intent.putExtra("Gsreceiptstatus", gsreceiptstatus);
                     activity.startActivityForResult(intent, 0);
                     popupWindow.dismiss();
                 }
@@ -471,11 +471,11 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
             public void onClick(View view) {
                 Map<String, String> strmap = new HashMap<>();
                 // Published sources are taken down, all others are deleted
-                if (getGsstatus != -1 && getGsstatus == 1) {
-                    strmap.put("id", deleteID);
+                if (gsstatus != -1 && gsstatus == 1) {
+                    strmap.put("id", goodsId);
                     strmap.put("gsstatus", "-2");
                 } else {
-                    strmap.put("id", deleteID);
+                    strmap.put("id", goodsId);
                     strmap.put("gsstatus", "-1");
                 }
                 OkGoUtil.postRequestCHY(UrlUtils.deleteLogisGoodsSource, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(activity) {

@@ -68,7 +68,7 @@ public class ConfirmRefundFragment extends DialogFragment {
                 dismiss();
                 break;
             case R.id.OK_TextView:
-                CancelRefund();
+                ConfirmRefund();
                 break;
         }
     }
@@ -76,7 +76,7 @@ public class ConfirmRefundFragment extends DialogFragment {
     /**
      * Confirms the refund with a fixed cancellation reason. No user input is taken.
      */
-    private void CancelRefund() {
+    private void ConfirmRefund() {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("goodsid"));
         // The reason text is a constant, so every refund sends the same note.

@@ -74,7 +74,7 @@ public class LanJianPaiCheFragment extends DialogFragment {
                 LanJianPaiCheFragment.this.dismiss();
                 break;
             case R.id.OK_TextView:
-                Cancel();
+                PaiChe();
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class LanJianPaiCheFragment extends DialogFragment {
     /**
      * 派车
      */
-    private void Cancel() {
+    private void PaiChe() {
         Map<String, String> strmap = new HashMap<>();
         // The order id is sent under the key "id", taken from the "goodsid" argument.
         strmap.put("id", bundle.getString("goodsid"));

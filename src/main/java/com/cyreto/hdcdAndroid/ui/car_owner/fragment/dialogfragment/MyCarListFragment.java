@@ -163,9 +163,9 @@ public class MyCarListFragment extends DialogFragment {
     /**
      * 初始化请求数据
      */
-    private void initData(final int size) {
+    private void initData(final int currentPage) {
         Map<String, String> strmap = new HashMap<>();
-        strmap.put("currentPage", size + "");
+        strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisCarSourceList, bundle.getString("menttoken"), null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoBean>>(getActivity()) {
 
             @Override
@@ -175,7 +175,7 @@ public class MyCarListFragment extends DialogFragment {
                     list = new ArrayList<>();
                 // A reply that arrives after the sheet is hidden or closed is dropped, so the
                 // views are not touched, and so is a reply to any page but the awaited one.
-                if (isVisible() && size == page) {
+                if (isVisible() && currentPage == page) {
                     if (response.body().error == 1) {
                         totalPageNum = response.body().result.getTotalPageNum();
                         list.addAll(response.body().result.getModelList());
