@@ -354,11 +354,11 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_AllMyCarBean.Model
                 // Opens the dispatch dialog for this order. A completed update refreshes the list
                 // through mListener.
                 LanJianPaiCheFragment lanJianPaiCheFragment=new LanJianPaiCheFragment();
-                Bundle bundle1=new Bundle();
-                bundle1.putString("menttoken",menttoken);
-                bundle1.putInt("type",2);
-                bundle1.putString("goodsid",item.getId());
-                lanJianPaiCheFragment.setArguments(bundle1);
+                Bundle bundle=new Bundle();
+                bundle.putString("menttoken",menttoken);
+                bundle.putInt("type",2);
+                bundle.putString("goodsid",item.getId());
+                lanJianPaiCheFragment.setArguments(bundle);
                 lanJianPaiCheFragment.show(activity.getFragmentManager(),"LanJianPaiCheFragment");
                 lanJianPaiCheFragment.setOnUpDataListener(new LanJianPaiCheFragment.OnUpDataListener() {
                     @Override
@@ -435,12 +435,12 @@ public class AllMyCarListAdapter extends BaseQuickAdapter<CHY_AllMyCarBean.Model
             @Override
             public void onClick(View v) {
                 CancelPayOrderFragment cancelPayOrderFragment=new CancelPayOrderFragment();
-                Bundle bundle1=new Bundle();
-                bundle1.putString("menttoken",menttoken);
-                bundle1.putInt("type",2);
-                bundle1.putString("goodsid",item.getId());
-                bundle1.putInt("gspaytype",item.getGspaytype());
-                cancelPayOrderFragment.setArguments(bundle1);
+                Bundle bundle=new Bundle();
+                bundle.putString("menttoken",menttoken);
+                bundle.putInt("type",2);
+                bundle.putString("goodsid",item.getId());
+                bundle.putInt("gspaytype",item.getGspaytype());
+                cancelPayOrderFragment.setArguments(bundle);
                 cancelPayOrderFragment.show(activity.getFragmentManager(),"CancelPayOrderFragment");
                 cancelPayOrderFragment.setOnUpDataListener(new CancelPayOrderFragment.OnUpDataListener() {
                     @Override

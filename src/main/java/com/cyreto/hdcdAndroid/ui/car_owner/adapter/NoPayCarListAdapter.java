@@ -89,8 +89,8 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
             // Each URL is wrapped as a LocalMedia path so the picker adapter and the external
             // preview can use the same list.
             List<LocalMedia> selectList = new ArrayList<>();
-            for(String  str:shipaiimagelist){
-                selectList.add(new LocalMedia(str,0,0,""));
+            for(String  url:shipaiimagelist){
+                selectList.add(new LocalMedia(url,0,0,""));
             }
             BuChongCarInfoAdapter shipaiadapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
 
@@ -151,8 +151,8 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
             List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
 
             List<LocalMedia> selectList = new ArrayList<>();
-            for(String  str:imagelist){
-                selectList.add(new LocalMedia(str,0,0,""));
+            for(String  url:imagelist){
+                selectList.add(new LocalMedia(url,0,0,""));
             }
 
             BuChongCarInfoAdapter adapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {

@@ -103,8 +103,8 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
             // external preview can show them.
             List<String> shipaiimagelist = Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : shipaiimagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : shipaiimagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter shipaiadapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override
@@ -161,8 +161,8 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
             //图片
             List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
             List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : imagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : imagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter adapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override

@@ -79,8 +79,8 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
             // This list is final because the click listeners below capture it. Preview and the
             // remaining-slot count both read it.
             final List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : shipaiimagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : shipaiimagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter shipaiadapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override
@@ -132,8 +132,8 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
             helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             List<String> imagelist = Arrays.asList(item.getPdcompressurl().split(","));
             final List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : imagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : imagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter adapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override

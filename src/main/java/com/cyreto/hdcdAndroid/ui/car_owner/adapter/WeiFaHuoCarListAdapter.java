@@ -87,8 +87,8 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             List<String> shipaiimagelist = item.getChildren().getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getChildren().getPdcompressurl().split(","));
             final List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : shipaiimagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : shipaiimagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter shipaiadapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override
@@ -133,8 +133,8 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
             helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             List<String> imagelist = item.getPdcompressurl().isEmpty() ? new ArrayList<String>() : Arrays.asList(item.getPdcompressurl().split(","));
             final List<LocalMedia> selectList = new ArrayList<>();
-            for (String string : imagelist) {
-                selectList.add(new LocalMedia(string, 0, 0, ""));
+            for (String url : imagelist) {
+                selectList.add(new LocalMedia(url, 0, 0, ""));
             }
             BuChongCarInfoAdapter adapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override

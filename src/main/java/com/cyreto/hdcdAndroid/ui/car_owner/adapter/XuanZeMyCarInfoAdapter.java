@@ -95,15 +95,15 @@ public class XuanZeMyCarInfoAdapter extends BaseQuickAdapter<CHY_LianXiXuanZeCar
             helper.OverNameTextView.setText(address);
         }
 
-        String w = item.getCarwidth() + "";
+        String width = item.getCarwidth() + "";
         // A width of 0 means no limit and is shown as 不限.
         if (item.getCarwidth() == 0) {
-            w = "不限";
+            width = "不限";
         } else {
-            w = item.getCarwidth() + "";
+            width = item.getCarwidth() + "";
         }
 
-        helper.CarInfoTextView.setText(item.getCartype() + " / " + w);
+        helper.CarInfoTextView.setText(item.getCartype() + " / " + width);
         // An empty send time shows 不限; any other value gets the 前 suffix, read as "before" that
         // time.
         if (item.getCssendtime().isEmpty()) {

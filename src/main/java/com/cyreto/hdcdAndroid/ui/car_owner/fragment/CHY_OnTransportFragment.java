@@ -157,12 +157,12 @@ public class CHY_OnTransportFragment extends Fragment {
         });
     }
 
-    private void initData(int i) {
-        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
+    private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // The shared map only ever holds currentPage, so each call overwrites the page of the one
         // before.
-        strmap.put("currentPage", "" + i);
+        strmap.put("currentPage", "" + currentPage);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarYun, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {

@@ -154,12 +154,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
         });
     }
 
-    private void initData(int i) {
-        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
+    private void initData(int currentPage) {
+        final int generation = currentPage == 1 ? ++loadGeneration : loadGeneration;
         dialog.show();
         // The map is emptied each time, so only currentPage goes with the request.
         strmap.clear();
-        strmap.put("currentPage", "" + i);
+        strmap.put("currentPage", "" + currentPage);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarDaiConfirm, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {

@@ -591,8 +591,8 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
      * The host registers here to be told when a payment or a refund cancellation has completed, so
      * it can reload the list.
      */
-    public void setUpDataClickListener(UpDataListener l) {
-        mUpDataListener = l;
+    public void setUpDataClickListener(UpDataListener listener) {
+        mUpDataListener = listener;
     }
 
     protected UpDataListener mUpDataListener;

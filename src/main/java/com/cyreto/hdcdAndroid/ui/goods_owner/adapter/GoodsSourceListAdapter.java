@@ -58,9 +58,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_CarSourceBean, 
         // Each target appends "/ " plus value and unit. Values "5","吨" then "10","方" give "/ 5吨/
         // 10方", and no targets add nothing.
         String targetsStr = "";
-        for (CHY_CarSourceBean.TargetsBean temp : bean.getTargets()){
-            String ctvalue = temp.getCtvalue();
-            String utname = temp.getUtname();
+        for (CHY_CarSourceBean.TargetsBean target : bean.getTargets()){
+            String ctvalue = target.getCtvalue();
+            String utname = target.getUtname();
             targetsStr += "/"+" "+ctvalue+utname;
         }
 

@@ -66,9 +66,9 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
         }
 
         String targetsStr = "";
-        for (CHY_HuoMapMarkerTanChuangBean.ModelListBean.TargetsBean temp : bean.getTargets()) {
-            String ctvalue = temp.getCtvalue();
-            String utname = temp.getUtname();
+        for (CHY_HuoMapMarkerTanChuangBean.ModelListBean.TargetsBean target : bean.getTargets()) {
+            String ctvalue = target.getCtvalue();
+            String utname = target.getUtname();
             targetsStr += "/" + " " + ctvalue + utname;
         }
 

@@ -76,16 +76,16 @@ public class IntentionCarSourceAdapter extends BaseQuickAdapter<IntentionCarSour
         }
         // Each target adds "/ " plus its value and unit. A target with value 5 and unit X gives "/
         // 5X". No targets leaves the suffix empty.
-        String string = "";
+        String targetsText = "";
         for (IntentionCarSourceBean.ModelListBean.TargetsBean bean : item.getTargets()
                 ) {
-            string += "/ " + bean.getCtvalue() + bean.getUtname();
+            targetsText += "/ " + bean.getCtvalue() + bean.getUtname();
         }
         // A car width of exactly 0.0 means no limit and shows "不限". Any other width is followed by
         // "米", so 4.2 gives "4.2米".
         helper.CarInfo_TextView.setText(item.getCartype() + " / "
                 + (0.0 == item.getCarwidth() ? "不限" : item.getCarwidth() + "米")
-                + string);
+                + targetsText);
 
         // An empty send time shows "不限". Otherwise the time is followed by "前".
         if (item.getCssendtime().isEmpty()) {
