@@ -238,8 +238,7 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
             //设置点击popupwindow外让其消失
             popupWindow.setOutsideTouchable(true);
             // Fully transparent, so only the inflated layout is visible.
-            ColorDrawable cd = new ColorDrawable(0x00ffffff);
-            popupWindow.setBackgroundDrawable(cd);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00ffffff));
             popupWindow.setAnimationStyle(R.style.style_pop_animation);
             //设置popupwindow显示位置
             popupWindow.showAtLocation(textView, Gravity.START | Gravity.TOP, windowPos[0], windowPos[1]);

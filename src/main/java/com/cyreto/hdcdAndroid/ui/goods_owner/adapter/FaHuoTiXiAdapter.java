@@ -37,15 +37,14 @@ public class FaHuoTiXiAdapter extends BaseQuickAdapter<CHY_FaHuoTiXiBean, FaHuoT
     private RequestOptions options;
     @Override
     protected void convert(ViewHolder helper, CHY_FaHuoTiXiBean item) {
-        final CHY_FaHuoTiXiBean bean = item;
-        helper.RemindName_TextView.setText(bean.getMemnickname());
+        helper.RemindName_TextView.setText(item.getMemnickname());
 
         // An empty remindtime falls back to time1. The time field is set on every bind, so a
         // recycled row never keeps an older value.
-        if(!bean.getRemindtime().isEmpty()){
-            helper.RemindTime_TextView.setText(bean.getRemindtime());
+        if(!item.getRemindtime().isEmpty()){
+            helper.RemindTime_TextView.setText(item.getRemindtime());
         }else{
-            helper.RemindTime_TextView.setText(bean.getTime1());
+            helper.RemindTime_TextView.setText(item.getTime1());
         }
 
         // Built on the first bind and shared by every later row. Avatars skip the memory cache,
@@ -55,7 +54,7 @@ public class FaHuoTiXiAdapter extends BaseQuickAdapter<CHY_FaHuoTiXiBean, FaHuoT
             options.error(R.drawable.monkey)
                     .skipMemoryCache(true);
         }
-        Glide.with(activity).load(bean.getMemimageurl()).apply(options).into(helper.User_ImageView);
+        Glide.with(activity).load(item.getMemimageurl()).apply(options).into(helper.User_ImageView);
     }
     static class ViewHolder extends BaseViewHolder {
 

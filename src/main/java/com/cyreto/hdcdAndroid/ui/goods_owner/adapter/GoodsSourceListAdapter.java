@@ -46,19 +46,18 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_CarSourceBean, 
 
     @Override
     protected void convert(ViewHolder helper, CHY_CarSourceBean item) {
-        final CHY_CarSourceBean bean = item;
         // With start "A" and end "B" the text is "A  >  B", with two spaces either side of the
         // arrow. An empty end address shows 全国 instead.
-        if (bean.getCsendaddress().isEmpty()){
-            helper.DiZhi_TextView.setText(bean.getCsstartaddress()+" "+" > "+" "+"全国");
+        if (item.getCsendaddress().isEmpty()){
+            helper.DiZhi_TextView.setText(item.getCsstartaddress()+" "+" > "+" "+"全国");
         }else {
-            helper.DiZhi_TextView.setText(bean.getCsstartaddress()+" "+" > "+" "+bean.getCsendaddress());
+            helper.DiZhi_TextView.setText(item.getCsstartaddress()+" "+" > "+" "+item.getCsendaddress());
         }
 
         // Each target appends "/ " plus value and unit. Values "5","吨" then "10","方" give "/ 5吨/
         // 10方", and no targets add nothing.
         String targetsStr = "";
-        for (CHY_CarSourceBean.TargetsBean target : bean.getTargets()){
+        for (CHY_CarSourceBean.TargetsBean target : item.getTargets()){
             String ctvalue = target.getCtvalue();
             String utname = target.getUtname();
             targetsStr += "/"+" "+ctvalue+utname;
@@ -66,12 +65,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_CarSourceBean, 
 
         // Only a width of exactly 0.0 prints 不限. For example, "X", 4.2 and the targets above give
         // "X / 4.2米/ 5吨/ 10方".
-        helper.CarInfoTextView.setText(bean.getCartype()+" / "+(0.0==bean.getCarwidth() ? "不限" : bean.getCarwidth()+"米")+targetsStr);
+        helper.CarInfoTextView.setText(item.getCartype()+" / "+(0.0==item.getCarwidth() ? "不限" : item.getCarwidth()+"米")+targetsStr);
         // An empty time1 prints 不限, and otherwise "前" is appended to it.
-        if (bean.getTime1().isEmpty()){
+        if (item.getTime1().isEmpty()){
             helper.GoTimeTextView.setText("不限");
         }else {
-            helper.GoTimeTextView.setText(bean.getTime1()+"前");
+            helper.GoTimeTextView.setText(item.getTime1()+"前");
         }
 
         // Both handlers pass the same carid and memid, and only the contact one also forwards the
@@ -82,8 +81,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_CarSourceBean, 
                 if (!menttoken.isEmpty()){
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_CarDetailActivity.class);
-                    intent.putExtra("carid",bean.getId());
-                    intent.putExtra("memid",bean.getMemid());
+                    intent.putExtra("carid",item.getId());
+                    intent.putExtra("memid",item.getMemid());
                     activity.startActivity(intent);
                 }else {
                     Toast toast = Toast.makeText(activity,null,Toast.LENGTH_SHORT);
@@ -100,8 +99,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_CarSourceBean, 
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_ShareGoodsSourceActivity.class);
                     intent.putExtra("menttoken",menttoken);
-                    intent.putExtra("carid",bean.getId());
-                    intent.putExtra("memid",bean.getMemid());
+                    intent.putExtra("carid",item.getId());
+                    intent.putExtra("memid",item.getMemid());
                     activity.startActivity(intent);
                 }else {
                     Toast toast = Toast.makeText(activity,null,Toast.LENGTH_SHORT);

@@ -56,30 +56,29 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
 
     @Override
     protected void convert(ViewHolder helper, CHY_HuoMapMarkerTanChuangBean.ModelListBean item) {
-        final CHY_HuoMapMarkerTanChuangBean.ModelListBean bean = item;
-        if (bean.getCsendaddress().isEmpty()) {
+        if (item.getCsendaddress().isEmpty()) {
             // The separator matches the other list, giving "A  >  B", or 全国 when the end address
             // is empty.
-            helper.DiZhi_TextView.setText(bean.getCsstartaddress() + "  >  " + "全国");
+            helper.DiZhi_TextView.setText(item.getCsstartaddress() + "  >  " + "全国");
         } else {
-            helper.DiZhi_TextView.setText(bean.getCsstartaddress() + "  >  " + bean.getCsendaddress());
+            helper.DiZhi_TextView.setText(item.getCsstartaddress() + "  >  " + item.getCsendaddress());
         }
 
         String targetsStr = "";
-        for (CHY_HuoMapMarkerTanChuangBean.ModelListBean.TargetsBean target : bean.getTargets()) {
+        for (CHY_HuoMapMarkerTanChuangBean.ModelListBean.TargetsBean target : item.getTargets()) {
             String ctvalue = target.getCtvalue();
             String utname = target.getUtname();
             targetsStr += "/" + " " + ctvalue + utname;
         }
 
         // A width of 0.0 shows 不限, and targets append as "/ 5吨/ 10方".
-        helper.CarInfo_TextView.setText(bean.getCartype() + " / " + (0.0 == bean.getCarwidth() ? "不限" : bean.getCarwidth() + "米") + targetsStr);
+        helper.CarInfo_TextView.setText(item.getCartype() + " / " + (0.0 == item.getCarwidth() ? "不限" : item.getCarwidth() + "米") + targetsStr);
 
         // The departure time here comes from cssendtime, not time1.
-        if (bean.getCssendtime().isEmpty()) {
+        if (item.getCssendtime().isEmpty()) {
             helper.GoTime_TextView.setText("不限");
         } else {
-            helper.GoTime_TextView.setText(bean.getCssendtime() + "前");
+            helper.GoTime_TextView.setText(item.getCssendtime() + "前");
         }
 
 
@@ -134,8 +133,8 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_ShareGoodsSourceActivity.class);
                     intent.putExtra("menttoken", menttoken);
-                    intent.putExtra("carid", bean.getId());
-                    intent.putExtra("memid", bean.getMemid());
+                    intent.putExtra("carid", item.getId());
+                    intent.putExtra("memid", item.getMemid());
                     activity.startActivity(intent);
                 } else {
                     Toast toast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);
@@ -150,8 +149,8 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
                 if (!menttoken.isEmpty()) {
                     Intent intent = new Intent();
                     intent.setClass(activity, CHY_CarDetailActivity.class);
-                    intent.putExtra("carid", bean.getId());
-                    intent.putExtra("memid", bean.getMemid());
+                    intent.putExtra("carid", item.getId());
+                    intent.putExtra("memid", item.getMemid());
                     activity.startActivity(intent);
                 } else {
                     Toast toast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);

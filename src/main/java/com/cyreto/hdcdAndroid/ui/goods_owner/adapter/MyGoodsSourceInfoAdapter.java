@@ -336,8 +336,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
             // 0xffffff has a zero alpha byte, so this background is fully transparent. Setting a
             // background drawable is what lets a focusable, outside-touchable popup close on an
             // outside tap on older Android versions.
-            ColorDrawable cd = new ColorDrawable(0xffffff);
-            popupWindow.setBackgroundDrawable(cd);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffff));
 
             popupWindow.setAnimationStyle(R.style.style_pop_animation);
             popupWindow.showAtLocation(textView, Gravity.TOP | Gravity.START, windowPos[0], windowPos[1]);
