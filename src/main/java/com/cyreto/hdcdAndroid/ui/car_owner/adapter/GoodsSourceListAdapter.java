@@ -137,12 +137,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                 // Same token gate as the detail tap. The pay type goes along so CHY_JieDanActivity
                 // can tell online payment (1) apart.
                 if (!menttoken.isEmpty()){
-                    Intent i  = new Intent();
-                    i.setClass(activity, CHY_JieDanActivity.class);
-                    i.putExtra("menttoken", menttoken);
-                    i.putExtra("id", item.getId());//返回的gs货物id
-                    i.putExtra("Gspaytype", item.getGspaytype());//支付方式，1是线上
-                    activity.startActivity(i);
+                    Intent jieDanIntent = new Intent();
+                    jieDanIntent.setClass(activity, CHY_JieDanActivity.class);
+                    jieDanIntent.putExtra("menttoken", menttoken);
+                    jieDanIntent.putExtra("id", item.getId());//返回的gs货物id
+                    jieDanIntent.putExtra("Gspaytype", item.getGspaytype());//支付方式，1是线上
+                    activity.startActivity(jieDanIntent);
                 }else{
                     Toast mToast;
                     mToast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);

@@ -397,12 +397,12 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
         helper.Refund_LinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent();
-                intent1.setClass(activity, CHY_RefundActivity.class);
-                intent1.putExtra("menttoken", menttoken);
-                intent1.putExtra("gspaytype", "" + item.getGspaytype());
-                intent1.putExtra("goodsid", item.getId());
-                activity.startActivityForResult(intent1, 6);
+                Intent refundIntent = new Intent();
+                refundIntent.setClass(activity, CHY_RefundActivity.class);
+                refundIntent.putExtra("menttoken", menttoken);
+                refundIntent.putExtra("gspaytype", "" + item.getGspaytype());
+                refundIntent.putExtra("goodsid", item.getId());
+                activity.startActivityForResult(refundIntent, 6);
             }
         });
         helper.CancelRefund_LinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -439,27 +439,27 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
                         // The server reports success with error == 1; any other value shows its
                         // msg as a toast.
                         if (response.body().error == 1) {
-                            Intent intent1 = new Intent();
-                            intent1.setClass(activity, ChatActivity.class);
-                            intent1.putExtra("userId", response.body().result.getUsername());
-                            intent1.putExtra("chatType", 1);
-                            intent1.putExtra("cstourl", response.body().result.getCstourl());
-                            intent1.putExtra("cstonick", response.body().result.getCstonick());
-                            intent1.putExtra("cstoid", response.body().result.getCstoid());
-                            intent1.putExtra("sessionid", response.body().result.getSessionid());
-                            intent1.putExtra("ZNZCSM", "ZNZ_HX_TRANSPORT");
-                            intent1.putExtra("ZNZ_HX_TRANSPORTID", item.getId());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTADS", item.getGsstartprovname() + item.getGsstartcityname() + item.getGsstartcountryname()
+                            Intent chatIntent = new Intent();
+                            chatIntent.setClass(activity, ChatActivity.class);
+                            chatIntent.putExtra("userId", response.body().result.getUsername());
+                            chatIntent.putExtra("chatType", 1);
+                            chatIntent.putExtra("cstourl", response.body().result.getCstourl());
+                            chatIntent.putExtra("cstonick", response.body().result.getCstonick());
+                            chatIntent.putExtra("cstoid", response.body().result.getCstoid());
+                            chatIntent.putExtra("sessionid", response.body().result.getSessionid());
+                            chatIntent.putExtra("ZNZCSM", "ZNZ_HX_TRANSPORT");
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTID", item.getId());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTADS", item.getGsstartprovname() + item.getGsstartcityname() + item.getGsstartcountryname()
                                     + "→" + item.getGsendprovname() + item.getGsendcityname() + item.getGsendcountryname());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTNAME", item.getGsname());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTNUM", item.getRpcode());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTWIDTH", item.getRpunitvalue() + "/" + item.getUtenname());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTPAGEINDEX", item.getRpprocessstatus());
-                            intent1.putExtra("ZNZ_HX_TRANSPORTISKNOT", "1");
-                            intent1.putExtra("ZNZ_HX_TRANSPORTPAYTYPE", "" + item.getGspaytype());
-                            intent1.putExtra("ZNZ_HX_TRANSPORT_SJorKH", "ZNZ_HX_TRANSPORT_KH");
-                            intent1.putExtra("TYPE","12");
-                            activity.startActivity(intent1);
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTNAME", item.getGsname());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTNUM", item.getRpcode());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTWIDTH", item.getRpunitvalue() + "/" + item.getUtenname());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTPAGEINDEX", item.getRpprocessstatus());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTISKNOT", "1");
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORTPAYTYPE", "" + item.getGspaytype());
+                            chatIntent.putExtra("ZNZ_HX_TRANSPORT_SJorKH", "ZNZ_HX_TRANSPORT_KH");
+                            chatIntent.putExtra("TYPE","12");
+                            activity.startActivity(chatIntent);
                         } else {
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
@@ -479,20 +479,20 @@ public class AllMyGoodsListAdapter extends BaseQuickAdapter<CHY_AllMyGoodsBean.M
         helper.ComfirmFaHuo_LinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent();
-                intent1.setClass(activity, CHY_ConfirmSeePhotoActivity.class);
-                intent1.putExtra("goodsid", item.getId());
-                activity.startActivityForResult(intent1, 6);
+                Intent seePhotoIntent = new Intent();
+                seePhotoIntent.setClass(activity, CHY_ConfirmSeePhotoActivity.class);
+                seePhotoIntent.putExtra("goodsid", item.getId());
+                activity.startActivityForResult(seePhotoIntent, 6);
             }
         });
         // Arrival is confirmed from a photo screen, also under request code 6.
         helper.ComfirmArrive_LinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent();
-                intent1.setClass(activity, CHY_ConfirmXieHuoPhotoActivity.class);
-                intent1.putExtra("goodsid", item.getId());
-                activity.startActivityForResult(intent1, 6);
+                Intent xieHuoPhotoIntent = new Intent();
+                xieHuoPhotoIntent.setClass(activity, CHY_ConfirmXieHuoPhotoActivity.class);
+                xieHuoPhotoIntent.putExtra("goodsid", item.getId());
+                activity.startActivityForResult(xieHuoPhotoIntent, 6);
             }
         });
     }
