@@ -1,5 +1,6 @@
 package com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -117,7 +118,7 @@ public class ListCarTypeAndCarWeightFragment extends DialogFragment {
         Window win = getDialog().getWindow();
         // A transparent colour (alpha 0) replaces the default dialog window background, so only
         // the layout's own drawing shows.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         defaultDisplay.getMetrics(dm);

@@ -1,5 +1,6 @@
 package com.cyreto.hdcdAndroid.ui.goods_owner.fragment.dialogfragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -115,7 +116,7 @@ public class TransportTypeListFragment extends DialogFragment {
         // By onStart the dialog's window exists. Full width, BOTTOM gravity and content height
         // make it a bottom sheet.
         Window win = getDialog().getWindow();
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
