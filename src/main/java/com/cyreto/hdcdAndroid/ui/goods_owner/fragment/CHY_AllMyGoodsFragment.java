@@ -64,7 +64,7 @@ public class CHY_AllMyGoodsFragment extends Fragment {
     /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
     private int loadGeneration;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     Unbinder unbinder;
     /**
      * Cleared in onPause so onResume reloads when the fragment returns. The first resume does not
@@ -114,8 +114,8 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null)
                     result.clear();
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -176,23 +176,23 @@ public class CHY_AllMyGoodsFragment extends Fragment {
                     result.addAll(response.body().result.getModelList());
                     // The adapter and its reload listener are created once; later responses only
                     // pass it the list again.
-                    if(allMyCarListAdapter == null){
-                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_AllMyGoodsFragment.this,menttoken,dialog,result);
-                        All_RecyclerView.setAdapter(allMyCarListAdapter);
-                        allMyCarListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
+                    if(allMyGoodsListAdapter == null){
+                        allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_AllMyGoodsFragment.this,menttoken,dialog,result);
+                        All_RecyclerView.setAdapter(allMyGoodsListAdapter);
+                        allMyGoodsListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
                             @Override
                             public void onUpData() {
                                 if (result != null)
                                     result.clear();
-                                if (allMyCarListAdapter != null) {
-                                    allMyCarListAdapter.notifyDataSetChanged();
+                                if (allMyGoodsListAdapter != null) {
+                                    allMyGoodsListAdapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
                             }
                         });
                     }else {
-                        allMyCarListAdapter.setNewData(result);
+                        allMyGoodsListAdapter.setNewData(result);
                     }
                     if (result.size() > 0) {
                         smart.setVisibility(View.VISIBLE);
@@ -223,8 +223,8 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             case 0:
                 if (result != null)
                     result.clear();
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -239,7 +239,7 @@ public class CHY_AllMyGoodsFragment extends Fragment {
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -250,8 +250,8 @@ public class CHY_AllMyGoodsFragment extends Fragment {
         if (!isGetData) {
             if (result != null)
                 result.clear();
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);

@@ -62,7 +62,7 @@ public class CHY_CompleteFragment extends Fragment {
     /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
     private int loadGeneration;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     Unbinder unbinder;
     /**
      * Cleared in onPause so onResume reloads after the fragment returns, but not on the first
@@ -112,8 +112,8 @@ public class CHY_CompleteFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null)
                     result.clear();
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -171,11 +171,11 @@ public class CHY_CompleteFragment extends Fragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     // Appends, so reloads must clear the list first or page 1 appears twice.
                     result.addAll(response.body().result.getModelList());
-                    if(allMyCarListAdapter == null){
-                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_CompleteFragment.this,menttoken,dialog,result);
-                        All_RecyclerView.setAdapter(allMyCarListAdapter);
+                    if(allMyGoodsListAdapter == null){
+                        allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_CompleteFragment.this,menttoken,dialog,result);
+                        All_RecyclerView.setAdapter(allMyGoodsListAdapter);
                     }else {
-                        allMyCarListAdapter.setNewData(result);
+                        allMyGoodsListAdapter.setNewData(result);
                     }
                     if (result.size() > 0) {
                         smart.setVisibility(View.VISIBLE);
@@ -204,8 +204,8 @@ public class CHY_CompleteFragment extends Fragment {
             case 0:
                 if (result != null)
                     result.clear();
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -220,7 +220,7 @@ public class CHY_CompleteFragment extends Fragment {
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -231,8 +231,8 @@ public class CHY_CompleteFragment extends Fragment {
         if (!isGetData) {
             if (result != null)
                 result.clear();
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);

@@ -51,7 +51,7 @@ public class CHY_NoFaHuoFragment extends Fragment{
     private ZLoadingDialog dialog;
     private String menttoken;
     private HashMap<String,String> strmap = new HashMap<>();
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
@@ -124,8 +124,8 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -194,25 +194,25 @@ public class CHY_NoFaHuoFragment extends Fragment{
                             result.addAll(response.body().result.getModelList());
                             // The adapter and its reload listener are set up once. After that,
                             // only the data is handed over again.
-                            if (allMyCarListAdapter == null) {
-                                allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_NoFaHuoFragment.this,menttoken,dialog,result);
-                                allMyCarListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
+                            if (allMyGoodsListAdapter == null) {
+                                allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_NoFaHuoFragment.this,menttoken,dialog,result);
+                                allMyGoodsListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
                                     @Override
                                     public void onUpData() {
                                         if (result!=null)
                                         {
                                             result.clear();
                                         }
-                                        if (allMyCarListAdapter != null) {
-                                            allMyCarListAdapter.notifyDataSetChanged();
+                                        if (allMyGoodsListAdapter != null) {
+                                            allMyGoodsListAdapter.notifyDataSetChanged();
                                         }
                                         page=2;
                                         initData(1);
                                     }
                                 });
-                                All_RecyclerView.setAdapter(allMyCarListAdapter);
+                                All_RecyclerView.setAdapter(allMyGoodsListAdapter);
                             } else {
-                                allMyCarListAdapter.setNewData(result);
+                                allMyGoodsListAdapter.setNewData(result);
                             }
                             // An empty list swaps in wushuju_smart, which can only pull to reload
                             // page 1.
@@ -245,8 +245,8 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -268,8 +268,8 @@ public class CHY_NoFaHuoFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -284,7 +284,7 @@ public class CHY_NoFaHuoFragment extends Fragment{
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -299,8 +299,8 @@ public class CHY_NoFaHuoFragment extends Fragment{
             {
                 result.clear();
             }
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page=2;
             initData(1);

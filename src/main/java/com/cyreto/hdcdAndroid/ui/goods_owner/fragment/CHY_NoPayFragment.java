@@ -51,7 +51,7 @@ public class CHY_NoPayFragment extends Fragment{
     private ZLoadingDialog dialog;
     private String menttoken;
     private HashMap<String,String> strmap = new HashMap<>();
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
@@ -124,8 +124,8 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -194,25 +194,25 @@ public class CHY_NoPayFragment extends Fragment{
                             result.addAll(response.body().result.getModelList());
                             // The adapter and its reload listener are built once. Later responses
                             // only pass the data again.
-                            if (allMyCarListAdapter == null) {
-                                allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_NoPayFragment.this,menttoken,dialog,result);
-                                All_RecyclerView.setAdapter(allMyCarListAdapter);
-                                allMyCarListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
+                            if (allMyGoodsListAdapter == null) {
+                                allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(),CHY_NoPayFragment.this,menttoken,dialog,result);
+                                All_RecyclerView.setAdapter(allMyGoodsListAdapter);
+                                allMyGoodsListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
                                     @Override
                                     public void onUpData() {
                                         if (result!=null)
                                         {
                                             result.clear();
                                         }
-                                        if (allMyCarListAdapter != null) {
-                                            allMyCarListAdapter.notifyDataSetChanged();
+                                        if (allMyGoodsListAdapter != null) {
+                                            allMyGoodsListAdapter.notifyDataSetChanged();
                                         }
                                         page=2;
                                         initData(1);
                                     }
                                 });
                             } else {
-                                allMyCarListAdapter.setNewData(result);
+                                allMyGoodsListAdapter.setNewData(result);
                             }
                             // With no rows, wushuju_smart replaces the list and offers only
                             // pull-to-reload of page 1.
@@ -244,8 +244,8 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -265,8 +265,8 @@ public class CHY_NoPayFragment extends Fragment{
                 {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page=2;
                 initData(1);
@@ -281,7 +281,7 @@ public class CHY_NoPayFragment extends Fragment{
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -294,8 +294,8 @@ public class CHY_NoPayFragment extends Fragment{
             {
                 result.clear();
             }
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page=2;
             initData(1);

@@ -60,7 +60,7 @@ public class CHY_OnTransportFragment extends Fragment {
      * value.
      */
     private HashMap<String, String> strmap = new HashMap<>();
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     private int totalPageNum;
     /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
@@ -121,8 +121,8 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -187,13 +187,13 @@ public class CHY_OnTransportFragment extends Fragment {
                     // Rows from each response are appended; a reply older than the latest page-1
                     // load was dropped above.
                     result.addAll(response.body().result.getModelList());
-                    if (allMyCarListAdapter == null) {
+                    if (allMyGoodsListAdapter == null) {
                         // The adapter is created once. Later responses hand the same list to
                         // setNewData.
-                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_OnTransportFragment.this, menttoken, dialog, result);
-                        All_RecyclerView.setAdapter(allMyCarListAdapter);
+                        allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_OnTransportFragment.this, menttoken, dialog, result);
+                        All_RecyclerView.setAdapter(allMyGoodsListAdapter);
                     } else {
-                        allMyCarListAdapter.setNewData(result);
+                        allMyGoodsListAdapter.setNewData(result);
                     }
                     if (result.size() > 0) {
                         smart.setVisibility(View.VISIBLE);
@@ -223,8 +223,8 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -242,8 +242,8 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -260,7 +260,7 @@ public class CHY_OnTransportFragment extends Fragment {
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -273,8 +273,8 @@ public class CHY_OnTransportFragment extends Fragment {
             if (result != null) {
                 result.clear();
             }
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);

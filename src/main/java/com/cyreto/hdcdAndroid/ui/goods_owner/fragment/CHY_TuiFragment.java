@@ -60,7 +60,7 @@ public class CHY_TuiFragment extends Fragment {
      * value.
      */
     private HashMap<String, String> strmap = new HashMap<>();
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     private int totalPageNum;
     /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
@@ -121,8 +121,8 @@ public class CHY_TuiFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -187,18 +187,18 @@ public class CHY_TuiFragment extends Fragment {
                     // Rows from each response are appended; a reply older than the latest page-1
                     // load was dropped above.
                     result.addAll(response.body().result.getModelList());
-                    if (allMyCarListAdapter == null) {
-                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_TuiFragment.this, menttoken,dialog, result);
+                    if (allMyGoodsListAdapter == null) {
+                        allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_TuiFragment.this, menttoken,dialog, result);
                         // Registered once, together with the adapter, so the adapter can ask for a
                         // reload from page 1.
-                        allMyCarListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
+                        allMyGoodsListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
                             @Override
                             public void onUpData() {
                                 if (result != null) {
                                     result.clear();
                                 }
-                                if (allMyCarListAdapter != null) {
-                                    allMyCarListAdapter.notifyDataSetChanged();
+                                if (allMyGoodsListAdapter != null) {
+                                    allMyGoodsListAdapter.notifyDataSetChanged();
                                 }
                                 // The field is qualified because initData's parameter page shadows
                                 // it here. A bare page = 2 would change only the parameter.
@@ -207,11 +207,11 @@ public class CHY_TuiFragment extends Fragment {
 
                             }
                         });
-                        All_RecyclerView.setAdapter(allMyCarListAdapter);
+                        All_RecyclerView.setAdapter(allMyGoodsListAdapter);
                     } else {
                         // Later responses hand the same list to setNewData, and the listener stays
                         // attached.
-                        allMyCarListAdapter.setNewData(result);
+                        allMyGoodsListAdapter.setNewData(result);
                     }
                     if (result.size() > 0) {
                         smart.setVisibility(View.VISIBLE);
@@ -241,8 +241,8 @@ public class CHY_TuiFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -260,8 +260,8 @@ public class CHY_TuiFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -278,7 +278,7 @@ public class CHY_TuiFragment extends Fragment {
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -291,8 +291,8 @@ public class CHY_TuiFragment extends Fragment {
             if (result != null) {
                 result.clear();
             }
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);

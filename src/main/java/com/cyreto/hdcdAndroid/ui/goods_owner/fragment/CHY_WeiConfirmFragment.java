@@ -69,7 +69,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
     private boolean isGetData = true;
     private ZLoadingDialog dialog;
     private int totalPageNum;
-    private AllMyGoodsListAdapter allMyCarListAdapter;
+    private AllMyGoodsListAdapter allMyGoodsListAdapter;
     /** Counts the page-1 loads; a reply to a request made before the latest one is dropped. */
     private int loadGeneration;
 
@@ -116,8 +116,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -176,26 +176,26 @@ public class CHY_WeiConfirmFragment extends Fragment {
                     }
                     totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
-                    if (allMyCarListAdapter == null) {
+                    if (allMyGoodsListAdapter == null) {
                         // The adapter receives this same list instance, so clear() and addAll()
                         // here change its data directly.
-                        allMyCarListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_WeiConfirmFragment.this, menttoken, dialog, result);
-                        allMyCarListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
+                        allMyGoodsListAdapter = new AllMyGoodsListAdapter(getActivity(), CHY_WeiConfirmFragment.this, menttoken, dialog, result);
+                        allMyGoodsListAdapter.setUpDataClickListener(new AllMyGoodsListAdapter.UpDataListener() {
                             @Override
                             public void onUpData() {
                                 if (result != null) {
                                     result.clear();
                                 }
-                                if (allMyCarListAdapter != null) {
-                                    allMyCarListAdapter.notifyDataSetChanged();
+                                if (allMyGoodsListAdapter != null) {
+                                    allMyGoodsListAdapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
                             }
                         });
-                        All_RecyclerView.setAdapter(allMyCarListAdapter);
+                        All_RecyclerView.setAdapter(allMyGoodsListAdapter);
                     } else {
-                        allMyCarListAdapter.setNewData(result);
+                        allMyGoodsListAdapter.setNewData(result);
                     }
                     // An empty result swaps in wushuju_smart, whose own pull-to-refresh reloads
                     // page 1.
@@ -227,8 +227,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -245,8 +245,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
-                if (allMyCarListAdapter != null) {
-                    allMyCarListAdapter.notifyDataSetChanged();
+                if (allMyGoodsListAdapter != null) {
+                    allMyGoodsListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -261,7 +261,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
         unbinder.unbind();
         // The next view gets a new adapter and list, starting from page 1 again; its onCreateView
         // loads that page, so the next resume does not.
-        allMyCarListAdapter = null;
+        allMyGoodsListAdapter = null;
         result = null;
         page = 2;
         isGetData = true;
@@ -273,8 +273,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
             if (result != null) {
                 result.clear();
             }
-            if (allMyCarListAdapter != null) {
-                allMyCarListAdapter.notifyDataSetChanged();
+            if (allMyGoodsListAdapter != null) {
+                allMyGoodsListAdapter.notifyDataSetChanged();
             }
             page = 2;
             initData(1);
