@@ -205,8 +205,8 @@ public class CHY_OnTransportDetailActivity extends AppCompatActivity {
                                 NoteTextView.setText(bean.getRpcarnote());
                                 PaiCheTextView.setText(bean.getTime1());
 
-                                OnTransportAdapter noPayCarListAdapter = new OnTransportAdapter(CHY_OnTransportDetailActivity.this, menttoken, goodsID,bean.getCarPics());
-                                CarRecyclerView.setAdapter(noPayCarListAdapter);
+                                OnTransportAdapter onTransportAdapter = new OnTransportAdapter(CHY_OnTransportDetailActivity.this, menttoken, goodsID,bean.getCarPics());
+                                CarRecyclerView.setAdapter(onTransportAdapter);
 
                                 // With no bill data the grid gets an empty list and shows no
                                 // images.

@@ -253,8 +253,8 @@ public class CHY_RefundDetailActivity extends AppCompatActivity {
 
                         // A new adapter is built on each successful load, replacing any previous
                         // one.
-                        OnRefundCarListAdapter noPayCarListAdapter = new OnRefundCarListAdapter(CHY_RefundDetailActivity.this, menttoken, goodsID, bean.getCarPics());
-                        CarRecyclerView.setAdapter(noPayCarListAdapter);
+                        OnRefundCarListAdapter onRefundCarListAdapter = new OnRefundCarListAdapter(CHY_RefundDetailActivity.this, menttoken, goodsID, bean.getCarPics());
+                        CarRecyclerView.setAdapter(onRefundCarListAdapter);
 
                     }
                 }

@@ -238,8 +238,8 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                         NoteTextView.setText(bean.getRpcarnote());
                         // The car list adapter gets the token and goods id along with the car
                         // pictures.
-                        WeiConfirmFaHuoCarListAdapter noPayCarListAdapter = new WeiConfirmFaHuoCarListAdapter(CHY_WeiConfrimDetailActivity.this,menttoken,goodsID,bean.getCarPics());
-                        CarRecyclerView.setAdapter(noPayCarListAdapter);
+                        WeiConfirmFaHuoCarListAdapter weiConfirmCarListAdapter = new WeiConfirmFaHuoCarListAdapter(CHY_WeiConfrimDetailActivity.this,menttoken,goodsID,bean.getCarPics());
+                        CarRecyclerView.setAdapter(weiConfirmCarListAdapter);
                         // Each bill contributes exactly one compressed image URL.
                         for (CHY_WeiConfirmBean.BillBean billBean : bean.getBill()) {
                             ImagesList0.add(billBean.getBpdcompressurl());

@@ -60,12 +60,12 @@ public class GPSDialogFragment extends DialogFragment {
             case R.id.OK_TextView:
                 // OK opens the system location source settings and leaves this dialog open behind
                 // them.
-                Cancel();
+                OpenLocationSettings();
                 break;
         }
     }
 
-    private void Cancel() {
+    private void OpenLocationSettings() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // Started from the fragment, not its activity, so the result is routed back here.

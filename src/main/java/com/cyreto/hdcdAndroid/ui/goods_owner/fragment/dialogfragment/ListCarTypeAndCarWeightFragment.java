@@ -146,7 +146,7 @@ public class ListCarTypeAndCarWeightFragment extends DialogFragment {
     }
 
     public interface OnClickListener {
-        void onClick(String clickType, String id);
+        void onClick(String name, String id);
     }
 
     /**
