@@ -83,8 +83,8 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
      * The first instance picks the car length and the second picks the car type. Each is created
      * on first click and reused on later clicks.
      */
-    private ListCarTypeAndCarWeightFragment listCarTypeAndCarWeightFragment1;
-    private ListCarTypeAndCarWeightFragment ListCarTypeAndCarWeightFragment2;
+    private ListCarTypeAndCarWeightFragment carWeightFragment;
+    private ListCarTypeAndCarWeightFragment carTypeFragment;
 
     @BindView(R.id.CarWeight_EditText)
     TextView CarWeightEditText;
@@ -524,9 +524,9 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
                 // The field holds a whole number of days, and the note shows the matching date
                 // from DateUtils. Empty text leaves the note unchanged. A negative number clears
                 // it.
-                final String trim = s.toString().trim();
-                if (!TextUtils.isEmpty(trim)) {
-                    int i = Integer.parseInt(String.valueOf(trim));
+                final String sendTime = s.toString().trim();
+                if (!TextUtils.isEmpty(sendTime)) {
+                    int i = Integer.parseInt(String.valueOf(sendTime));
                     if (i > -1) {
                         String sdate = DateUtils.printCalendar(DateUtils.getAfterDay(i));
                         tv_time.setText("(注：" + sdate + ")");
@@ -739,20 +739,20 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
                 // ends in goPrivacyFaBu instead of goFaBu. The first failing check shows a toast
                 // and stops.
                 conditionParam.clear();
-                final String trim = SelectDataTextView.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                final String sendTime = SelectDataTextView.getText().toString().trim();
+                if (TextUtils.isEmpty(sendTime)) {
                     Toast.makeText(CHY_AddHuoSourceActivity.this, "请输入发货时间", Toast.LENGTH_LONG).show();
                 } else {
-                    int i = Integer.parseInt(trim);
+                    int i = Integer.parseInt(sendTime);
                     if (i > -1) {
                         String sdate = DateUtils.printCalendar(DateUtils.getAfterDay(i));
                         conditionParam.put("gssendtime", sdate);
-                        String trim1 = deposit.getText().toString().trim();
-                        if (TextUtils.isEmpty(trim1)) {
+                        String sDeposit = deposit.getText().toString().trim();
+                        if (TextUtils.isEmpty(sDeposit)) {
                             Toast.makeText(CHY_AddHuoSourceActivity.this, "请输入定金", Toast.LENGTH_LONG).show();
                         } else {
-                            if (Double.parseDouble(trim1) > 0) {
-                                conditionParam.put("gsdeposit", trim1);
+                            if (Double.parseDouble(sDeposit) > 0) {
+                                conditionParam.put("gsdeposit", sDeposit);
                                 // In details mode the car IDs are sent as they stand, even if
                                 // nothing was picked on this screen. The car names prefilled from
                                 // the record are still sent below as gscartype and gscarwidth.
@@ -903,46 +903,46 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
             // Car type picker. It is given only the URL and title, and its pick sets CarTypeID.
             case R.id.CarType_EditText://车型
                 transaction = fragmentManager.beginTransaction();
-                if (ListCarTypeAndCarWeightFragment2 == null) {
-                    ListCarTypeAndCarWeightFragment2 = new ListCarTypeAndCarWeightFragment();
+                if (carTypeFragment == null) {
+                    carTypeFragment = new ListCarTypeAndCarWeightFragment();
                 } else {
-                    transaction.remove(ListCarTypeAndCarWeightFragment2);
+                    transaction.remove(carTypeFragment);
                 }
-                ListCarTypeAndCarWeightFragment2.setOnClickListener(new ListCarTypeAndCarWeightFragment.OnClickListener() {
+                carTypeFragment.setOnClickListener(new ListCarTypeAndCarWeightFragment.OnClickListener() {
                     @Override
                     public void onClick(String name, String id) {
                         CarTypeEditText.setText(name);
                         CarTypeID = id;
                     }
                 });
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("URL", UrlUtils.findAllCarMode);
-                bundle3.putString("title", "车型选择");
-                ListCarTypeAndCarWeightFragment2.setArguments(bundle3);
-                ListCarTypeAndCarWeightFragment2.show(transaction, "ListCarTypeAndCarWeightFragment");
+                Bundle carTypeBundle = new Bundle();
+                carTypeBundle.putString("URL", UrlUtils.findAllCarMode);
+                carTypeBundle.putString("title", "车型选择");
+                carTypeFragment.setArguments(carTypeBundle);
+                carTypeFragment.show(transaction, "ListCarTypeAndCarWeightFragment");
                 break;
 
             // Car length picker. Its pick sets CarWeightID, which the non-details submit requires.
             case R.id.CarWeight_EditText://车长
                 transaction = fragmentManager.beginTransaction();
-                if (listCarTypeAndCarWeightFragment1 == null) {
-                    listCarTypeAndCarWeightFragment1 = new ListCarTypeAndCarWeightFragment();
+                if (carWeightFragment == null) {
+                    carWeightFragment = new ListCarTypeAndCarWeightFragment();
                 } else {
-                    transaction.remove(listCarTypeAndCarWeightFragment1);
+                    transaction.remove(carWeightFragment);
                 }
-                listCarTypeAndCarWeightFragment1.setOnClickListener(new ListCarTypeAndCarWeightFragment.OnClickListener() {
+                carWeightFragment.setOnClickListener(new ListCarTypeAndCarWeightFragment.OnClickListener() {
                     @Override
                     public void onClick(String name, String id) {
                         CarWeightEditText.setText(name);
                         CarWeightID = id;
                     }
                 });
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("menttoken", menttoken);
-                bundle2.putString("URL", UrlUtils.findAllCarLength);
-                bundle2.putString("title", "车长选择");
-                listCarTypeAndCarWeightFragment1.setArguments(bundle2);
-                listCarTypeAndCarWeightFragment1.show(transaction, "ListCarTypeAndCarWeightFragment");
+                Bundle carWeightBundle = new Bundle();
+                carWeightBundle.putString("menttoken", menttoken);
+                carWeightBundle.putString("URL", UrlUtils.findAllCarLength);
+                carWeightBundle.putString("title", "车长选择");
+                carWeightFragment.setArguments(carWeightBundle);
+                carWeightFragment.show(transaction, "ListCarTypeAndCarWeightFragment");
                 break;
 
             case R.id.GoodsOver_LinearLayout://到货地址
@@ -1107,24 +1107,24 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
     private void FaBu() {
         strmap.clear();
         conditionParam.clear();
-        final String trim = SelectDataTextView.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        final String sendTime = SelectDataTextView.getText().toString().trim();
+        if (TextUtils.isEmpty(sendTime)) {
             Toast.makeText(CHY_AddHuoSourceActivity.this, "请输入发货时间", Toast.LENGTH_LONG).show();
         } else {
             // The send day must be a whole number. 0 is accepted, and any negative value is
             // rejected with "请输入正确的发货时间".
-            int i = Integer.parseInt(trim);
+            int i = Integer.parseInt(sendTime);
             if (i > -1) {
                 String sdate = DateUtils.printCalendar(DateUtils.getAfterDay(i));
                 conditionParam.put("gssendtime", sdate);
-                String trim1 = deposit.getText().toString().trim();
-                if (TextUtils.isEmpty(trim1)) {
+                String sDeposit = deposit.getText().toString().trim();
+                if (TextUtils.isEmpty(sDeposit)) {
                     Toast.makeText(CHY_AddHuoSourceActivity.this, "请输入定金", Toast.LENGTH_LONG).show();
                 } else {
                     // The deposit must parse to more than zero, so "0" and "0.00" are both
                     // rejected.
-                    if (Double.parseDouble(trim1) > 0) {
-                        conditionParam.put("gsdeposit", trim1);
+                    if (Double.parseDouble(sDeposit) > 0) {
+                        conditionParam.put("gsdeposit", sDeposit);
                         // The title text is the mode flag. Only outside details mode must both car
                         // IDs have been picked in this session.
                         if ("货源详情".equals(title.getText().toString())) {

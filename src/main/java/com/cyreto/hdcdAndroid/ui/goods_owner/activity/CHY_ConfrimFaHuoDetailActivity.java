@@ -420,18 +420,18 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 strMap.put("authParam", menttoken);
                 Map<String, String> conditionParam = new HashMap<>();
                 conditionParam.put("pddataid", goodsID);
-                String s = "";
+                String pdurl = "";
                 // Joins the uploaded URLs with commas, so three entries give "u1,u2,u3". The same
                 // string goes to both pdurl and pdcompressurl.
                 for (int i = 0; i < selectList.size(); i++) {
                     if (i == 0) {
-                        s =selectList.get(i).getPath();
+                        pdurl =selectList.get(i).getPath();
                     } else {
-                        s = s + "," + selectList.get(i).getPath();
+                        pdurl = pdurl + "," + selectList.get(i).getPath();
                     }
                 }
-                conditionParam.put("pdurl", s);
-                conditionParam.put("pdcompressurl", s);
+                conditionParam.put("pdurl", pdurl);
+                conditionParam.put("pdcompressurl", pdurl);
                 strMap.put("conditionParam", new Gson().toJson(conditionParam));
                 OkGoUtil.postRequestCHY(UrlUtils.addLogisPicDataGoodsQRFH,
                         menttoken,
@@ -571,9 +571,9 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                             // selectList ends up holding server URLs rather than local paths, and
                             // those URLs are what ConfrimFaHuo sends.
                             selectList.clear();
-                            for (String st:resultList) {
-                                LocalMedia message = new LocalMedia(st,0,0,"");
-                                selectList.add(message);
+                            for (String url:resultList) {
+                                LocalMedia localMedia = new LocalMedia(url,0,0,"");
+                                selectList.add(localMedia);
                             }
                             adapter.setList(selectList);
                             adapter.setResultList(resultList);

@@ -311,9 +311,9 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
         // The field holds a whole number of days from today. For example, "3" gives the date three
         // days ahead, shown as "(注：date)". Negative numbers clear the hint, and an empty field
         // leaves it unchanged.
-        String trim = s.toString().trim();
-        if (!TextUtils.isEmpty(trim)) {
-          int i = Integer.parseInt(String.valueOf(trim));
+        String sendTime = s.toString().trim();
+        if (!TextUtils.isEmpty(sendTime)) {
+          int i = Integer.parseInt(String.valueOf(sendTime));
           if (i > -1) {
             String date = DateUtils.printCalendar(DateUtils.getAfterDay(i));
             tv_time.setText("(注：" + date + ")");

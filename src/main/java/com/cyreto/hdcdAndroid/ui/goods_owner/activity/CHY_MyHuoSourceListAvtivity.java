@@ -127,14 +127,14 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
     }
 
     /**
-     * Requests page i and appends its rows to list. Callers that restart from page 1 must clear
-     * list first, or rows repeat.
+     * Requests page currentPage and appends its rows to list. Callers that restart from page 1
+     * must clear list first, or rows repeat.
      */
-    private void initData(int i) {
+    private void initData(int currentPage) {
         // dialog is created in initView, which therefore must run before the first call.
         dialog.show();
         strmap=new HashMap<>();
-        strmap.put("currentPage",i+"");
+        strmap.put("currentPage",currentPage+"");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisGoodsSourceList, menttoken, null,strmap,
                 new CHYJsonCallback<LzyResponse<CHY_HuoListBean>>(this) {
                     @Override

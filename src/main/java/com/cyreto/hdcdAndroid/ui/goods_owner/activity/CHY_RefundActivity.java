@@ -155,9 +155,9 @@ public class CHY_RefundActivity extends AppCompatActivity {
                         // The car count goes through Double.toString so the BigDecimal holds its
                         // decimal text rather than the binary double. For example, 350.5 per car
                         // times 3 cars gives exactly 1051.50.
-                        BigDecimal b2=new BigDecimal(Double.toString(bean.getRpcarnum()));
+                        BigDecimal carNum=new BigDecimal(Double.toString(bean.getRpcarnum()));
                         // The total is rounded half-up to 2 places, so 12.345 shows as 12.35.
-                        BigDecimal TotalMoney = bean.getCarfreeone().multiply(b2).setScale(2,   BigDecimal.ROUND_HALF_UP);
+                        BigDecimal TotalMoney = bean.getCarfreeone().multiply(carNum).setScale(2,   BigDecimal.ROUND_HALF_UP);
                         TotalMoneyTextView.setText("¥"+TotalMoney);
                         PayMoneyTextView.setText("¥"+bean.getRppaycost());
                         // The refund shown is the whole paid amount, not the computed total above.

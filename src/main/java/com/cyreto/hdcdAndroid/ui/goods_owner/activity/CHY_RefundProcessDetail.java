@@ -115,16 +115,16 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                         RefundProcessAdapter adapter = new RefundProcessAdapter(CHY_RefundProcessDetail.this, beanList);
                         RefundProcessRecyclerView.setAdapter(adapter);
                         // Hide the cancel button once more than one step is completed
-                        for (CHY_RefundProcessDetailBean.LiuchengBean bean1 : beanList) {
-                            if (bean1.getStatus() == 1) {
-                                i++;
+                        for (CHY_RefundProcessDetailBean.LiuchengBean liuchengBean : beanList) {
+                            if (liuchengBean.getStatus() == 1) {
+                                doneStepCount++;
                             }
                         }
-                        // With step statuses [1, 1, 0], i becomes 2 and the cancel button is
-                        // hidden. With [1, 0, 0], i is 1 and the button stays. i is a field and is
-                        // not reset, so counts would add up if this response were handled more
-                        // than once.
-                        if (i > 1) {
+                        // With step statuses [1, 1, 0], doneStepCount becomes 2 and the cancel
+                        // button is hidden. With [1, 0, 0], doneStepCount is 1 and the button
+                        // stays. doneStepCount is a field and is not reset, so counts would add up
+                        // if this response were handled more than once.
+                        if (doneStepCount > 1) {
                             CancelRefundTextView.setVisibility(View.GONE);
                         }
                     }
@@ -185,7 +185,7 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
     /**
      * Number of process steps with status 1, counted in initData. It is only ever incremented.
      */
-    private int i = 0;
+    private int doneStepCount = 0;
 
     @OnClick({R.id.iv_back_LinearLayout, R.id.CancelRefund_TextView})
     public void onViewClicked(View view) {

@@ -195,40 +195,40 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onSuccess(Response<LzyResponse<List<ProvinceBean>>> response) {
                                                     // Final so the nested click listener can read it.
-                                                    final List<ProvinceBean> list1 = new ArrayList<>();
+                                                    final List<ProvinceBean> cityList = new ArrayList<>();
                                                     if (response.body().error == 1){
-                                                        list1.addAll(response.body().result);
-                                                        cityadapter = new SelectAddressAdapter(list1);
+                                                        cityList.addAll(response.body().result);
+                                                        cityadapter = new SelectAddressAdapter(cityList);
                                                         SelectAddressRecyclerView.setAdapter(cityadapter);
                                                         cityadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                                             @Override
                                                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                                CityTextView.setText(list1.get(position).getArename());
-                                                                cityID = list1.get(position).getId();
+                                                                CityTextView.setText(cityList.get(position).getArename());
+                                                                cityID = cityList.get(position).getId();
                                                                 AreaTextView.setVisibility(View.VISIBLE);
                                                                 // City pick keeps the province as the search city
                                                                 // and geocodes the city name.
                                                                 mSearch.geocode(new GeoCodeOption().city(ProvinceTextView.getText().toString())
                                                                         .address(CityTextView.getText().toString()));
                                                                 strmap.clear();
-                                                                strmap.put("id",list1.get(position).getId());
+                                                                strmap.put("id",cityList.get(position).getId());
                                                                 //开始请求区县的信息
                                                                 OkGoUtil.<LzyResponse<List<ProvinceBean>>>postRequestCHY(UrlUtils.findArea,
                                                                         "", strmap, new CHYJsonCallback<LzyResponse<List<ProvinceBean>>>(CHY_SelectAddressActivity.this) {
                                                                             @Override
                                                                             public void onSuccess(Response<LzyResponse<List<ProvinceBean>>> response) {
-                                                                                List<ProvinceBean> list2 = new ArrayList<>();
+                                                                                List<ProvinceBean> areaList = new ArrayList<>();
                                                                                 if (response.body().error == 1){
-                                                                                    list2.clear();
-                                                                                    list2.addAll(response.body().result);
-                                                                                    areaadapter = new SelectAddressAdapter(list2);
+                                                                                    areaList.clear();
+                                                                                    areaList.addAll(response.body().result);
+                                                                                    areaadapter = new SelectAddressAdapter(areaList);
                                                                                     SelectAddressRecyclerView.setAdapter(areaadapter);
                                                                                     areaadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                                                                         @Override
                                                                                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                                                            AreaTextView.setText(list2.get(position).getArename());
+                                                                                            AreaTextView.setText(areaList.get(position).getArename());
                                                                                             AreaTextView.setVisibility(View.VISIBLE);
-                                                                                            areaID = list2.get(position).getId();
+                                                                                            areaID = areaList.get(position).getId();
                                                                                             // Geocodes city and district names joined with no
                                                                                             // separator, searched inside the province. For
                                                                                             // example, city "A" and district "B" give the
@@ -267,9 +267,9 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
         // API 23 and up only, so API 22 and below keep the default bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
-            int option2 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            decorView.setSystemUiVisibility(option2);
+            decorView.setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             // This call replaces the flags set above, leaving only FULLSCREEN and
@@ -503,37 +503,37 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
                         "", strmap, new CHYJsonCallback<LzyResponse<List<ProvinceBean>>>(CHY_SelectAddressActivity.this) {
                             @Override
                             public void onSuccess(Response<LzyResponse<List<ProvinceBean>>> response) {
-                                final List<ProvinceBean> list1 = new ArrayList<>();
+                                final List<ProvinceBean> cityList = new ArrayList<>();
                                 if (response.body().error == 1){
-                                    list1.addAll(response.body().result);
-                                    cityadapter = new SelectAddressAdapter(list1);
+                                    cityList.addAll(response.body().result);
+                                    cityadapter = new SelectAddressAdapter(cityList);
                                     SelectAddressRecyclerView.setAdapter(cityadapter);
                                     // Unlike the first pass, picking a city here does not geocode.
                                     // The map moves only once a district is picked.
                                     cityadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                            CityTextView.setText(list1.get(position).getArename());
-                                            cityID = list1.get(position).getId();
+                                            CityTextView.setText(cityList.get(position).getArename());
+                                            cityID = cityList.get(position).getId();
                                             AreaTextView.setVisibility(View.VISIBLE);
                                             strmap.clear();
-                                            strmap.put("id",list1.get(position).getId());
+                                            strmap.put("id",cityList.get(position).getId());
                                             //开始请求区县的信息
                                             OkGoUtil.<LzyResponse<List<ProvinceBean>>>postRequestCHY(UrlUtils.findArea,
                                                     "", strmap, new CHYJsonCallback<LzyResponse<List<ProvinceBean>>>(CHY_SelectAddressActivity.this) {
                                                         @Override
                                                         public void onSuccess(Response<LzyResponse<List<ProvinceBean>>> response) {
-                                                            List<ProvinceBean> list2 = new ArrayList<>();
+                                                            List<ProvinceBean> areaList = new ArrayList<>();
                                                             if (response.body().error == 1){
-                                                                list2.clear();
-                                                                list2.addAll(response.body().result);
-                                                                areaadapter = new SelectAddressAdapter(list2);
+                                                                areaList.clear();
+                                                                areaList.addAll(response.body().result);
+                                                                areaadapter = new SelectAddressAdapter(areaList);
                                                                 SelectAddressRecyclerView.setAdapter(areaadapter);
                                                                 areaadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                                                     @Override
                                                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                                        AreaTextView.setText(list2.get(position).getArename());
-                                                                        areaID = list2.get(position).getId();
+                                                                        AreaTextView.setText(areaList.get(position).getArename());
+                                                                        areaID = areaList.get(position).getId();
                                                                         mSearch.geocode(new GeoCodeOption().city(ProvinceTextView.getText().toString())
                                                                                 .address(CityTextView.getText().toString()+AreaTextView.getText().toString()));
                                                                     }

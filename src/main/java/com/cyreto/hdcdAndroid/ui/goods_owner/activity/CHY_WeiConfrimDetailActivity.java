@@ -179,8 +179,8 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
      * These lists are only ever appended to, so each call to initData adds to what is already
      * there.
      */
-    private List<String> ImagesList0 = new ArrayList<>();
-    private List<String> ImagesList1 = new ArrayList<>();
+    private List<String> BillImagesList = new ArrayList<>();
+    private List<String> DischargeImagesList = new ArrayList<>();
 
 
     @Override
@@ -242,17 +242,17 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                         CarRecyclerView.setAdapter(weiConfirmCarListAdapter);
                         // Each bill contributes exactly one compressed image URL.
                         for (CHY_WeiConfirmBean.BillBean billBean : bean.getBill()) {
-                            ImagesList0.add(billBean.getBpdcompressurl());
+                            BillImagesList.add(billBean.getBpdcompressurl());
                         }
-                        PhotoAdapter adapter = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, ImagesList0);
+                        PhotoAdapter adapter = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, BillImagesList);
                         SeeTransportOrderIamgesRecyclerView.setAdapter(adapter);
                         // Each discharge entry holds a comma-separated list of URLs, so one entry
                         // can add several images. For example, "a.jpg,b.jpg" adds two.
                         for (CHY_WeiConfirmBean.DischargeBean dischargeBean : bean.getDischarge()) {
-                            ImagesList1.addAll(Arrays.asList(dischargeBean.getBpdcompressurl().split(",")));
+                            DischargeImagesList.addAll(Arrays.asList(dischargeBean.getBpdcompressurl().split(",")));
                         }
-                        PhotoAdapter adapter1 = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, ImagesList1);
-                        GoodsImagesRecyclerView.setAdapter(adapter1);
+                        PhotoAdapter dischargeAdapter = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, DischargeImagesList);
+                        GoodsImagesRecyclerView.setAdapter(dischargeAdapter);
                     }else {
                         // This is reached only when error is 1 but result is null.
                         Toast.makeText(CHY_WeiConfrimDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
@@ -368,19 +368,19 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
         strmap.put("toid", bean.getRpcarmemid());
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(CHY_WeiConfrimDetailActivity.this) {
             @Override
-            public void onSuccess(Response<LzyResponse<TouxiangBean>> response2) {
-                if (response2.body().error == 1) {
+            public void onSuccess(Response<LzyResponse<TouxiangBean>> response) {
+                if (response.body().error == 1) {
                     // This reuses the Intent that launched this screen, so its "goodsid" and
                     // "gspaytype" extras also reach ChatActivity. Each tap overwrites the same
                     // keys on that one object.
                     intent.setClass(CHY_WeiConfrimDetailActivity.this, ChatActivity.class);
 
-                    intent.putExtra("userId", response2.body().result.getUsername());
+                    intent.putExtra("userId", response.body().result.getUsername());
                     intent.putExtra("chatType", 1);
-                    intent.putExtra("cstourl", response2.body().result.getCstourl());
-                    intent.putExtra("cstonick", response2.body().result.getCstonick());
-                    intent.putExtra("cstoid", response2.body().result.getCstoid());
-                    intent.putExtra("sessionid", response2.body().result.getSessionid());
+                    intent.putExtra("cstourl", response.body().result.getCstourl());
+                    intent.putExtra("cstonick", response.body().result.getCstonick());
+                    intent.putExtra("cstoid", response.body().result.getCstoid());
+                    intent.putExtra("sessionid", response.body().result.getSessionid());
                     intent.putExtra("ZNZCSM", "ZNZ_HX_TRANSPORT");
                     intent.putExtra("ZNZ_HX_TRANSPORTID", goodsID);
                     // The route summary uses only province, city and county, with no street
@@ -400,7 +400,7 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                 }
                 // The server message is shown whether or not error is 1, so on success it appears
                 // together with the chat screen.
-                Toast.makeText(CHY_WeiConfrimDetailActivity.this, response2.body().msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(CHY_WeiConfrimDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

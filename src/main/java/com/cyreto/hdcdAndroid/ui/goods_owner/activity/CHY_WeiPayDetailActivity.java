@@ -531,19 +531,19 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
             strMap.put("authParam", menttoken);
             Map<String, String> conditionParam = new HashMap<>();
             conditionParam.put("pddataid", goodsID);
-            String s = "";
+            String pdurl = "";
             // Joins the paths with commas, e.g. ["a","b","c"] gives "a,b,c". An empty list gives
             // "", and a single path is sent as is.
             for (int i = 0; i < selectList.size(); i++) {
                 if (i == 0) {
-                    s = selectList.get(i).getPath();
+                    pdurl = selectList.get(i).getPath();
                 } else {
-                    s = s + "," + selectList.get(i).getPath();
+                    pdurl = pdurl + "," + selectList.get(i).getPath();
                 }
             }
-            conditionParam.put("pdurl", s);
+            conditionParam.put("pdurl", pdurl);
             // The same joined string goes into both the full-size and the compressed URL fields.
-            conditionParam.put("pdcompressurl", s);
+            conditionParam.put("pdcompressurl", pdurl);
             strMap.put("conditionParam", new Gson().toJson(conditionParam));
             OkGoUtil.postRequestCHY(UrlUtils.addLogisPicDataGoodsQRFH, menttoken, conditionParam, new CHYJsonCallback<LzyResponse<Object>>(CHY_WeiPayDetailActivity.this) {
                 @Override
@@ -689,10 +689,10 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                     selectList.clear();
                     TransportOrderIamges_TextView.setVisibility(View.GONE);
                     TransportOrderIamges_RecyclerView.setVisibility(View.VISIBLE);
-                    for (String ping : resultList) {
+                    for (String url : resultList) {
                         // Entries are built from server paths only, with zero duration and mime
                         // type and an empty picture type.
-                        LocalMedia localMedia = new LocalMedia(ping, 0, 0, "");
+                        LocalMedia localMedia = new LocalMedia(url, 0, 0, "");
                         selectList.add(localMedia);
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();
