@@ -59,8 +59,7 @@ public class ListCarTypeAndCarWeightFragment extends DialogFragment {
         bundle = getArguments();
         assert bundle != null;
         String url = bundle.getString("URL");
-        String sTitle = bundle.getString("title");
-        title.setText(sTitle);
+        title.setText(bundle.getString("title"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initData(url);
         return view;
