@@ -37,7 +37,7 @@ import java.util.List;
 public class VisitCarSourceFragment extends BaseFragment {
     private List<VisitCarSourceBean.ModelListBean> result;
     private RecyclerView All_RecyclerView;
-    private VisitCarSourceAdapter visitGoodsSourceAdapter;
+    private VisitCarSourceAdapter visitCarSourceAdapter;
     private ZLoadingDialog dialog;
     private int page = 2;
     private int totalPageNum;
@@ -115,7 +115,7 @@ public class VisitCarSourceFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
-                    visitGoodsSourceAdapter.notifyDataSetChanged();
+                    visitCarSourceAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -175,16 +175,16 @@ public class VisitCarSourceFragment extends BaseFragment {
                                 result.clear();
                             }
                             result.addAll(response.body().result.getModelList());
-                            if (visitGoodsSourceAdapter == null) {
-                                visitGoodsSourceAdapter = new VisitCarSourceAdapter(result);
-                                All_RecyclerView.setAdapter(visitGoodsSourceAdapter);
+                            if (visitCarSourceAdapter == null) {
+                                visitCarSourceAdapter = new VisitCarSourceAdapter(result);
+                                All_RecyclerView.setAdapter(visitCarSourceAdapter);
                             } else {
-                                visitGoodsSourceAdapter.setNewData(result);
+                                visitCarSourceAdapter.setNewData(result);
                             }
 
                             // The listener is set again after every successful load. position
                             // indexes result, the same list the adapter shows.
-                            visitGoodsSourceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            visitCarSourceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     Intent intent = new Intent();

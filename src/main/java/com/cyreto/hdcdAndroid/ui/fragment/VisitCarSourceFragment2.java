@@ -42,7 +42,7 @@ import java.util.List;
 public class VisitCarSourceFragment2 extends BaseFragment {
     private List<VisitCarSourceBean.ModelListBean> result;
     private RecyclerView All_RecyclerView;
-    private VisitCarSourceAdapter visitGoodsSourceAdapter;
+    private VisitCarSourceAdapter visitCarSourceAdapter;
     private ZLoadingDialog dialog;
     private int page = 2;
     private int totalPageNum;
@@ -115,7 +115,7 @@ public class VisitCarSourceFragment2 extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
-                    visitGoodsSourceAdapter.notifyDataSetChanged();
+                    visitCarSourceAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -173,11 +173,11 @@ public class VisitCarSourceFragment2 extends BaseFragment {
                                 result.clear();
                             }
                             result.addAll(response.body().result.getModelList());
-                            if (visitGoodsSourceAdapter == null) {
-                                visitGoodsSourceAdapter = new VisitCarSourceAdapter(result);
-                                All_RecyclerView.setAdapter(visitGoodsSourceAdapter);
+                            if (visitCarSourceAdapter == null) {
+                                visitCarSourceAdapter = new VisitCarSourceAdapter(result);
+                                All_RecyclerView.setAdapter(visitCarSourceAdapter);
                             } else {
-                                visitGoodsSourceAdapter.setNewData(result);
+                                visitCarSourceAdapter.setNewData(result);
                             }
 
                             // An empty result shows wushuju_smart, whose refresh reloads page 1.
