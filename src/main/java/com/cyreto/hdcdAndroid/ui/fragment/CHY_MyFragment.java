@@ -1382,8 +1382,8 @@ public class CHY_MyFragment extends Fragment {
                 if (response.body().error == 1) {  //接口请求成功
                     // The count is wrapped in HTML so Html.fromHtml can color it. A null count
                     // would show as the text "null".
-                    String str = "短信：<font color='#FF0000'  style='font-size:30sp'><small>" + response.body().result.getSmnonum() + "</small></font>条";
-                    message_num.setText(Html.fromHtml(str));
+                    String html = "短信：<font color='#FF0000'  style='font-size:30sp'><small>" + response.body().result.getSmnonum() + "</small></font>条";
+                    message_num.setText(Html.fromHtml(html));
                 }
             }
         });

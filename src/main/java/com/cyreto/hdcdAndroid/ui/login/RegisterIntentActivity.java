@@ -307,9 +307,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * inside the error 1 branch.
      */
     private void pyqFenxiang() {
-        HashMap<String, String> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("authParam", menttoken);
-        L.e("xxxxxhahaha",objectObjectHashMap.keySet().toString());
+        HashMap<String, String> authMap = new HashMap<>();
+        authMap.put("authParam", menttoken);
+        L.e("xxxxxhahaha",authMap.keySet().toString());
         OkGoUtil.postRequestCHY(UrlUtils.shareRegister1ByWxShare, menttoken, null, new CHYJsonCallback<LzyResponse<FenxiangModel>>(RegisterIntentActivity.this) {
 
             @Override
@@ -350,9 +350,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * share is not reported back to this screen.
      */
     private void chatFenxiang() {
-        HashMap<String, String> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("authParam", menttoken);
-        L.e("xxxxxhahaha",objectObjectHashMap.keySet().toString());
+        HashMap<String, String> authMap = new HashMap<>();
+        authMap.put("authParam", menttoken);
+        L.e("xxxxxhahaha",authMap.keySet().toString());
         OkGoUtil.postRequestCHY(UrlUtils.shareRegister1ByWxZF, menttoken, null, new CHYJsonCallback<LzyResponse<FenxiangModel>>(RegisterIntentActivity.this) {
 
             @Override
@@ -406,9 +406,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * This is the QQ share, with the same error 1 / 9 / other handling as the other share methods.
      */
     private void qqFenxiang() {
-        HashMap<String, String> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("authParam", menttoken);
-        L.e("xxxxxhahaha",objectObjectHashMap.keySet().toString());
+        HashMap<String, String> authMap = new HashMap<>();
+        authMap.put("authParam", menttoken);
+        L.e("xxxxxhahaha",authMap.keySet().toString());
         OkGoUtil.postRequestCHY(UrlUtils.shareRegister1ByQQ, menttoken, null, new CHYJsonCallback<LzyResponse<FenxiangModel>>(RegisterIntentActivity.this) {
 
             @Override
@@ -462,9 +462,9 @@ public class RegisterIntentActivity extends AppCompatActivity {
      * methods.
      */
     private void sinaFenxiang() {
-        HashMap<String,String> objectObjectHashMap=new HashMap<>();
-        objectObjectHashMap.put("authParam",menttoken);
-        L.e("xxxxxhahaha",objectObjectHashMap.keySet().toString());
+        HashMap<String,String> authMap=new HashMap<>();
+        authMap.put("authParam",menttoken);
+        L.e("xxxxxhahaha",authMap.keySet().toString());
 
         OkGoUtil.postRequestCHY(UrlUtils.shareRegister1BySina, menttoken, null,new CHYJsonCallback<LzyResponse<FenxiangModel>>(RegisterIntentActivity.this) {
 

@@ -57,13 +57,13 @@ public abstract class MCallback<T> implements Callback {
         //以下操作交给Gson来进行具体的解析
         Gson gson = new Gson();
         // The body can be read only once, so the string is reused below.
-        String string = response.body().string();
+        String body = response.body().string();
         // When the wrapper is LzyResponse, the raw body goes to onData and onSuccess is never
         // called. Gson parses only other wrapper types.
         if (rawType == LzyResponse.class) {
-            onData(string);
+            onData(body);
         } else {
-            T data = gson.fromJson(string, type);
+            T data = gson.fromJson(body, type);
             //账号的token过期了
             if (((LzyResponse) data).error == 9) {
                 YiDiLoginEvent yiDiLoginEvent = new YiDiLoginEvent();

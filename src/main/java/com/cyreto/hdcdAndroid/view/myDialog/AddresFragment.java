@@ -90,13 +90,13 @@ public class AddresFragment extends Dialog {
         Window window = getWindow();
         assert window != null;
         window.setGravity(Gravity.BOTTOM);
-        WindowManager m = context.getWindowManager();
-        Display d = m.getDefaultDisplay();
+        WindowManager windowManager = context.getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Full display width and half its height. For example, a display 1920 px tall gives a
         // height of 960.
-        layoutParams.width = d.getWidth();
-        layoutParams.height = (int) (d.getHeight() * 0.5); //高度设置为屏幕的一半
+        layoutParams.width = display.getWidth();
+        layoutParams.height = (int) (display.getHeight() * 0.5); //高度设置为屏幕的一半
         window.setAttributes(layoutParams);
         SelectAddressRecyclerView.setLayoutManager(new LinearLayoutManager(context));
     }

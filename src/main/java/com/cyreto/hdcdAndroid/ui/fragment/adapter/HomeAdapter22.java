@@ -54,15 +54,15 @@ public class HomeAdapter22 extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelListB
     protected void convert(BaseViewHolder helper, final CHY_MyCarInfoBean.ModelListBean item) {
         // An empty destination is shown as nationwide (全国).
         helper.setText(R.id.address, item.getCsstartaddress() + " — " + (item.getCsendaddress().isEmpty() ? "全国" : item.getCsendaddress()));
-        String string = "";
+        String targets = "";
         // Appends each capacity target as "/ value+unit", e.g. targets 5吨 and 30方 add "/ 5吨/ 30方"
         // after the width.
         for (CHY_MyCarInfoBean.ModelListBean.TargetsBean bean : item.getTargets()) {
-            string=string+"/ " + bean.getCtvalue() + bean.getUtenname();
+            targets=targets+"/ " + bean.getCtvalue() + bean.getUtenname();
         }
 
         // A width of 0 shows 不限, the same rule as the cargo list.
-        helper.setText(R.id.limited, item.getCartype() + "/" + (0 == item.getCarwidth() ? "不限" : (item.getCarwidth() + "米")) + string);
+        helper.setText(R.id.limited, item.getCartype() + "/" + (0 == item.getCarwidth() ? "不限" : (item.getCarwidth() + "米")) + targets);
         helper.getView(R.id.sum).setVisibility(View.GONE);
         // No departure time shows 不限; otherwise the time is shown with 前 after it.
         helper.setText(R.id.time, "发车时间： " + (TextUtils.isEmpty(item.getTime1())?"不限":(item.getTime1() + "前")));

@@ -27,15 +27,15 @@ public class VisitCarSourceAdapter extends BaseQuickAdapter<VisitCarSourceBean.M
         helper.getView(R.id.limited).setVisibility(View.GONE);
         // An empty end address is shown as "全国".
         helper.setText(R.id.address, item.getCsstartaddress() + " — " + (item.getCsendaddress().isEmpty() ? "全国" : item.getCsendaddress()));
-        String string = "";
+        String targets = "";
         for (VisitCarSourceBean.ModelListBean.TargetsBean bean : item.getTargets()) {
             // Each target appends "/ " plus its value and unit name. For example, value 5 with
             // unit "吨" adds "/ 5吨".
-            string = string + "/ " + bean.getCtvalue() + bean.getUtenname();
+            targets = targets + "/ " + bean.getCtvalue() + bean.getUtenname();
         }
         // A car width of 0 shows "不限". Any other width shows the number followed by "m".
         helper.setText(R.id.limited, item.getCartype() + " / "
-                + (item.getCarwidth() == 0 ? "不限" : item.getCarwidth() + "m") + string);
+                + (item.getCarwidth() == 0 ? "不限" : item.getCarwidth() + "m") + targets);
         // An empty send time shows "不限" instead of a "before" time.
         if (item.getCssendtime().isEmpty()) {
             helper.setText(R.id.time, "发车时间：不限");
