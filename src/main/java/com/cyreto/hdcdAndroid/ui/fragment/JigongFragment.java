@@ -311,8 +311,7 @@ public class JigongFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid", spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam", s);
+        map.put("conditionParam", new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareCardByWXZF, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
@@ -348,8 +347,7 @@ public class JigongFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid", spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam", s);
+        map.put("conditionParam", new Gson().toJson(strMap));
         // Same flow as Moments, but the content comes from shareCardByWxShare and the target is a
         // WeChat chat.
         OkGoUtil.postRequestCHY(UrlUtils.shareCardByWxShare, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
@@ -404,8 +402,7 @@ public class JigongFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid", spID);
 
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam", s);
+        map.put("conditionParam", new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareCardByQQ, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
@@ -456,8 +453,7 @@ public class JigongFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid", spID);
 
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam", s);
+        map.put("conditionParam", new Gson().toJson(strMap));
         map.put("authParam", menttoken);
         OkGoUtil.postRequestCHY(UrlUtils.shareCardBySina, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
             @Override

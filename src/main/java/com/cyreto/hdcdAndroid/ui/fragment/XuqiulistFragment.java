@@ -302,8 +302,7 @@ public class XuqiulistFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid",spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam",s);
+        map.put("conditionParam",new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareRepairByWxZF, menttoken,strMap,
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
                     @Override
@@ -342,8 +341,7 @@ public class XuqiulistFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid",spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam",s);
+        map.put("conditionParam",new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareRepairByWxShare, menttoken,strMap,
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
                     @Override
@@ -395,8 +393,7 @@ public class XuqiulistFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid",spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam",s);
+        map.put("conditionParam",new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareRepairByQQ, menttoken,strMap,
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
                     @Override
@@ -448,8 +445,7 @@ public class XuqiulistFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("aadfkid",spID);
-        String s = new Gson().toJson(strMap);
-        map.put("conditionParam",s);
+        map.put("conditionParam",new Gson().toJson(strMap));
         OkGoUtil.postRequestCHY(UrlUtils.shareRepairBySina, menttoken,strMap,
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(getActivity()) {
                     @Override
