@@ -114,10 +114,10 @@ public class CheYuanFragment extends Fragment {
         HashMap<String, String> strmap = new HashMap<>();
         // The page number is sent as a string, so page 2 becomes {"currentPage":"2"} in the JSON.
         strmap.put("currentPage", page + "");
-        String s = new Gson().toJson(strmap);
+        String pageParam = new Gson().toJson(strmap);
         HashMap<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
-        map.put("pageParam", s);
+        map.put("pageParam", pageParam);
 
         final int gen = loadGen;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findYQCarSources,
