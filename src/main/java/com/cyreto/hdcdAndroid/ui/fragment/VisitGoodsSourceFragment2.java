@@ -148,14 +148,14 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
     }
 
     /**
-     * i is the 1-based page to fetch. The loading dialog is shown before every request and
+     * pageNum is the 1-based page to fetch. The loading dialog is shown before every request and
      * dismissed in both onSuccess and onError.
      */
-    private void initData(final int i) {
+    private void initData(final int pageNum) {
         dialog.show();
         final boolean rise = isRise;
         Map<String,String> strmap=new HashMap<>();
-        strmap.put("currentPage" , i+"");
+        strmap.put("currentPage" , pageNum+"");
         Map<String,String> strmap2=new HashMap<>();
         // isRise true sends "1" for orderbytime. False sends an empty string, so the key is always
         // present.
@@ -173,17 +173,17 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                 if (response.body().error == 1) {
                     // A page asked for in the other order, or a load-more page other than the
                     // next one, is late and dropped.
-                    if (rise != isRise || (i != 1 && i != VisitGoodsSourceFragment2.this.page)) {
+                    if (rise != isRise || (pageNum != 1 && pageNum != VisitGoodsSourceFragment2.this.page)) {
                         return;
                     }
-                    VisitGoodsSourceFragment2.this.page = i + 1;
+                    VisitGoodsSourceFragment2.this.page = pageNum + 1;
                     if (result == null) {
                         result = new ArrayList<>();
                     }
                     totalPageNum = response.body().result.getTotalPageNum();
                     // A page-1 response replaces the list instead of appending to it. This covers
                     // the first load, both pull-to-refresh handlers and the sort toggle.
-                    if (i == 1) {
+                    if (pageNum == 1) {
                         result.clear();
                     }
                     result.addAll(response.body().result.getModelList());
