@@ -159,7 +159,7 @@ public class CHY_MyFragment extends Fragment {
     private View ll_integral;
     private TextView check_in;
     private boolean mIsCancel = false;
-    private boolean isCheckin = false;
+    private boolean canCheckin = false;
     private ZLoadingDialog dialog;
     private static final int UPDATE = 1;
     private static final int DOWN_O = 2;
@@ -448,9 +448,9 @@ public class CHY_MyFragment extends Fragment {
                 if (menttoken.equals("")) {
                     startActivity(new Intent(getActivity(), PsdloginActivity.class));
                 } else {
-                    // isCheckin true means today's sign-in is still open, so the tap signs in.
+                    // canCheckin true means today's sign-in is still open, so the tap signs in.
                     // Otherwise it opens the check-in page.
-                    if (isCheckin) {
+                    if (canCheckin) {
                         checkIn();
                     } else {
                         startActivity(new Intent(getActivity(), MyCheckInActivity.class));
@@ -1358,10 +1358,10 @@ public class CHY_MyFragment extends Fragment {
                 // error 1 from this request means the user has already signed in today, which
                 // turns the button into the task entry.
                 if (response.body().error == 1) {   //今天已签到
-                    isCheckin = false;
+                    canCheckin = false;
                     check_in.setText("做任务领积分");
                 } else {//今天未签到
-                    isCheckin = true;
+                    canCheckin = true;
                     check_in.setText("签到领积分");
                 }
             }
