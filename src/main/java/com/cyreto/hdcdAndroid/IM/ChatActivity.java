@@ -62,9 +62,9 @@ public class ChatActivity extends FragmentActivity {
 
         // chatType falls back to 1 when the starting intent has no such extra. userId is passed on
         // as given, null included.
-        int charType = getIntent().getIntExtra("chatType", 1);
+        int chatType = getIntent().getIntExtra("chatType", 1);
         String username = getIntent().getStringExtra("userId");
-        args.putInt("chatType", charType);
+        args.putInt("chatType", chatType);
         args.putString("userId", username);
 
 
@@ -83,9 +83,9 @@ public class ChatActivity extends FragmentActivity {
         String memimageurl = SpUtils.getString(ChatActivity.this, "memimageurl");
         // This value is only logged here. The type 12 branch reads the same extra again before it
         // is passed on.
-        String s = getIntent().getStringExtra("ZNZ_HX_TRANSPORTPAGEINDEX");
-        MyLogUtil.e("1111111111111",s);
-        L.e("xxxxIm",charType+username);
+        String transportPageIndex = getIntent().getStringExtra("ZNZ_HX_TRANSPORTPAGEINDEX");
+        MyLogUtil.e("1111111111111",transportPageIndex);
+        L.e("xxxxIm",chatType+username);
         //用这些参数和进入跟多方式就可以判断是哪个界面来了
         args.putString("menttoken",menttoken);
         args.putString("cstourl",cstourl);
