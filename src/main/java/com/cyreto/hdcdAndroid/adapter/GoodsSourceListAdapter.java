@@ -407,7 +407,7 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
      */
     private void call(String Phone,Map<String,String> map) {
         PromptDialog promptDialog = new PromptDialog(activity);
-        PromptButton queding = new PromptButton("取消", null);
+        PromptButton cancle = new PromptButton("取消", null);
         // The number appears as a button whose click does nothing.
         PromptButton title = new PromptButton(Phone, new PromptButtonListener() {
             @Override
@@ -416,7 +416,7 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
             }
         });
         title.setTextSize(16);
-        PromptButton xianshangzhifu = new PromptButton("拨打电话", new PromptButtonListener() {
+        PromptButton promptButton = new PromptButton("拨打电话", new PromptButtonListener() {
             @Override
             public void onClick(PromptButton button) {
                 // Without CALL_PHONE the tap only requests the permission, with request code 1.
@@ -446,8 +446,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
         });
         // The dial button is highlighted. Cancel, dial and the number button are passed to the
         // sheet in that order.
-        xianshangzhifu.setTextColor(Color.parseColor("#ff3e3f"));
-        promptDialog.showAlertSheet("电话联系", true, queding, xianshangzhifu, title);
+        promptButton.setTextColor(Color.parseColor("#ff3e3f"));
+        promptDialog.showAlertSheet("电话联系", true, cancle, promptButton, title);
     }
 
     /**
