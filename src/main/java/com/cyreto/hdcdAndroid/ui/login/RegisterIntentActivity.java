@@ -322,7 +322,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
                     String stpicurl = result.getStpicurl();
                     String shareurl = result.getShareurl();
                     Platform.ShareParams sp = new Platform.ShareParams();
-                    sp.setShareType(4); // 网页形式
+                    sp.setShareType(Platform.SHARE_WEBPAGE); // 网页形式
                     sp.setUrl(shareurl); // 分享跳转路径
                     sp.setText(stcontent1); // 分享内容
                     sp.setImageUrl(stpicurl); // 分享图片路径
@@ -365,7 +365,7 @@ public class RegisterIntentActivity extends AppCompatActivity {
                     String stpicurl = result.getStpicurl();
                     String shareurl = result.getShareurl();
                     Platform.ShareParams sp = new Platform.ShareParams();
-                    sp.setShareType(4); // 网页形式
+                    sp.setShareType(Platform.SHARE_WEBPAGE); // 网页形式
                     sp.setUrl(shareurl); // 分享跳转路径
                     sp.setText(stcontent1); // 分享内容
                     sp.setImageUrl(stpicurl); // 分享图片路径
