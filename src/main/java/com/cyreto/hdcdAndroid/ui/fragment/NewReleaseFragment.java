@@ -49,7 +49,7 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
     private ViewPager viewPager;
     private OrderListViewPagerAdapter pagerAdapter;
     private List<Fragment> fragments;
-    private List<String> title1;
+    private List<String> titles;
     private ZLoadingDialog dialog;
     private String memcheckflag;
     /**
@@ -65,9 +65,9 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
      * These hold the single viewed-list fragment placed in my_frament for the P0030 and default
      * identities.
      */
-    private VisitGoodsSourceFragment myFragment;
+    private VisitGoodsSourceFragment goodsSourceFragment;
     private FragmentTransaction transaction;
-    private VisitCarSourceFragment myFragment2;
+    private VisitCarSourceFragment carSourceFragment;
     TextView tv_release;
     @Override
     protected int setLayoutId() {
@@ -122,13 +122,14 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
                 release_goods.setVisibility(View.GONE);
                 my_frament.setVisibility(View.VISIBLE);
                 release_car.setPadding(0,0,0,0);
-                myFragment = new VisitGoodsSourceFragment();
+                goodsSourceFragment = new VisitGoodsSourceFragment();
                 transaction = getChildFragmentManager().beginTransaction();
-                // myFragment is a new instance here, so isAdded is false and it is always added.
-                if(!myFragment.isAdded()){
-                    transaction.add(R.id.my_frament,myFragment);
+                // goodsSourceFragment is a new instance here, so isAdded is false and it is always
+                // added.
+                if(!goodsSourceFragment.isAdded()){
+                    transaction.add(R.id.my_frament,goodsSourceFragment);
                 }
-                transaction.show(myFragment);
+                transaction.show(goodsSourceFragment);
                 transaction.commit();
                 tv_release.setVisibility(View.VISIBLE);
                 tv_release.setText("浏览过的货源");
@@ -152,13 +153,14 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
                 release_car.setVisibility(View.GONE);
                 release_goods.setVisibility(View.VISIBLE);
                 my_frament.setVisibility(View.VISIBLE);
-                myFragment2 = new VisitCarSourceFragment();
+                carSourceFragment = new VisitCarSourceFragment();
                 transaction = getChildFragmentManager().beginTransaction();
-                // myFragment2 is a new instance here, so isAdded is false and it is always added.
-                if(!myFragment2.isAdded()){
-                    transaction.add(R.id.my_frament,myFragment2);
+                // carSourceFragment is a new instance here, so isAdded is false and it is always
+                // added.
+                if(!carSourceFragment.isAdded()){
+                    transaction.add(R.id.my_frament,carSourceFragment);
                 }
-                transaction.show(myFragment2);
+                transaction.show(carSourceFragment);
                 transaction.commit();
                 tv_release.setVisibility(View.VISIBLE);
                 tv_release.setText("浏览过的车源");
@@ -182,21 +184,21 @@ public class NewReleaseFragment extends BaseFragment implements View.OnClickList
         fragments.add(new VisitGoodsSourceFragment());
         fragments.add(new VisitCarSourceFragment());
 
-        if (title1 == null) {
-            title1 = new ArrayList<>();
+        if (titles == null) {
+            titles = new ArrayList<>();
         }
-        title1.add("浏览过的货源");
-        title1.add("浏览过的车源");
+        titles.add("浏览过的货源");
+        titles.add("浏览过的车源");
         // Existing tabs are cleared before setupWithViewPager rebuilds them from the adapter
         // titles.
         tabLayout.removeAllTabs();
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        pagerAdapter=new OrderListViewPagerAdapter(getChildFragmentManager(),title1,fragments);
+        pagerAdapter=new OrderListViewPagerAdapter(getChildFragmentManager(),titles,fragments);
         viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (2), so neither page is destroyed when swiping between
         // them.
-        viewPager.setOffscreenPageLimit(title1.size());
+        viewPager.setOffscreenPageLimit(titles.size());
         tabLayout.setupWithViewPager(viewPager);
     }
     private void reflex(final TabLayout tabLayout) {
