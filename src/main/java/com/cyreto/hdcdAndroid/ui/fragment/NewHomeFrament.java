@@ -347,10 +347,8 @@ public class NewHomeFrament extends BaseFragment implements View.OnClickListener
         //第一次进入首页，执行方法
         if (isHomeOne2 == 0) {
             SpUtils.putInt(mActivity, "isHomeOne2", -1);
-            // This local variable shadows the isOne field. The field that setUserVisibleHint uses
-            // is not changed here.
-            boolean isOne = SpUtils.getBoolean(mActivity, "first_open2");
-            if (!isOne) {
+            boolean isFirstOpen = SpUtils.getBoolean(mActivity, "first_open2");
+            if (!isFirstOpen) {
                 Map<String, String> map = new HashMap<>();
                 map.put("ppcsyscode", "SYS004");
                 String grandParam = "";
