@@ -67,17 +67,17 @@ public class AddresFragment extends Dialog {
     Unbinder unbinder;
     private String ID = "";
     private String name = "";
-    private String areaIDKay = "";
-    private boolean isStar = true;
+    private String areaIDKey = "";
+    private boolean isStart = true;
     private boolean isGoods = true;
 
     /**
-     * isStar picks the "start" or "end" keys, and isGoods picks the "gs" or "cs" prefix. The key
+     * isStart picks the "start" or "end" keys, and isGoods picks the "gs" or "cs" prefix. The key
      * is computed when an item is clicked, so call this before the user picks. For example,
-     * isStar=true and isGoods=false, with a city picked, gives "csstartcityid".
+     * isStart=true and isGoods=false, with a city picked, gives "csstartcityid".
      */
-    public void setData(Boolean isStar, boolean isGoods) {
-        this.isStar = isStar;
+    public void setData(Boolean isStart, boolean isGoods) {
+        this.isStart = isStart;
         this.isGoods = isGoods;
     }
 
@@ -104,13 +104,13 @@ public class AddresFragment extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        // Provinces are reloaded each time the dialog is shown. ID, name and areaIDKay are
+        // Provinces are reloaded each time the dialog is shown. ID, name and areaIDKey are
         // cleared, so confirming with no pick returns empty strings. provinceID and cityID are not
         // reset here.
         initData();
         ID = "";
         name = "";
-        areaIDKay = "";
+        areaIDKey = "";
         ProvinceTextView.setText("请选择");
         CityTextView.setText("请选择");
         CityTextView.setVisibility(View.GONE);
@@ -143,21 +143,21 @@ public class AddresFragment extends Dialog {
                             // only a province returns the province id with a "provid" key.
                             ID = list.get(position).getId();
                             name = list.get(position).getArename();
-                            if (isStar) {
+                            if (isStart) {
                                 if (isGoods) {
                                     // 货找车发布货源开始
-                                    areaIDKay = "gsstartprovid";
+                                    areaIDKey = "gsstartprovid";
                                 } else {
                                     // 货找车发布空车源开始
-                                    areaIDKay = "csstartprovid";
+                                    areaIDKey = "csstartprovid";
                                 }
                             } else {
                                 if (isGoods) {
                                     // 车找货发布货源目的
-                                    areaIDKay = "gsendprovid";
+                                    areaIDKey = "gsendprovid";
                                 } else {
                                     // 车找货发布空车源目的
-                                    areaIDKay = "csendprovid";
+                                    areaIDKey = "csendprovid";
                                 }
                             }
                             getCityArea();
@@ -190,21 +190,21 @@ public class AddresFragment extends Dialog {
                             strmap.put("id", list.get(position).getId());
                             ID = list.get(position).getId();
                             name = list.get(position).getArename();
-                            if (isStar) {
+                            if (isStart) {
                                 if (isGoods){
                                     // 货找车发布货源开始
-                                    areaIDKay = "gsstartcityid";
+                                    areaIDKey = "gsstartcityid";
                                 }else {
                                     // 货找车发布空车源开始
-                                    areaIDKay = "csstartcityid";
+                                    areaIDKey = "csstartcityid";
                                 }
                             } else {
                                 if (isGoods) {
                                     // 车找货发布货源目的
-                                    areaIDKay = "gsendcityid";
+                                    areaIDKey = "gsendcityid";
                                 } else {
                                     // 车找货发布空车源目的
-                                    areaIDKay = "csendcityid";
+                                    areaIDKey = "csendcityid";
                                 }
                             }
                             getArea();
@@ -235,21 +235,21 @@ public class AddresFragment extends Dialog {
                             ID = list.get(position).getId();
                             AreaTextView.setVisibility(View.VISIBLE);
                             name = list.get(position).getArename();
-                            if (isStar) {
+                            if (isStart) {
                                 if (isGoods) {
                                     //货找车发布货源
-                                    areaIDKay = "gsstartcountryid";
+                                    areaIDKey = "gsstartcountryid";
                                 }else {
                                     // 货找车发布空车源开始
-                                    areaIDKay = "csstartcountryid";
+                                    areaIDKey = "csstartcountryid";
                                 }
                             } else {
                                 if (isGoods) {
                                     //车找货发布货源
-                                    areaIDKay = "gsendcountryid";
+                                    areaIDKey = "gsendcountryid";
                                 } else {
                                     //车找货发布空车源
-                                    areaIDKay = "csendcountryid";
+                                    areaIDKey = "csendcountryid";
                                 }
                             }
                         }
@@ -273,7 +273,7 @@ public class AddresFragment extends Dialog {
                 CityTextView.setVisibility(View.GONE);
                 AreaTextView.setVisibility(View.GONE);
                 cityID = "";
-                // name and areaIDKay keep their last values after this.
+                // name and areaIDKey keep their last values after this.
                 ID = "";
                 provinceID = "";
                 ProvinceTextView.setText("请选择省份");
@@ -304,7 +304,7 @@ public class AddresFragment extends Dialog {
                 break;
             case R.id.determine:
                 // 确定
-                mListener.onData(ID, name, areaIDKay);
+                mListener.onData(ID, name, areaIDKey);
                 dismiss();
                 break;
         }
