@@ -63,8 +63,8 @@ public class UpdateVersionUtil{
 
     public DismissListener dismissListener;
 
-    public void setUpdateListener(DismissListener disissListener) {
-        this.dismissListener = disissListener;
+    public void setUpdateListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
     }
 
 
@@ -92,11 +92,11 @@ public class UpdateVersionUtil{
                     if (clientVersionCode < serverVersionCode) { // 本地versionCode小于服务器端上来的 说明需要升级
                         // If the type is neither 1 nor 2, no callback is made at all, and the
                         // caller gets no result.
-                        int i = NetworkUtil.checkedNetWorkType(context);
-                        if(i == 2){//WiFi
+                        int netWorkType = NetworkUtil.checkedNetWorkType(context);
+                        if(netWorkType == 2){//WiFi
                             // 去更新
                             updateListener.onUpdateReturned(4,mVersionInfo);
-                        }else if (i == 1){//流量
+                        }else if (netWorkType == 1){//流量
                             updateListener.onUpdateReturned(2,mVersionInfo);
                         }
                     } else { // 本地versionCode不小于服务器端上来的 直接跳过进入App
