@@ -204,7 +204,6 @@ public class UpdateVersionUtil{
      */
     public static void collapseStatusBar(Context context){
         // Broadcasts the system action that closes the notification shade and system dialogs.
-        Intent it = new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-        context.sendBroadcast(it);
+        context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
     }
 }
