@@ -6,9 +6,7 @@ public class NormalUtils {
      * Returns the fixed TTS app id, and every call yields the same string.
      */
     public static String getTTSAppID() {
-        String appId = "YOUR_TTS_APP_ID";
-
-        return appId;
+        return "YOUR_TTS_APP_ID";
     }
 
 }
