@@ -228,9 +228,7 @@ public class SplashActivity extends AppCompatActivity {
      * 根据网络是否连接，从不同的位置获取图片
      */
     private void getMsg() {
-        String fileName = filename;
-        String fileUrl = picurl;
-        getAdPicture(fileUrl, fileName);
+        getAdPicture(picurl, filename);
     }
 
     /**
