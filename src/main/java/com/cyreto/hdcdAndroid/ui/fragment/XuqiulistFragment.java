@@ -177,7 +177,7 @@ public class XuqiulistFragment extends Fragment {
                         share();
                     }
                 });
-                RecyclerView imgrecy = (RecyclerView) holder.getView(R.id.recy_img);
+                RecyclerView imgrecy = holder.getView(R.id.recy_img);
                 imgrecy.setLayoutManager(new TaoLinear(getContext(), 3));
                 // A fresh picture adapter is set on every bind, so a recycled row never keeps the
                 // previous row's pictures.
