@@ -64,19 +64,17 @@ public class EaseJigongChatRow extends EaseChatRow {
         if (isMyInfo) {
             message.getStringAttribute("ZNZ_HX_GOODSNAME", null);
             message.getStringAttribute("ZNZ_HX_TRANSPORTID", null);
-            // The local names don't follow the keys. TransportNumber holds
-            // ZNZ_HX_MAINTENANCEORDERDEAL and TransportTime holds ZNZ_HX_MAINTENANCEORDERNUM.
-            String TransportADS = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERADS", null);
-            String TransportType = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERTYPE", null);
-            String TransportNumber = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERDEAL", null);
-            String TransportTime = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERNUM", null);
+            String MaintenanceOrderADS = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERADS", null);
+            String MaintenanceOrderTYPE = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERTYPE", null);
+            String MaintenanceOrderWay = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERDEAL", null);
+            String MaintenanceOrderNumber = message.getStringAttribute("ZNZ_HX_MAINTENANCEORDERNUM", null);
             message.getStringAttribute("ZNZ_HX_TRANSPORT_SJorKH", null);
 
             // A null attribute prints as "null" after the label.
-            tv1.setText("地址："+TransportADS);
-            tv2.setText("维保类型："+TransportType);
-            tv3.setText("设备名称："+TransportNumber);
-            tv4.setText("处理方式："+TransportTime);
+            tv1.setText("地址："+MaintenanceOrderADS);
+            tv2.setText("维保类型："+MaintenanceOrderTYPE);
+            tv3.setText("设备名称："+MaintenanceOrderWay);
+            tv4.setText("处理方式："+MaintenanceOrderNumber);
 
         }
     }

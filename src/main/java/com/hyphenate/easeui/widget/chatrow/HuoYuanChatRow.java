@@ -63,17 +63,17 @@ public class HuoYuanChatRow extends EaseChatRow {
             message.getStringAttribute("ZNZ_HX_GOODSNAME", null);
             message.getStringAttribute("ZNZ_HX_TRANSPORTID", null);
             String TransportADS = message.getStringAttribute("ZNZ_HX_TRANSPORTADS", null);
-            String TransportType = message.getStringAttribute("ZNZ_HX_TRANSPORTNAME", null);
+            String TransportName = message.getStringAttribute("ZNZ_HX_TRANSPORTNAME", null);
             String TransportNumber = message.getStringAttribute("ZNZ_HX_TRANSPORTNUM", null);
-            // TransportTime holds ZNZ_HX_TRANSPORTWIDTH and feeds tv3, while TransportNumber feeds
+            // TransportWidth holds ZNZ_HX_TRANSPORTWIDTH and feeds tv3, while TransportNumber feeds
             // tv4, so the display order differs from the read order.
-            String TransportTime = message.getStringAttribute("ZNZ_HX_TRANSPORTWIDTH", null);
+            String TransportWidth = message.getStringAttribute("ZNZ_HX_TRANSPORTWIDTH", null);
             message.getStringAttribute("ZNZ_HX_TRANSPORT_SJorKH", null);
 
             // A missing key shows as, e.g., "出发地到目的地：null".
             tv1.setText("出发地到目的地："+TransportADS);
-            tv2.setText("货物名称："+TransportType);
-            tv3.setText("运输类型："+TransportTime);
+            tv2.setText("货物名称："+TransportName);
+            tv3.setText("运输类型："+TransportWidth);
             tv4.setText("发货时间："+TransportNumber);
 
         }

@@ -69,35 +69,35 @@ public class MingPianChatRow extends EaseChatRow {
         boolean isMyInfo = message.getBooleanAttribute("mingPianType", true);
         if (isMyInfo) {
             String oldType = message.getStringAttribute("ZNZ_HX_GOODSOLD", null);
-            String DestinationADS = message.getStringAttribute("ZNZ_HX_ISES", null);
-            String LabelType = message.getStringAttribute("ZNZ_HX_GOODSNAME", null);
-            String PDay_MONEY = message.getStringAttribute("ZNZ_HX_GOODSPRICE", null);
+            String ershouFlag = message.getStringAttribute("ZNZ_HX_ISES", null);
+            String GoodsName = message.getStringAttribute("ZNZ_HX_GOODSNAME", null);
+            String GoodsPrice = message.getStringAttribute("ZNZ_HX_GOODSPRICE", null);
             String ImgPic = message.getStringAttribute("ZNZ_HX_GOODSIMG", null);
-            Log.e("111111111111", "ZNZ_HX_GOODSOLD:" + oldType + "##########ZNZ_HX_ISES:" + DestinationADS);
+            Log.e("111111111111", "ZNZ_HX_GOODSOLD:" + oldType + "##########ZNZ_HX_ISES:" + ershouFlag);
             // Only the exact value "1" adds the bracketed ZNZ_HX_GOODSOLD prefix and shows
             // ershouimg. Null, empty and any other value show the plain name and hide the marker.
-            if (DestinationADS != null) {
-                if (!DestinationADS.isEmpty()) {
-                    if ("1".equals(DestinationADS)) {
+            if (ershouFlag != null) {
+                if (!ershouFlag.isEmpty()) {
+                    if ("1".equals(ershouFlag)) {
                         // For example, oldType "A" and name "B" give "【A】B"; a missing oldType
                         // gives "【null】B".
-                        tv.setText("【" + oldType + "】" + LabelType);
+                        tv.setText("【" + oldType + "】" + GoodsName);
                         ershouimg.setVisibility(VISIBLE);
                     } else {
-                        tv.setText(LabelType);
+                        tv.setText(GoodsName);
                         ershouimg.setVisibility(GONE);
                     }
                 } else {
-                    tv.setText(LabelType);
+                    tv.setText(GoodsName);
                     ershouimg.setVisibility(GONE);
                 }
             } else {
-                tv.setText(LabelType);
+                tv.setText(GoodsName);
                 ershouimg.setVisibility(GONE);
             }
                 // The price is shown as received, e.g. "12.5" becomes "¥12.5", and a missing price
                 // becomes "¥null".
-                tv2.setText("¥" + PDay_MONEY);
+                tv2.setText("¥" + GoodsPrice);
                 Glide.with(context).load(ImgPic).into(imv);
 
         }

@@ -69,7 +69,7 @@ public class OrderInFoChatRow extends EaseChatRow {
             String ORDERNAME = message.getStringAttribute("ZNZ_HX_GOODSNAME", null);
             String ORDERPRICE = message.getStringAttribute("ZNZ_HX_GOODSPRICE", null);
             String oldType = message.getStringAttribute("ZNZ_HX_GOODSOLD", null);
-            String DestinationADS = message.getStringAttribute("ZNZ_HX_ISES", null);
+            String ershouFlag = message.getStringAttribute("ZNZ_HX_ISES", null);
             tv.setText("订单号："+ORDERNUM);
             // Switching on a null String throws NullPointerException, which is why this guard is
             // needed.
@@ -97,9 +97,9 @@ public class OrderInFoChatRow extends EaseChatRow {
             Glide.with(context).load(ORDERIMG).into(imv);
             // Only ZNZ_HX_ISES equal to "1" prefixes "【oldType】" and shows ershouimg. Null, empty
             // and other values show the bare name.
-            if (DestinationADS != null) {
-                if (!DestinationADS.isEmpty()) {
-                    if ("1".equals(DestinationADS)) {
+            if (ershouFlag != null) {
+                if (!ershouFlag.isEmpty()) {
+                    if ("1".equals(ershouFlag)) {
                         tv_ordername.setText("【" + oldType + "】" + ORDERNAME);
                         ershouimg.setVisibility(VISIBLE);
                     } else {
