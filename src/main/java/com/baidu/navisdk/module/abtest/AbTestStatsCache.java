@@ -162,9 +162,9 @@ public class AbTestStatsCache {
                 for (String stat : historyStat) {
                     try {
                         JSONObject json = new JSONObject(stat);
-                        String str = buildStatJson(json);
-                        if (!StringUtils.isEmpty(str)) {
-                            session.addStat(str);
+                        String statJson = buildStatJson(json);
+                        if (!StringUtils.isEmpty(statJson)) {
+                            session.addStat(statJson);
                         }
                     } catch (Exception e) {
                     }

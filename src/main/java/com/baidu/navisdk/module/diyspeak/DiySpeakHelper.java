@@ -19,8 +19,8 @@ public class DiySpeakHelper {
      */
     public static String getSpeakItemsText() {
         String itemText = "";
-        int itemValue = DiySpeakManager.INSTANCE.getSpeakMode();
-        switch (itemValue) {
+        int speakMode = DiySpeakManager.INSTANCE.getSpeakMode();
+        switch (speakMode) {
             case 0:
                 // Mode 0 shows the standard label only while voice broadcast is on. Otherwise it
                 // shares the detail label with mode 7.

@@ -141,11 +141,11 @@ public class RouteMeteorManager {
                 if (pair != null && pair.first != null && pair.second != null) {
                     // Response entries are matched by city id, the city map key. Cities missing
                     // from the response keep their previous fields.
-                    WeatherRequestManager.CityWeather wf = weatherData.cityWeathers.get(cityMap.keyAt(i));
-                    if (wf != null) {
-                        pair.second.weatherType = wf.weatherType;
-                        pair.second.icon = wf.icon;
-                        pair.second.temperature = wf.temperature;
+                    WeatherRequestManager.CityWeather cityWeather = weatherData.cityWeathers.get(cityMap.keyAt(i));
+                    if (cityWeather != null) {
+                        pair.second.weatherType = cityWeather.weatherType;
+                        pair.second.icon = cityWeather.icon;
+                        pair.second.temperature = cityWeather.temperature;
                     }
                 }
             }
@@ -247,11 +247,11 @@ public class RouteMeteorManager {
                             meteor.pavement.roadEventType = info.roadEventType;
                         }
 
-                        boolean filter = PavementUtils.isMismatchedPavement(
+                        boolean mismatched = PavementUtils.isMismatchedPavement(
                                 meteor.weather.weatherType,
                                 meteor.pavement.description,
                                 meteor.pavement.visDescription);
-                        if (filter) {
+                        if (mismatched) {
                             it.remove();
                         }
                     }
@@ -322,8 +322,8 @@ public class RouteMeteorManager {
 
         // 所有路线
         MeteorsAllRoute allRouteMeteors = null;
-        List<Bundle> arbundlesArray = BNRouteGuider.getInstance().getCityPavementUgc();
-        if (arbundlesArray == null || arbundlesArray.isEmpty()) {
+        List<Bundle> routeBundles = BNRouteGuider.getInstance().getCityPavementUgc();
+        if (routeBundles == null || routeBundles.isEmpty()) {
             return null;
         }
         allRouteMeteors = new MeteorsAllRoute();
@@ -335,17 +335,17 @@ public class RouteMeteorManager {
                 > cityMeteorsMap = new SparseArray<>();
         // 单条路径
         int i = 0;
-        for(Bundle arbundles : arbundlesArray) {
+        for(Bundle routeBundle : routeBundles) {
             MeteorsSingleRoute singleRoute = new MeteorsSingleRoute();
             // 该路线名称
-            String mrsl = arbundles.getString("mrsl", "");
+            String mrsl = routeBundle.getString("mrsl", "");
             // 路线长度
-            Bundle[] arrayBundles = null;
-            int routeLen = arbundles.getInt("routeLen", 0);
+            Bundle[] cityBundles = null;
+            int routeLen = routeBundle.getInt("routeLen", 0);
             // 此条路线的所有城市
-            arrayBundles = (Bundle[])arbundles.getParcelableArray("city_array");
+            cityBundles = (Bundle[])routeBundle.getParcelableArray("city_array");
 
-            if (arrayBundles == null)
+            if (cityBundles == null)
                 continue;
 
             // 存放所有城市名称，用于去重
@@ -353,9 +353,9 @@ public class RouteMeteorManager {
             // 流星集合
             ArrayList<MeteorInfo> singleRouteMeteors = new ArrayList<>();
             // 遍历所有城市的路况集合
-            for (Bundle bundles : arrayBundles) {
+            for (Bundle cityBundle : cityBundles) {
                 // 1.读取该城市
-                Bundle cityInfoBundle = bundles.getBundle("city_info");
+                Bundle cityInfoBundle = cityBundle.getBundle("city_info");
                 if (cityInfoBundle == null)
                     continue;
 
@@ -390,7 +390,7 @@ public class RouteMeteorManager {
 
                 // 遍历该城市的路面流星
                 Bundle[] ugcArrays = null;
-                ugcArrays = (Bundle[])bundles.getParcelableArray("ugc_array");
+                ugcArrays = (Bundle[])cityBundle.getParcelableArray("ugc_array");
 
                 if (ugcArrays == null || ugcArrays.length == 0) {
                     // 只有在相同城市中没有多条路况的情况下才进入此流程
@@ -420,7 +420,7 @@ public class RouteMeteorManager {
                         source = bundle.getInt("source");
                         int severityType = bundle.getInt("severityType");
                         int roadEventType = bundle.getInt("roadEventType");
-                        String name1 = bundle.getString("roadName");
+                        String ugcRoadName = bundle.getString("roadName");
                         int id = bundle.getInt("id");
                         eta = bundle.getInt("pavementEta");
 
@@ -428,7 +428,7 @@ public class RouteMeteorManager {
                         meteorInfo.pavement.id = id;
                         meteorInfo.pavement.description = description;
                         meteorInfo.pavement.visDescription = visDesc;
-                        meteorInfo.pavement.roadName = name1;
+                        meteorInfo.pavement.roadName = ugcRoadName;
                         meteorInfo.pavement.severityType = severityType;
                         meteorInfo.pavement.roadEventType = roadEventType;
                         meteorInfo.location.name = name;
