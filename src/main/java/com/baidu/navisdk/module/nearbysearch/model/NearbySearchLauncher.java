@@ -70,7 +70,7 @@ public class NearbySearchLauncher {
      * exactly one of onRequestSent or onSearchResult(null, false).
      */
     public boolean startSearch(Context context) {
-        boolean hasResult = false;
+        boolean requestSent = false;
         if (searchInfo != null && resultCallback != null && !TextUtils.isEmpty(searchInfo.getKeyword())) {
             StatisticsManager.getInstance().onEvent(context, "410308", "410308");
             StatisticsManager.getInstance().onEvent(context, "410309", searchInfo.getKeyword());
@@ -88,14 +88,14 @@ public class NearbySearchLauncher {
                 if (PoiSearchRequester.searchNearby(searchInfo, pageSize,
                         searchMode, pageSource, searchWorker)) {
                     resultCallback.onRequestSent();
-                    hasResult = true;
+                    requestSent = true;
                 } else {
                     resultCallback.onSearchResult(null, false);
                 }
             }
         }
 
-        return hasResult;
+        return requestSent;
     }
 
     private void prepareSearch() {

@@ -20,7 +20,7 @@ public class RouteResultContext extends BaseRouteContext {
     /**
      * Null when there is no logic provider.
      */
-    private DrivingRouteModel getDrivingModule() {
+    private DrivingRouteModel getDrivingModel() {
         return routeLogic == null ? null : routeLogic.getDrivingModel();
     }
 
@@ -35,8 +35,8 @@ public class RouteResultContext extends BaseRouteContext {
      * Does nothing without a driving model.
      */
     public void refreshDriving() {
-        if (getDrivingModule() != null) {
-            getDrivingModule().refresh(true);
+        if (getDrivingModel() != null) {
+            getDrivingModel().refresh(true);
         }
     }
 }
