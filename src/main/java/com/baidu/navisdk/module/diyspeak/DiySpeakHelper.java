@@ -87,8 +87,7 @@ public class DiySpeakHelper {
     public static boolean isStandardBroadcast() {
         // True only for state 0, which means broadcast is on and none of the three setting flags
         // is set.
-        int ret = getBroadcastState();
-        return ret == 0;
+        return getBroadcastState() == 0;
     }
 
     /**

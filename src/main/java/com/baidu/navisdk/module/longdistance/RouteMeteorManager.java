@@ -58,9 +58,7 @@ public class RouteMeteorManager {
     private boolean requestWeather(MeteorsAllRoute meteorsData) {
         boolean flag = false;
         if (isDifferent(meteorsData, lastMeteors)) {
-            final MeteorsAllRoute finalMeteorsData = meteorsData;
-
-            Bundle bundle = buildCityQuery(finalMeteorsData.getCityMap());
+            Bundle bundle = buildCityQuery(meteorsData.getCityMap());
             String cityIds = bundle.getString("cityId");
             String cityEtas = bundle.getString("cityEta");
             if (!TextUtils.isEmpty(cityIds)) {
@@ -87,10 +85,10 @@ public class RouteMeteorManager {
                             // when there is one.
                             if (data == null || data.errorCode != 0 || data.cityWeathers == null
                                     || data.cityWeathers.size() == 0) {
-                                updateMeteors(finalMeteorsData);
+                                updateMeteors(meteorsData);
                                 return;
                             }
-                            applyWeatherData(finalMeteorsData, data);
+                            applyWeatherData(meteorsData, data);
                         }
                     });
                     flag = true;
@@ -389,8 +387,7 @@ public class RouteMeteorManager {
 
 
                 // 遍历该城市的路面流星
-                Bundle[] ugcArrays = null;
-                ugcArrays = (Bundle[])cityBundle.getParcelableArray("ugc_array");
+                Bundle[] ugcArrays = (Bundle[])cityBundle.getParcelableArray("ugc_array");
 
                 if (ugcArrays == null || ugcArrays.length == 0) {
                     // 只有在相同城市中没有多条路况的情况下才进入此流程
