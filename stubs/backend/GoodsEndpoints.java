@@ -185,7 +185,7 @@ class GoodsEndpoints {
         server.route(UrlUtils.deleteLogisGoodsSource, call -> {
             JsonObject goods = myGoods(store, call, required(call, "id"));
             String status = required(call, "gsstatus");
-            if (!hasOpenOrders(store, goods).isEmpty()) {
+            if (!openOrders(store, goods).isEmpty()) {
                 throw new Call.Refusal(2, "货源有进行中的订单，不能下架或删除");
             }
             if ("-2".equals(status)) {
@@ -684,7 +684,7 @@ class GoodsEndpoints {
         return goods;
     }
 
-    private static List<JsonObject> hasOpenOrders(Store store, JsonObject goods) {
+    private static List<JsonObject> openOrders(Store store, JsonObject goods) {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject order : store.where("orders", "gsid", idOf(goods))) {
             if (!CANCELS.contains(status(order)) && num(order, "rpstatus") != 2 && !DONE.contains(status(order))
@@ -698,7 +698,7 @@ class GoodsEndpoints {
     /** A cancelled order's source is open again when no other order holds it. */
     static void reopen(Store store, JsonObject order) {
         JsonObject goods = store.first("goods", "id", text(order, "gsid"));
-        if (goods != null && hasOpenOrders(store, goods).isEmpty()) {
+        if (goods != null && openOrders(store, goods).isEmpty()) {
             goods.addProperty("gsreceiptstatus", 1);
         }
     }
