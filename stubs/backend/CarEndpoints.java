@@ -157,25 +157,25 @@ class CarEndpoints {
     }
 
     private static void fillCarSource(Store store, Call call, JsonObject car) throws Call.Refusal {
-        JsonObject c = call.condition();
+        JsonObject condition = call.condition();
         for (String key : new String[]{"cartype", "carwidth", "csstartprovid", "cschargephone"}) {
             if (call.cond(key).isEmpty()) {
                 throw new Call.Refusal(2, "请确认填写的信息是否完善");
             }
         }
-        for (String key : c.keySet()) {
+        for (String key : condition.keySet()) {
             if (!key.equals("id") && !key.equals("carTargets") && !key.equals("memid")) {
-                car.add(key, c.get(key));
+                car.add(key, condition.get(key));
             }
         }
         car.addProperty("carwidth", Double.parseDouble(call.cond("carwidth")));
-        if (!c.has("csendaddress")) {
+        if (!condition.has("csendaddress")) {
             for (String key : new String[]{"csendprovid", "csendprovname", "csendcityid", "csendcityname", "csendcountryid", "csendcountryname", "csendaddress"}) {
                 car.addProperty(key, "");
             }
         }
         JsonArray targets = new JsonArray();
-        JsonElement given = c.get("carTargets");
+        JsonElement given = condition.get("carTargets");
         if (given != null && given.isJsonArray()) {
             for (JsonElement e : given.getAsJsonArray()) {
                 JsonObject target = e.getAsJsonObject();
@@ -611,13 +611,13 @@ class CarEndpoints {
                 throw new Call.Refusal(2, "请先上传图片");
             }
             for (JsonElement e : pics) {
-                JsonObject p = e.getAsJsonObject();
-                JsonObject d = new JsonObject();
-                d.addProperty("pddataid", text(order, "id"));
-                d.addProperty("pdurl", text(p, "pdurl"));
-                d.addProperty("pdcompressurl", text(p, "pdcompressurl"));
-                d.addProperty("pdtype", "YSZM");
-                store.insert("picdata", d);
+                JsonObject pic = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("pddataid", text(order, "id"));
+                row.addProperty("pdurl", text(pic, "pdurl"));
+                row.addProperty("pdcompressurl", text(pic, "pdcompressurl"));
+                row.addProperty("pdtype", "YSZM");
+                store.insert("picdata", row);
             }
             return text(order, "id");
         });

@@ -148,8 +148,8 @@ class GoodsEndpoints {
             if (num(goods, "gssupervisestatus") == -1) {
                 throw new Call.Refusal(2, "货源已冻结，请修改后重新提交");
             }
-            JsonObject c = call.condition();
-            if (c.size() == 2 && c.has("gssendtime")) {
+            JsonObject condition = call.condition();
+            if (condition.size() == 2 && condition.has("gssendtime")) {
                 // Only a new send date: the source goes back on offer if it had expired.
                 goods.addProperty("gssendtime", sendDate(call));
                 if (num(goods, "gsstatus") == 2) {
@@ -161,7 +161,7 @@ class GoodsEndpoints {
                 throw new Call.Refusal(2, "货源已被接单，不能修改");
             }
             validate(store, call);
-            copyFields(c, goods);
+            copyFields(condition, goods);
             goods.addProperty("gsstatus", 1);
             goods.addProperty("freshtime", System.currentTimeMillis());
             return idModel(goods);
