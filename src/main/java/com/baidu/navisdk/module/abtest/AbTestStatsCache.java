@@ -223,7 +223,7 @@ public class AbTestStatsCache {
      * @param targetDir 目标根目录
      */
     private List<String> readCacheFiles(final File targetDir) {
-        List<String> fileList = new ArrayList<>();
+        List<String> stats = new ArrayList<>();
         if (targetDir != null && targetDir.exists() && targetDir.isDirectory()) {
             File[] childFiles = targetDir.listFiles();
             BufferedReader in = null;
@@ -249,7 +249,7 @@ public class AbTestStatsCache {
                             }
 
                             if (!StringUtils.isEmpty(sb.toString())) {
-                                fileList.add(sb.toString());
+                                stats.add(sb.toString());
                             }
 
                         } catch (Exception e) {
@@ -269,7 +269,7 @@ public class AbTestStatsCache {
             }
         }
 
-        return fileList;
+        return stats;
     }
 
     /**

@@ -95,10 +95,10 @@ public class CarRouteUtils {
         // Only route indexes 0 to 2 are checked. Any other index reports false without reading the
         // cars.
         if (curRouteIndex >= 0 && curRouteIndex <= 2) {
-            String curRouteTaxiPrice = getTaxPrice2(curRouteIndex);
+            String curRouteTaxPrice = getTaxPrice2(curRouteIndex);
             // An empty price short-circuits before parsing. A price counts only if it parses to a
             // positive integer.
-            if (!TextUtils.isEmpty(curRouteTaxiPrice) && Integer.parseInt(curRouteTaxiPrice) > 0) {
+            if (!TextUtils.isEmpty(curRouteTaxPrice) && Integer.parseInt(curRouteTaxPrice) > 0) {
                 hasValidTaxPrice = true;
             }
         }
