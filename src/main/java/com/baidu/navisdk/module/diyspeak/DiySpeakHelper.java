@@ -95,7 +95,7 @@ public class DiySpeakHelper {
      * show.
      */
     public static String getSwitchGuideTip() {
-        String mGuideText = null;
+        String guideText = null;
         if (DiySpeakManager.INSTANCE != null && DiySpeakManager.INSTANCE.isVoiceBroadcastEnabled()
                 && com.baidu.navisdk.ui.routeguide.RouteGuideStatus.naviType != 2) {
             // The tip is offered only while it has been shown fewer than 2 times.
@@ -104,12 +104,12 @@ public class DiySpeakHelper {
                     if (DiySpeakManager.INSTANCE.getSpeakMode() == 6 || DiySpeakManager.INSTANCE.getSpeakMode() == 1) { // 自定义或简约
                         if (com.baidu.navisdk.ui.routeguide.control.RouteGuideViewController.getInstance().isStateShowing(119)) {
                             if (!BNRoutePlaner.getInstance().isSpecialRoutePlan()) {
-                                RoutePlanModel mRoutePlanModel = (RoutePlanModel) ModelFactory.getInstance().getModel("RoutePlanModel");
+                                RoutePlanModel routePlanModel = (RoutePlanModel) ModelFactory.getInstance().getModel("RoutePlanModel");
 
                                 boolean isEndStrangePoint = false;
                                 boolean isStartStrangePoint = false;
-                                RoutePlanNode endNode = mRoutePlanModel.getEndNode();
-                                RoutePlanNode startNode = mRoutePlanModel.getStartNode();
+                                RoutePlanNode endNode = routePlanModel.getEndNode();
+                                RoutePlanNode startNode = routePlanModel.getStartNode();
                                 // A district ID of 0 or below counts as unknown and is never
                                 // treated as strange.
                                 isStartStrangePoint = startNode != null && startNode.mDistrictID > 0 && MessageCenter.isStrangeDistrict(startNode.mDistrictID);
@@ -117,7 +117,7 @@ public class DiySpeakHelper {
                                 // The start check wins. The end is examined only when the start is
                                 // not in a strange district.
                                 if (isStartStrangePoint) { // 始点在陌生区域
-                                    mGuideText = "当前不在常驻地，需要切换到标准模式播报吗？";
+                                    guideText = "当前不在常驻地，需要切换到标准模式播报吗？";
                                 } else {
                                     // && binds tighter than ||, so a remaining distance above
                                     // 100000 alone triggers the tip, even with no end node.
@@ -125,7 +125,7 @@ public class DiySpeakHelper {
                                             && MessageCenter.isStrangeDistrict(endNode.mDistrictID)
                                             || com.baidu.navisdk.ui.routeguide.control.RouteGuideDataController.getInstance().getRemainingDistance() > 100000;
                                     if (isEndStrangePoint) { // 终点在陌生区域
-                                        mGuideText = "行驶陌生路段，需要切换到标准模式播报吗？";
+                                        guideText = "行驶陌生路段，需要切换到标准模式播报吗？";
                                     }
                                 }
                             }
@@ -136,6 +136,6 @@ public class DiySpeakHelper {
             }
 
         }
-        return mGuideText;
+        return guideText;
     }
 }
