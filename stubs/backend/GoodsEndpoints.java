@@ -137,8 +137,6 @@ class GoodsEndpoints {
             return quote;
         });
 
-        // Several images in one multipart call; the reply lists their addresses joined by ';'.
-
         // ---- publishing and managing my goods sources
         server.route(UrlUtils.addLogisGoodsSource, call -> addGoods(store, call, 1));
         server.route(UrlUtils.addLogisGoodsSourceConceal, call -> addGoods(store, call, 2));

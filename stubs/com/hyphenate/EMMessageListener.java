@@ -1,5 +1,6 @@
 // Stand-in for the unserved Easemob chat SDK: receives message events. Nothing arrives from a
-// network here, so the in-memory chat never calls these.
+// network here: only onMessageReceived is called, by EMChatManager.receive, for a message delivered
+// to the signed-in user.
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMessage;
