@@ -231,7 +231,7 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                         if (noPayCarListAdapter == null) {
                             noPayCarListAdapter = new NoPayCarListAdapter(CHY_NoOnlinePayDetailActivity.this, menttoken, bean.getId(), bean.getCarPics());
                             CarRecyclerView.setAdapter(noPayCarListAdapter);
-                            noPayCarListAdapter.getCarIDListener(new NoPayCarListAdapter.CarIDListener() {
+                            noPayCarListAdapter.setCarIDListener(new NoPayCarListAdapter.CarIDListener() {
                                 @Override
                                 public void getCarID(String CarID) {
                                     mCarID = CarID;

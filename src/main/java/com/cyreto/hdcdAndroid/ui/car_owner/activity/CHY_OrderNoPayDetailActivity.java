@@ -265,7 +265,7 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                         if (noPayCarListAdapter == null) {
                             noPayCarListAdapter = new NoPayCarListAdapter(CHY_OrderNoPayDetailActivity.this, menttoken, bean.getId(), bean.getCarPics());
                             CarRecyclerView.setAdapter(noPayCarListAdapter);
-                            noPayCarListAdapter.getCarIDListener(new NoPayCarListAdapter.CarIDListener() {
+                            noPayCarListAdapter.setCarIDListener(new NoPayCarListAdapter.CarIDListener() {
                                 @Override
                                 public void getCarID(String CarID) {
                                     mCarID = CarID;

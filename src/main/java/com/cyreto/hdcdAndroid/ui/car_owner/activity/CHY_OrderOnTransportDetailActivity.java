@@ -259,7 +259,7 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                         if (onTransportCarListAdapter == null) {
                             onTransportCarListAdapter = new OnTransportCarListAdapter(CHY_OrderOnTransportDetailActivity.this, menttoken, goodsID, bean.getCarPics());
                             CarRecyclerView.setAdapter(onTransportCarListAdapter);
-                            onTransportCarListAdapter.getCarIDListener(new OnTransportCarListAdapter.CarIDListener() {
+                            onTransportCarListAdapter.setCarIDListener(new OnTransportCarListAdapter.CarIDListener() {
                                 @Override
                                 public void getCarID(String CarID) {
                                     // The last car reported by the list adapter. It is sent as

@@ -215,7 +215,7 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                         if (weiConfirmCarListAdapter == null) {
                             weiConfirmCarListAdapter = new WeiConfirmCarListAdapter(CHY_OrderWeiConfirmoDetailActivity.this, menttoken, bean.getId(), bean.getCarPics());
                             CarRecyclerView.setAdapter(weiConfirmCarListAdapter);
-                            weiConfirmCarListAdapter.getCarIDListener(new WeiConfirmCarListAdapter.CarIDListener() {
+                            weiConfirmCarListAdapter.setCarIDListener(new WeiConfirmCarListAdapter.CarIDListener() {
                                 @Override
                                 public void getCarID(String CarID) {
                                     mCarID = CarID;

@@ -189,7 +189,7 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity{
 						if (weiFaHuoCarListAdapter == null){
 							weiFaHuoCarListAdapter = new WeiFaHuoCarListAdapter(CHY_OrderWeiFaHuoDetailActivity.this, menttoken, bean.getId(), mRpprocessstatus, bean.getCarPics());
 							CarRecyclerView.setAdapter(weiFaHuoCarListAdapter);
-							weiFaHuoCarListAdapter.getCarIDListener(new WeiFaHuoCarListAdapter.CarIDListener() {
+							weiFaHuoCarListAdapter.setCarIDListener(new WeiFaHuoCarListAdapter.CarIDListener() {
 								@Override
 								public void getCarID(String CarID) {
 									mCarID = CarID;

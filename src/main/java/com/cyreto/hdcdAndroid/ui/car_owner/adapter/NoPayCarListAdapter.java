@@ -98,7 +98,7 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
                 public void onAddPicClick() {
                     // The children's car id goes to the listener before the gallery opens, so the
                     // listener records which car the request code 4 result is for.
-                    // getCarIDListener must be called before any add click, or this throws
+                    // setCarIDListener must be called before any add click, or this throws
                     // NullPointerException.
                     mCarIDListener.getCarID(item.getChildren().getCarid());
                     PictureSelector.create(activity)
@@ -272,7 +272,7 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
     /**
      * Despite the get prefix, this sets the listener and replaces any earlier one.
      */
-    public void getCarIDListener(CarIDListener listener) {
+    public void setCarIDListener(CarIDListener listener) {
         this.mCarIDListener = listener;
     }
 }

@@ -127,7 +127,7 @@ public class OnRefundCarListAdapter extends BaseQuickAdapter<CHY_OnRefundBean.Ca
         void getCarID(String carid);
     }
 
-    public void getCarIDListener(CarIDListener listener) {
+    public void setCarIDListener(CarIDListener listener) {
         this.mCarIDListener = listener;
     }
 }

@@ -263,7 +263,7 @@ public class OnTransportCarListAdapter extends BaseQuickAdapter<OnTransportBean.
      */
     protected CarIDListener mCarIDListener;
 
-    public void getCarIDListener(CarIDListener mCarIDListener) {
+    public void setCarIDListener(CarIDListener mCarIDListener) {
         this.mCarIDListener = mCarIDListener;
     }
 

@@ -204,7 +204,7 @@ public class WeiConfirmCarListAdapter extends BaseQuickAdapter<WeiConfirmBean.Ca
      * Must be called before any add-picture tap, because onAddPicClick calls mCarIDListener
      * without a null check.
      */
-    public void getCarIDListener(CarIDListener carIDListener) {
+    public void setCarIDListener(CarIDListener carIDListener) {
         mCarIDListener = carIDListener;
     }
 

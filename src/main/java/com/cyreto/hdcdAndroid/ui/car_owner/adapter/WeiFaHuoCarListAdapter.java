@@ -93,7 +93,7 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
             BuChongCarInfoAdapter shipaiadapter = new BuChongCarInfoAdapter(activity, new BuChongCarInfoAdapter.onAddPicClickListener() {
                 @Override
                 public void onAddPicClick() {
-                    // getCarIDListener must have been called first, or this throws. This branch
+                    // setCarIDListener must have been called first, or this throws. This branch
                     // reports the children record's car ID, not the row's own.
                     mCarIDListener.getCarID(item.getChildren().getCarid());
                     PictureSelector.create(activity)
@@ -238,7 +238,7 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiFaHuoBean.Ca
     /**
      * Despite the name, this sets the listener. It must be called before any add-picture click.
      */
-    public void getCarIDListener(CarIDListener mCarIDListener) {
+    public void setCarIDListener(CarIDListener mCarIDListener) {
         this.mCarIDListener = mCarIDListener;
     }
 
