@@ -66,8 +66,8 @@ public class MyBrowseActivity extends BaseActivityZQ {
     ViewPager viewpagerLev;
     @BindView(R.id.my_frament)
     FrameLayout myFrament;
-    private VisitGoodsSourceFragment2 myFragment;
-    private VisitCarSourceFragment2 myFragment2;
+    private VisitGoodsSourceFragment2 goodsSourceFragment;
+    private VisitCarSourceFragment2 carSourceFragment;
     private String precode;
     private FragmentTransaction transaction;
     private ZLoadingDialog dialog;
@@ -120,15 +120,15 @@ public class MyBrowseActivity extends BaseActivityZQ {
             case "P0030":
                 myFrament.setVisibility(View.VISIBLE);
                 Fragment restored = getSupportFragmentManager().findFragmentById(R.id.my_frament);
-                myFragment = restored instanceof VisitGoodsSourceFragment2
+                goodsSourceFragment = restored instanceof VisitGoodsSourceFragment2
                         ? (VisitGoodsSourceFragment2) restored : new VisitGoodsSourceFragment2();
                 transaction = getSupportFragmentManager().beginTransaction();
                 // True only for a newly created instance; a fragment restored with the activity
                 // is already added and is reused.
-                if (!myFragment.isAdded()) {
-                    transaction.add(R.id.my_frament, myFragment);
+                if (!goodsSourceFragment.isAdded()) {
+                    transaction.add(R.id.my_frament, goodsSourceFragment);
                 }
-                transaction.show(myFragment);
+                transaction.show(goodsSourceFragment);
                 // commit only schedules the transaction, so the fragment is attached on a later
                 // main-thread pass, not before this method returns.
                 transaction.commit();
@@ -155,13 +155,13 @@ public class MyBrowseActivity extends BaseActivityZQ {
             default:
                 myFrament.setVisibility(View.VISIBLE);
                 Fragment restored2 = getSupportFragmentManager().findFragmentById(R.id.my_frament);
-                myFragment2 = restored2 instanceof VisitCarSourceFragment2
+                carSourceFragment = restored2 instanceof VisitCarSourceFragment2
                         ? (VisitCarSourceFragment2) restored2 : new VisitCarSourceFragment2();
                 transaction = getSupportFragmentManager().beginTransaction();
-                if (!myFragment2.isAdded()) {
-                    transaction.add(R.id.my_frament, myFragment2);
+                if (!carSourceFragment.isAdded()) {
+                    transaction.add(R.id.my_frament, carSourceFragment);
                 }
-                transaction.show(myFragment2);
+                transaction.show(carSourceFragment);
                 transaction.commit();
                 tvRelease.setVisibility(View.VISIBLE);
                 tvRelease.setText("浏览过的车源");
