@@ -99,8 +99,8 @@ public class CertifyTest {
         click(form, R.id.quedingbingdengdaishenhe);
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
         type(form, R.id.edit_shehuixinyongdaima2, "11010519491231002X");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_jiaoshizheng2, "resul2");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "epheaderpicurl");
+        pickPhoto(form, R.id.rl_jiaoshizheng2, "epnationalpicurl");
         click(form, R.id.quedingbingdengdaishenhe);
         Intent main = waitForStart(form);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -113,8 +113,8 @@ public class CertifyTest {
         ShimingRenzhengActivity twice = Robolectric.buildActivity(ShimingRenzhengActivity.class).setup().get();
         type(twice, R.id.edit_shehuixinyongdaima, "张三");
         type(twice, R.id.edit_shehuixinyongdaima2, "11010519491231002X");
-        pickPhoto(twice, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(twice, R.id.rl_jiaoshizheng2, "resul2");
+        pickPhoto(twice, R.id.rl_jiaoshizheng, "epheaderpicurl");
+        pickPhoto(twice, R.id.rl_jiaoshizheng2, "epnationalpicurl");
         click(twice, R.id.quedingbingdengdaishenhe);
         waitFor("the refusal", () -> "实名认证正在审核中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store.where("enterprise", "memid", id(member)).size());
@@ -153,9 +153,9 @@ public class CertifyTest {
         type(form, R.id.edit_qyefarenzhenshixingming, "李四");
         click(form, R.id.quedingbingdengdaishenhe);
         assertEquals("营业执照不能为空", ShadowToast.getTextOfLatestToast());
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
 
         // Other pictures: two added in the list, one tapped away again.
         click(form, R.id.rl_qitazizhishangchuan);
@@ -243,9 +243,9 @@ public class CertifyTest {
         type(form, R.id.edit_realnamenum, "便民超市");
         type(form, R.id.edit_shehuixinyongdaima, "92110105MA00SHOP1Q");
         type(form, R.id.edit_qyefarenzhenshixingming, "赵六");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         chooseAddress(form, R.id.rl_gongsizhucedizhi);
         click(form, R.id.quedingbingdengdaishenhe);
         waitFor("the claim prompt", () -> shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.Confirm_TextView) != null);
@@ -256,8 +256,8 @@ public class CertifyTest {
         ManufacturingEnterpriseZHActivity claim = Robolectric.buildActivity(ManufacturingEnterpriseZHActivity.class, claimIntent).setup().get();
         assertEquals("92110105MA00SHOP1Q", text(claim, R.id.edit_shehuixinyongdaima));
         type(claim, R.id.edit_shenfenzhengnum, "110105198001010016");
-        pickPhoto(claim, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(claim, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(claim, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(claim, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         click(claim, R.id.quedingbingdengdaishenhe);
         assertEquals(ShenheZhongActivity.class.getName(), waitForStart(claim).getComponent().getClassName());
         assertTrue(form.isFinishing());
@@ -285,9 +285,9 @@ public class CertifyTest {
     public void mechanicPicksRegionInTheFormAndTheReviewResultReopensIt() throws Exception {
         PimpWorkActivity form = Robolectric.buildActivity(PimpWorkActivity.class).setup().get();
         type(form, R.id.edit_realnamenum, "孙师傅");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         waitFor("the provinces", () -> field(form, "result") != null);
         click(form, R.id.rv_suoshuquyu);
         chooseRegion("广东省", "深圳市", "南山区");
@@ -412,9 +412,9 @@ public class CertifyTest {
         type(form, R.id.edit_realnamenum, "顺达物流有限公司");
         type(form, R.id.edit_shehuixinyongdaima, "91110105MA01WULIU8");
         type(form, R.id.edit_qyefarenzhenshixingming, "周七");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         chooseAddress(form, R.id.rl_gongsizhucedizhi);
         click(form, R.id.quedingbingdengdaishenhe);
         assertEquals(ShenheZhongActivity.class.getName(), waitForStart(form).getComponent().getClassName());
@@ -429,9 +429,9 @@ public class CertifyTest {
         type(form, R.id.edit_realnamenum, "华北机械制造有限公司");
         type(form, R.id.edit_shehuixinyongdaima, "91130600MA0ZZZZZ1X");
         type(form, R.id.edit_qyefarenzhenshixingming, "吴八");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         chooseAddress(form, R.id.rl_gongsizhucedizhi);
         click(form, R.id.quedingbingdengdaishenhe);
         assertEquals(4, waitForStart(form).getIntExtra("INDEX", 0));
@@ -448,9 +448,9 @@ public class CertifyTest {
         OldDriverAndPimpActivity form = Robolectric.buildActivity(OldDriverAndPimpActivity.class,
                 new Intent(app, OldDriverAndPimpActivity.class).putExtra("precode", "P0030")).setup().get();
         type(form, R.id.edit_realnamenum, "钱师傅");
-        pickPhoto(form, R.id.rl_jiaoshizheng, "result1");
-        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "resul2");
-        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "resul3");
+        pickPhoto(form, R.id.rl_jiaoshizheng, "eplicensepicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengguohuimian, "epnationalpicurl");
+        pickPhoto(form, R.id.rl_shenfenzhengtouxiangmian, "epheaderpicurl");
         waitFor("the provinces", () -> field(form, "result") != null);
         click(form, R.id.rv_suoshuquyu);
         chooseRegion("河北省", "石家庄市", "桥西区");

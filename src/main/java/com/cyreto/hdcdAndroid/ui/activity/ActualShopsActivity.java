@@ -135,17 +135,17 @@ public class ActualShopsActivity extends AppCompatActivity {
     PopupWindow pop;
     View view1;
     /**
-     * resul2, resul3 and result1 hold the uploaded URLs sent as epnationalpicurl, epheaderpicurl
-     * and eplicensepicurl.
+     * epnationalpicurl, epheaderpicurl and eplicensepicurl hold the uploaded URLs, each sent under
+     * its own name.
      */
-    String resul2;
-    String resul3;
-    String result1;
+    String epnationalpicurl;
+    String epheaderpicurl;
+    String eplicensepicurl;
     String moreimgURLresult;
     /**
-     * Chooses which image slot the next pick and upload fill: 0 none, 1 resul2, 2 resul3, 3
-     * result1. It is set before showPop and read both in onActivityResult and in the upload
-     * callback.
+     * Chooses which image slot the next pick and upload fill: 0 none, 1 epnationalpicurl,
+     * 2 epheaderpicurl, 3 eplicensepicurl. It is set before showPop and read both in
+     * onActivityResult and in the upload callback.
      */
     int Tag = 0;
     String realname;
@@ -238,9 +238,9 @@ public class ActualShopsActivity extends AppCompatActivity {
                 qiyefarenxingming = editQyefarenzhenshixingming.getText().toString();
                 // getText().toString() gives a non-null string, so the three text fields are tested
                 // for emptiness here.
-                if (result1 == null || resul2 == null || resul3 == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname.isEmpty() || sheHuixinyongDaima.isEmpty() || qiyefarenxingming.isEmpty()) {
+                if (eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname.isEmpty() || sheHuixinyongDaima.isEmpty() || qiyefarenxingming.isEmpty()) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
-                    Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
+                    Log.e("dddddd", "result1-->" + eplicensepicurl + "resul2----->" + epnationalpicurl + "resul3----->" + epheaderpicurl);
                 } else {
 
 
@@ -406,20 +406,19 @@ public class ActualShopsActivity extends AppCompatActivity {
                         String result = uploadImg.getResult();
                         // Tag is read when the upload response arrives, not when the upload
                         // starts, so the slot filled is whichever one was tapped last. 1 fills
-                        // resul2 (epnationalpicurl), 2 fills resul3 (epheaderpicurl), 3 fills
-                        // result1 (eplicensepicurl).
+                        // epnationalpicurl, 2 fills epheaderpicurl, 3 fills eplicensepicurl.
                         switch (Tag) {
                             case 1:
-                                resul2 = uploadImg.getResult();
-                                Glide.with(ActualShopsActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                epnationalpicurl = uploadImg.getResult();
+                                Glide.with(ActualShopsActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(ActualShopsActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(ActualShopsActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                             case 3:
-                                result1 = uploadImg.getResult();
-                                Glide.with(ActualShopsActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(ActualShopsActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             default:
                                 break;
@@ -450,9 +449,9 @@ public class ActualShopsActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", "RAA0050");
 
@@ -519,7 +518,7 @@ public class ActualShopsActivity extends AppCompatActivity {
                         // not passed. Both buttons end by dismissing the dialog.
                         startActivity(new Intent(ActualShopsActivity.this, ManufacturingEnterpriseZHActivity.class)
                                 .putExtra("realname", realname)
-                                .putExtra("eplicensepicurl", result1)
+                                .putExtra("eplicensepicurl", eplicensepicurl)
                                 .putExtra("epcreditcode", sheHuixinyongDaima)
                                 .putExtra("provinceid", provinceid)
                                 .putExtra("cityid", cityid)
@@ -654,7 +653,7 @@ public class ActualShopsActivity extends AppCompatActivity {
                     epreviewnote = chongxinShenhe.getEpreviewnote();
                     editRealnamenum.setText(realname);
                     L.e("--------->epname", realname);
-                    result1 = chongxinShenhe.getEplicensepicurl();
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl();
                     sheHuixinyongDaima = chongxinShenhe.getEpcreditcode();
                     qiyefarenxingming = chongxinShenhe.getEplegaler();
                     String pname = chongxinShenhe.getPname();
@@ -666,18 +665,18 @@ public class ActualShopsActivity extends AppCompatActivity {
                     id = chongxinShenhe.getId();
                     String aname = chongxinShenhe.getAname();
                     String cname = chongxinShenhe.getCname();
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
 
 
-                    Glide.with(ActualShopsActivity.this).load(result1).into(ivJiaoshizheng);
+                    Glide.with(ActualShopsActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
                     // Shown in the order pname-cname-aname-epaddress. An address picked later
                     // through AddressEvent replaces this text.
                     tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
-                    Glide.with(ActualShopsActivity.this).load(resul2).into(ivShenfenzhengguohumian);
-                    Glide.with(ActualShopsActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                    Glide.with(ActualShopsActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+                    Glide.with(ActualShopsActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
 
                     // The stored other-image value is ";"-separated, and only its first entry
                     // becomes the thumbnail.
@@ -709,9 +708,9 @@ public class ActualShopsActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", moreimgURLresult);
         strmap.put("prappaddcode", "RAA0050");
         strmap.put("id", id);

@@ -71,10 +71,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Collects a name, three uploaded image URLs (result1, resul2, resul3), a ';'-joined list of other
- * image URLs (resultURL) and a province/city/area choice, then submits them. If findEnterPrise
- * returns an existing record, the fields are prefilled and submitting goes to reuploadEnterprice
- * instead of uploadPrise.
+ * Collects a name, three uploaded image URLs (eplicensepicurl, epnationalpicurl, epheaderpicurl),
+ * a ';'-joined list of other image URLs (resultURL) and a province/city/area choice, then
+ * submits them. If findEnterPrise returns an existing record, the fields are prefilled and
+ * submitting goes to reuploadEnterprice instead of uploadPrise.
  */
 public class HuocheWanshanziziActivity extends AppCompatActivity {
 
@@ -137,9 +137,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
     View viewbackcolor;
     private PopupWindow pop;
     /**
-     * Image slot for the next picked photo: 0 fills result1, 1 fills resul2, 2 fills resul3. It is
-     * set before showPop and read again in onActivityResult and when the upload response arrives,
-     * so it must stay unchanged across that whole round trip.
+     * Image slot for the next picked photo: 0 fills eplicensepicurl, 1 fills epnationalpicurl,
+     * 2 fills epheaderpicurl. It is set before showPop and read again in onActivityResult and
+     * when the upload response arrives, so it must stay unchanged across that whole round trip.
      */
     int Tag = 0;
     HashMap<Integer, String> mapimg = new HashMap<>();
@@ -162,7 +162,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
     ChongxinShenhe chongxinShenhe;
     String id;
     String realname, cityid, provinceid, areaid, addressMsg;
-    String result1, resul2, resul3;
+    String eplicensepicurl, epnationalpicurl, epheaderpicurl;
     String gplacename = "";
     String shengarename;
     String shiID, shiarename;
@@ -208,8 +208,8 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
 
 
                 // An empty name counts as missing. addressMsg is logged but not required.
-                if (result1 == null || resul2 == null || resul3 == null || realname == null || realname.isEmpty() || cityid == null || provinceid == null || areaid == null) {
-                    L.e("###=", result1 + "/" + resul2 + "/" + resul3 + "/" + realname + "/" + addressMsg + "/" + cityid + "/" + provinceid + "/" + areaid);
+                if (eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl == null || realname == null || realname.isEmpty() || cityid == null || provinceid == null || areaid == null) {
+                    L.e("###=", eplicensepicurl + "/" + epnationalpicurl + "/" + epheaderpicurl + "/" + realname + "/" + addressMsg + "/" + cityid + "/" + provinceid + "/" + areaid);
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
 
@@ -393,16 +393,16 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                 // dropped.
                 switch (Tag) {
                     case 0:
-                        result1 = uploadImg.getResult();
-                        Glide.with(HuocheWanshanziziActivity.this).load(result1).into(ivJiaoshizheng);
+                        eplicensepicurl = uploadImg.getResult();
+                        Glide.with(HuocheWanshanziziActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                         break;
                     case 1:
-                        resul2 = uploadImg.getResult();
-                        Glide.with(HuocheWanshanziziActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                        epnationalpicurl = uploadImg.getResult();
+                        Glide.with(HuocheWanshanziziActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                         break;
                     case 2:
-                        resul3 = uploadImg.getResult();
-                        Glide.with(HuocheWanshanziziActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                        epheaderpicurl = uploadImg.getResult();
+                        Glide.with(HuocheWanshanziziActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                         break;
 
                 }
@@ -428,9 +428,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("epname", realname);
         strmap.put("presenceid", huochesijiID);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", "RAA0030");
         strmap.put("provinceid", provinceid);
@@ -578,7 +578,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                     epreviewnote = chongxinShenhe.getEpreviewnote();
                     editRealnamenum.setText(realname);
                     L.e("--------->epname", realname);
-                    result1 = chongxinShenhe.getEplicensepicurl();
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl();
 
                     // The review note is shown only when a record exists. Otherwise tvFails keeps
                     // its layout state.
@@ -598,14 +598,14 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                     addressMsg = chongxinShenhe.getEpaddress();
                     String aname = chongxinShenhe.getAname();
                     String cname = chongxinShenhe.getCname();
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
                     // The region label uses '-' here. A fresh pick in getQu rewrites the same view
                     // with spaces.
                     tvQitazizhishangchuan.setText(pname + "-" + cname + "-" + aname);
-                    Glide.with(HuocheWanshanziziActivity.this).load(result1).into(ivJiaoshizheng);
-                    Glide.with(HuocheWanshanziziActivity.this).load(resul2).into(ivShenfenzhengguohumian);
-                    Glide.with(HuocheWanshanziziActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                    Glide.with(HuocheWanshanziziActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
+                    Glide.with(HuocheWanshanziziActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+                    Glide.with(HuocheWanshanziziActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                     Glide.with(HuocheWanshanziziActivity.this).load(split[0]).into(ivQitazizhishangchuan);
 
                 }
@@ -623,9 +623,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         String menttoken = SpUtils.getString(HuocheWanshanziziActivity.this, "menttoken");
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("epname", realname);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", resultURL);
         strmap.put("prappaddcode", "RAA0030");
         strmap.put("provinceid", provinceid);

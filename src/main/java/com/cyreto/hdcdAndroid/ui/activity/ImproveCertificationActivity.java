@@ -173,9 +173,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
     String qiyefarenxingming;//企业法定代表名称
 
     Intent intent;
-    String result1;
-    String resul2;
-    String resul3;
+    String eplicensepicurl;
+    String epnationalpicurl;
+    String epheaderpicurl;
     String moreimgURLresult;
     String precode;
 
@@ -499,7 +499,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                 // callback and by AddressEvent, so these are what this check gates. EditText text
                 // is never null, so the name and credit code are checked for empty text.
                 // qiyefarenxingming and moreimgURLresult are not checked.
-                if (result1 == null || resul2 == null || resul3 == null ||
+                if (eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl == null ||
                         addressMsg == null || provinceid == null || cityid == null
                         || areaid == null || epaddress == null || realname.isEmpty() || sheHuixinyongDaima.isEmpty()) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
@@ -633,9 +633,9 @@ public class ImproveCertificationActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", precodechangdea);
 
@@ -707,7 +707,7 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                         // to be typed again. Cancel only closes the window.
                         startActivity(new Intent(ImproveCertificationActivity.this,ManufacturingEnterpriseZHActivity.class)
                                 .putExtra("realname",realname)
-                                .putExtra("eplicensepicurl",result1)
+                                .putExtra("eplicensepicurl",eplicensepicurl)
                                 .putExtra("epcreditcode",sheHuixinyongDaima)
                                 .putExtra("provinceid",provinceid)
                                 .putExtra("cityid",cityid)
@@ -835,19 +835,20 @@ public class ImproveCertificationActivity extends AppCompatActivity {
                 uploadImg.getResult();
                 // Tag is read when the upload response arrives, not when the request was sent.
                 // Whichever slot was tapped last at that moment receives the URL: 0 is the licence
-                // image (result1), 1 the emblem side (resul2), 2 the portrait side (resul3).
+                // image (eplicensepicurl), 1 the emblem side (epnationalpicurl), 2 the portrait
+                // side (epheaderpicurl).
                 switch (Tag) {
                     case 0:
-                        result1 = uploadImg.getResult();
-                        Glide.with(ImproveCertificationActivity.this).load(result1).into(ivJiaoshizheng);
+                        eplicensepicurl = uploadImg.getResult();
+                        Glide.with(ImproveCertificationActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                         break;
                     case 1:
-                        resul2 = uploadImg.getResult();
-                        Glide.with(ImproveCertificationActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                        epnationalpicurl = uploadImg.getResult();
+                        Glide.with(ImproveCertificationActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                         break;
                     case 2:
-                        resul3 = uploadImg.getResult();
-                        Glide.with(ImproveCertificationActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                        epheaderpicurl = uploadImg.getResult();
+                        Glide.with(ImproveCertificationActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                         break;
                 }
             }

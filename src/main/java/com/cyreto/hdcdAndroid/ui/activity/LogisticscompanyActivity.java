@@ -121,9 +121,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
     String realname;
     @BindView(R.id.edit_realnamenum)
     EditText editRealnamenum;
-    String result1;
-    String resul2;
-    String resul3;
+    String eplicensepicurl;
+    String epnationalpicurl;
+    String epheaderpicurl;
     @BindView(R.id.viewbackcolor)
     View viewbackcolor;
     @BindView(R.id.iv_jiantou8)
@@ -188,8 +188,8 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                 break;
             case R.id.rl_shenfenzhengguohuimian:
                 closeKeyboard();//关闭键盘
-                // Tag picks the slot for the next uploaded photo: 0 is result1 and ivJiaoshizheng,
-                // 1 is resul2 and ivShenfenzhengguohumian, 2 is resul3 and
+                // Tag picks the slot for the next uploaded photo: 0 is eplicensepicurl and ivJiaoshizheng,
+                // 1 is epnationalpicurl and ivShenfenzhengguohumian, 2 is epheaderpicurl and
                 // ivShenfenzhengtouxiangmian.
                 Tag = 1;
                 showPop();
@@ -228,11 +228,11 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                 sheHuixinyongDaima = editShehuixinyongdaima.getText().toString();
                 qiyefarenxingming = editQyefarenzhenshixingming.getText().toString();
                 L.e("------------>provinceid", provinceid + "/" + cityid + "/" + areaid + epaddress + "addressMsg" + addressMsg + realname + sheHuixinyongDaima);
-                Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
+                Log.e("dddddd", "result1-->" + eplicensepicurl + "resul2----->" + epnationalpicurl + "resul3----->" + epheaderpicurl);
 
                 // The three photo URLs, the region ids and epaddress come from uploads,
                 // findEnterPrise or an AddressEvent. Any of them still null blocks submission.
-                if ((result1 == null || resul2 == null || resul3 == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null)) {
+                if ((eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null)) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -419,21 +419,21 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                         // receive the URL.
                         switch (Tag) {
                             case 0:
-                                result1 = uploadImg.getResult();
+                                eplicensepicurl = uploadImg.getResult();
                                 Glide.with(LogisticscompanyActivity.this)
-                                        .load(result1)
+                                        .load(eplicensepicurl)
                                         .into(ivJiaoshizheng);
                                 break;
                             case 1:
-                                resul2 = uploadImg.getResult();
+                                epnationalpicurl = uploadImg.getResult();
                                 Glide.with(LogisticscompanyActivity.this)
-                                        .load(resul2)
+                                        .load(epnationalpicurl)
                                         .into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
+                                epheaderpicurl = uploadImg.getResult();
                                 Glide.with(LogisticscompanyActivity.this)
-                                        .load(resul3)
+                                        .load(epheaderpicurl)
                                         .into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
@@ -502,9 +502,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", "RAA0040");
 
@@ -576,7 +576,7 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                         // address text and other-image URLs, under the key names shown.
                         Intent intent = new Intent(LogisticscompanyActivity.this, ManufacturingEnterpriseZHActivity.class)
                                 .putExtra("realname", realname)
-                                .putExtra("eplicensepicurl", result1)
+                                .putExtra("eplicensepicurl", eplicensepicurl)
                                 .putExtra("epcreditcode", sheHuixinyongDaima)
                                 .putExtra("provinceid", provinceid)
                                 .putExtra("cityid", cityid)
@@ -653,7 +653,7 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                     editRealnamenum.setText(realname);//公司名称
                     L.e("--------->epname", realname);
 
-                    result1 = chongxinShenhe.getEplicensepicurl();//营业执照图片
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl();//营业执照图片
                     sheHuixinyongDaima = chongxinShenhe.getEpcreditcode();
                     qiyefarenxingming = chongxinShenhe.getEplegaler();
                     String pname = chongxinShenhe.getPname();
@@ -669,10 +669,10 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                     String aname = chongxinShenhe.getAname();
                     String cname = chongxinShenhe.getCname();
 
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
                     Glide.with(LogisticscompanyActivity.this)
-                            .load(result1)
+                            .load(eplicensepicurl)
                             .into(ivJiaoshizheng);
 
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
@@ -681,10 +681,10 @@ public class LogisticscompanyActivity extends AppCompatActivity {
                     // Road" display as P-C-A-12 Road.
                     tvGongsizhucidizhi.setText(pname+"-"+cname+"-"+ aname+"-"+epaddress);
                     Glide.with(LogisticscompanyActivity.this)
-                            .load(resul2)
+                            .load(epnationalpicurl)
                             .into(ivShenfenzhengguohumian);
                     Glide.with(LogisticscompanyActivity.this)
-                            .load(resul3)
+                            .load(epheaderpicurl)
                             .into(ivShenfenzhengtouxiangmian);
                     // The other-images value may be absent on the earlier record. When present,
                     // only its first URL is previewed.
@@ -715,9 +715,9 @@ public class LogisticscompanyActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", moreimgURLresult);
         strmap.put("prappaddcode", "RAA0040");
         strmap.put("id", id);

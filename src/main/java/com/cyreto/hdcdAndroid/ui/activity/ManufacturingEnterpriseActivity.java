@@ -134,13 +134,14 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
     PopupWindow pop;
     /**
      * Selects which image slot the next picked photo fills: 0 is the rl_jiaoshizheng slot
-     * (result1), 1 the rl_shenfenzhengguohuimian slot (resul2), 2 the rl_shenfenzhengtouxiangmian
-     * slot (resul3). It is set before the picker opens and read again both in onActivityResult and
-     * in the upload callback, so it must not change between picking and the upload response.
+     * (eplicensepicurl), 1 the rl_shenfenzhengguohuimian slot (epnationalpicurl), 2 the
+     * rl_shenfenzhengtouxiangmian slot (epheaderpicurl). It is set before the picker opens and read
+     * again both in onActivityResult and in the upload callback, so it must not change between
+     * picking and the upload response.
      */
     int Tag = 0;
 
-    String result1, resul2, resul3;
+    String eplicensepicurl, epnationalpicurl, epheaderpicurl;
     String sheHuixinyongDaima, qiyefarenxingming;
     String provinceid;
     String cityid;
@@ -189,16 +190,16 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                 // The three image URLs and the four address fields stay null until an upload, an
                 // AddressEvent or the prefill in findEnterPrise sets them. This check keeps submit
                 // blocked until every one of them is filled.
-                if (result1 == null ||
-                        resul2 == null ||
-                        resul3 == null ||
+                if (eplicensepicurl == null ||
+                        epnationalpicurl == null ||
+                        epheaderpicurl == null ||
                         provinceid == null ||
                         cityid == null ||
                         areaid == null ||
                         epaddress == null ||
                         realname == null ||
                         sheHuixinyongDaima == null) {
-                    Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
+                    Log.e("dddddd", "result1-->" + eplicensepicurl + "resul2----->" + epnationalpicurl + "resul3----->" + epheaderpicurl);
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -409,16 +410,16 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                         // slot was chosen last.
                         switch (Tag) {
                             case 0:
-                                result1 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             case 1:
-                                resul2 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                epnationalpicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
 
@@ -498,9 +499,9 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);  //证件
-        strmap.put("epnationalpicurl", resul2);   //身份证
-        strmap.put("epheaderpicurl", resul3);   //头像
+        strmap.put("eplicensepicurl", eplicensepicurl);  //证件
+        strmap.put("epnationalpicurl", epnationalpicurl);   //身份证
+        strmap.put("epheaderpicurl", epheaderpicurl);   //头像
         strmap.put("epotherpicurl", epotherpicurl);   //文书
         strmap.put("prappaddcode", "RAA0070");
         OkGoUtil.postRequestCHY(UrlUtils.uploadPrise2, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(this) {
@@ -562,7 +563,7 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     case R.id.Confirm_TextView:
                         startActivity(new Intent(ManufacturingEnterpriseActivity.this, ManufacturingEnterpriseZHActivity.class)
                                 .putExtra("realname", realname)
-                                .putExtra("eplicensepicurl", result1)
+                                .putExtra("eplicensepicurl", eplicensepicurl)
                                 .putExtra("epcreditcode", sheHuixinyongDaima)
                                 .putExtra("provinceid", provinceid)
                                 .putExtra("cityid", cityid)
@@ -640,7 +641,7 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     epreviewnote = chongxinShenhe.getEpreviewnote(); //驳回原因
                     editRealnamenum.setText(realname);
                     L.e("--------->epname", realname);
-                    result1 = chongxinShenhe.getEplicensepicurl();
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl();
                     sheHuixinyongDaima = chongxinShenhe.getEpcreditcode();
                     qiyefarenxingming = chongxinShenhe.getEplegaler();
                     String pname = chongxinShenhe.getPname();
@@ -654,17 +655,17 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
                     id = chongxinShenhe.getId();
                     String aname = chongxinShenhe.getAname();
                     String cname = chongxinShenhe.getCname();
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
 
-                    Glide.with(ManufacturingEnterpriseActivity.this).load(result1).into(ivJiaoshizheng);
+                    Glide.with(ManufacturingEnterpriseActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
                     // The display text joins pname, cname, aname and epaddress in that order with
                     // '-'. For example, "X", "Y", "Z" and "No.1" give "X-Y-Z-No.1".
                     tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
-                    Glide.with(ManufacturingEnterpriseActivity.this).load(resul2).into(ivShenfenzhengguohumian);
-                    Glide.with(ManufacturingEnterpriseActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                    Glide.with(ManufacturingEnterpriseActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+                    Glide.with(ManufacturingEnterpriseActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                     if (moreimgURLresult != null) {
                         String[] split = moreimgURLresult.split(";");
                         Glide.with(ManufacturingEnterpriseActivity.this).load(split[0]).into(ivQitazizhishangchuan);
@@ -688,9 +689,9 @@ public class ManufacturingEnterpriseActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", moreimgURLresult);
         strmap.put("prappaddcode", "RAA0070");
         strmap.put("id", id);

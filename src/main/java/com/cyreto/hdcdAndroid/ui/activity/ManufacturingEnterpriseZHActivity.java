@@ -87,7 +87,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
     PopupWindow pop;
 
     int Tag = 0;
-    String result1, resul2,resul3,addressMsg,sheHuixinyongDaima,realname, shenfenzhengnum,
+    String eplicensepicurl, epnationalpicurl,epheaderpicurl,addressMsg,sheHuixinyongDaima,realname, shenfenzhengnum,
             qiyefarenxingming, provinceid,cityid,areaid,epaddress,moreimgURLresult,id;
     @BindView(R.id.etv)
     ExpandableTextView etv;
@@ -183,8 +183,8 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
             areaid = intent.getStringExtra("areaid");
             epaddress = intent.getStringExtra("epaddress");
             //营业执照
-            result1 = intent.getStringExtra("eplicensepicurl");
-            Glide.with(this).load(result1).into(ivJiaoshizheng);
+            eplicensepicurl = intent.getStringExtra("eplicensepicurl");
+            Glide.with(this).load(eplicensepicurl).into(ivJiaoshizheng);
             //公司法人
             qiyefarenxingming = intent.getStringExtra("eplegaler");
             editQyefarenzhenshixingming.setText(qiyefarenxingming);
@@ -224,10 +224,10 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                 // The four text fields were just read with getText().toString(), so they are never
                 // null here. This test is decided by the three image URLs and the address fields,
                 // which stay null until an upload, the address screen or the intent fills them.
-                if (result1 == null || resul2 == null || resul3==null||provinceid==null||cityid==null
+                if (eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl==null||provinceid==null||cityid==null
                         ||areaid==null||epaddress==null||realname==null||sheHuixinyongDaima==null
                         ||shenfenzhengnum==null){
-                    Log.e("dddddd","result1-->"+result1+"resul2----->"+resul2+"resul3----->"+resul3);
+                    Log.e("dddddd","result1-->"+eplicensepicurl+"resul2----->"+epnationalpicurl+"resul3----->"+epheaderpicurl);
                     Toast.makeText(this,"信息不能为空",Toast.LENGTH_SHORT).show();
                 }else {
                     // A status record in the intent means an existing submission is being resent.
@@ -429,18 +429,18 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
                         switch (Tag) {
                             //教师证
                             case 0:
-                                result1 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             //身份证国徽面
                             case 1:
-                                resul2 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                epnationalpicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             //身份证头像面
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(ManufacturingEnterpriseZHActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
                     }
@@ -513,9 +513,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         // epotherpicurl is the ';'-joined list of other-qualification image URLs, or null if none
         // was chosen.
         strmap.put("epotherpicurl", moreimgURLresult);
@@ -631,7 +631,7 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
             L.e("--------->epname", realname);
 
 
-            result1 = shenheZhuangtai.getEplicensepicurl();     //营业执照
+            eplicensepicurl = shenheZhuangtai.getEplicensepicurl();     //营业执照
             sheHuixinyongDaima = shenheZhuangtai.getEpcreditcode();      //社会信用代码
             qiyefarenxingming = shenheZhuangtai.getEplegaler();    //企业法人
             String pname = shenheZhuangtai.getPname();
@@ -648,17 +648,17 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
             String aname = shenheZhuangtai.getAname();
             String cname = shenheZhuangtai.getCname();
 
-            resul2 = shenheZhuangtai.getEpnationalpicurl();         //国徽
-            resul3 = shenheZhuangtai.getEpheaderpicurl();           //头像
+            epnationalpicurl = shenheZhuangtai.getEpnationalpicurl();         //国徽
+            epheaderpicurl = shenheZhuangtai.getEpheaderpicurl();           //头像
 
-            Glide.with(this).load(result1).into(ivJiaoshizheng);
+            Glide.with(this).load(eplicensepicurl).into(ivJiaoshizheng);
             editShehuixinyongdaima.setText(sheHuixinyongDaima);
             editQyefarenzhenshixingming.setText(qiyefarenxingming);
             // The address text is rebuilt as pname-cname-aname-epaddress. A null part prints as
             // "null".
             tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
-            Glide.with(this).load(resul2).into(ivShenfenzhengguohumian);
-            Glide.with(this).load(resul3).into(ivShenfenzhengtouxiangmian);
+            Glide.with(this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+            Glide.with(this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
             //其他资质
             if (moreimgURLresult != null) {
                 String[] split = moreimgURLresult.split(";");
@@ -680,9 +680,9 @@ public class ManufacturingEnterpriseZHActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", moreimgURLresult);
         strmap.put("prappaddcode", "RAA0070");
         // This field is the only difference from the first submission's parameters, apart from the

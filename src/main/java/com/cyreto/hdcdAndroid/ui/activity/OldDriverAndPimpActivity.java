@@ -133,9 +133,9 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
      */
     int Tag = 0; //用户识别弹出框条件
     String menttoken;
-    String result1; //识别证
-    String resul2;  //身份证国徽面
-    String resul3;  //身份证头像面
+    String eplicensepicurl; //识别证
+    String epnationalpicurl;  //身份证国徽面
+    String epheaderpicurl;  //身份证头像面
     TextView sheng, line;
     TextView tvshi, line2;
     TextView tvqu, line3;
@@ -277,13 +277,13 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                 break;
             case R.id.quedingbingdengdaishenhe:
                 realname = editRealnamenum.getText().toString();//真实姓名
-                L.e("xxxxTG=", resul2 + "@" + resul3 + "@" + realname + "@" + cityid + "@" + provinceid + "@" + areaid );
+                L.e("xxxxTG=", epnationalpicurl + "@" + epheaderpicurl + "@" + realname + "@" + cityid + "@" + provinceid + "@" + areaid );
                 // Only null counts as missing here, except the name, which must not be empty.
-                // resul2 and resul3 stay null until their
+                // epnationalpicurl and epheaderpicurl stay null until their
                 // uploads succeed. provinceid, cityid and areaid stay null until the region popup
-                // has been used. result1 is not checked here; dynamicChange checks it only for
+                // has been used. eplicensepicurl is not checked here; dynamicChange checks it only for
                 // RAA0030.
-                if (resul2 == null || resul3 == null || realname.isEmpty()|| cityid==null || provinceid==null || areaid==null ) {
+                if (epnationalpicurl == null || epheaderpicurl == null || realname.isEmpty()|| cityid==null || provinceid==null || areaid==null ) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -472,16 +472,16 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
                         // goes into another slot.
                         switch (Tag) {
                             case 0: //接收到的图片显示到指定地点
-                                result1 = uploadImg.getResult();
-                                Glide.with(OldDriverAndPimpActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(OldDriverAndPimpActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             case 1:
-                                resul2 = uploadImg.getResult();
-                                Glide.with(OldDriverAndPimpActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                epnationalpicurl = uploadImg.getResult();
+                                Glide.with(OldDriverAndPimpActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(OldDriverAndPimpActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(OldDriverAndPimpActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
                     }
@@ -506,9 +506,9 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
       HashMap<String, String> strmap = new HashMap<>();
         strmap.put("epname", realname);
         strmap.put("presenceid", huochesijiID);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", prappaddcode);
         strmap.put("epaddress", addressMsg);
@@ -540,10 +540,10 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
         // "P" is replaced, so "P0030" becomes "RAA0030" and "P0020" becomes "RAA0020". The extra
         // must be present, because replace is called on precode.
         String precodeNew = precode.replace("P", "RAA");
-        // Only RAA0030 requires the licence photo (result1) before submitting. RAA0020 submits
+        // Only RAA0030 requires the licence photo (eplicensepicurl) before submitting. RAA0020 submits
         // without it, and any other code only logs and sends nothing.
         if (precodeNew.equals("RAA0030")) {
-            if (result1 != null) {
+            if (eplicensepicurl != null) {
                 uploadPrise(resultURL, precodeNew);
             } else {
                 Toast.makeText(this, "请上传驾驶证", Toast.LENGTH_SHORT).show();
@@ -560,7 +560,7 @@ public class OldDriverAndPimpActivity extends AppCompatActivity {
     private void viewChang() {
         // This uses the same P to RAA mapping as dynamicChange. For RAA0020 the first photo slot
         // is relabelled as a skill certificate and JiGongZheng is hidden, which matches
-        // dynamicChange not requiring result1 for that code.
+        // dynamicChange not requiring eplicensepicurl for that code.
         String precodeNew = precode.replace("P", "RAA");
         if (precodeNew.equals("RAA0020")) {
             tvJiashizheng.setText("职业技能证书");

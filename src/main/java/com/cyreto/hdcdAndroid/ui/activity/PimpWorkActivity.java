@@ -138,9 +138,9 @@ public class PimpWorkActivity extends AppCompatActivity {
     HashMap<Integer, String> mapimg = new HashMap<>();
     private ZLoadingDialog dialog;
     View view1;
-    String result1;
-    String resul2;
-    String resul3;
+    String eplicensepicurl;
+    String epnationalpicurl;
+    String epheaderpicurl;
     String xianquID;
     String resultUrl;
     String strxianqu;//县区名
@@ -258,16 +258,16 @@ public class PimpWorkActivity extends AppCompatActivity {
                 startActivityForResult(intent, 6);
                 break;
             case R.id.quedingbingdengdaishenhe:
-                L.e("result1=" + result1);
-                L.e("resul2=" + resul2);
-                L.e("resul3=" + resul3);
+                L.e("result1=" + eplicensepicurl);
+                L.e("resul2=" + epnationalpicurl);
+                L.e("resul3=" + epheaderpicurl);
                 L.e("resultUrl=" + resultUrl);
                 L.e("realname=" + realname);
                 realname = editRealnamenum.getText().toString();
-                // Only the two ID-card images and the three region ids are required here; result1
+                // Only the two ID-card images and the three region ids are required here; eplicensepicurl
                 // and resultUrl may still be null. realname is read from the field just above this
                 // check.
-                if (resul2 == null || resul3 == null || realname.isEmpty() || cityid == null || areaid == null || provinceid == null) {
+                if (epnationalpicurl == null || epheaderpicurl == null || realname.isEmpty() || cityid == null || areaid == null || provinceid == null) {
                     Toast.makeText(this, "信息不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -410,21 +410,21 @@ public class PimpWorkActivity extends AppCompatActivity {
                         uploadImg.getResult();
                         // Tag is read when the upload response arrives, not when the upload
                         // started. The picture goes to whichever slot was tapped last: 0 is
-                        // result1, 1 is resul2 and 2 is resul3.
+                        // eplicensepicurl, 1 is epnationalpicurl and 2 is epheaderpicurl.
                         switch (Tag) {
                             case 0:
 
-                                result1 = uploadImg.getResult();
-                                Glide.with(PimpWorkActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(PimpWorkActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             case 1:
-                                resul2 = uploadImg.getResult();
+                                epnationalpicurl = uploadImg.getResult();
 
-                                Glide.with(PimpWorkActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                Glide.with(PimpWorkActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(PimpWorkActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(PimpWorkActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
 
@@ -452,9 +452,9 @@ public class PimpWorkActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("epname", realname);
         strmap.put("presenceid", jigongID);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         // The same code is sent by miaoshu and reuploadEnterprice, so the description and both
         // submissions refer to one qualification type.
@@ -587,10 +587,10 @@ public class PimpWorkActivity extends AppCompatActivity {
                     realname = chongxinShenhe.getEpname();epreviewnote = chongxinShenhe.getEpreviewnote();
                     editRealnamenum.setText(realname);
                     L.e("--------->epname",realname);
-                    result1 = chongxinShenhe.getEplicensepicurl() ;
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl() ;
                     String pname = chongxinShenhe.getPname();
                     resultUrl = chongxinShenhe.getEpotherpicurl();
-                    L.e("xxxxdsdsada",result1+"@@@@@"+resultUrl);
+                    L.e("xxxxdsdsada",eplicensepicurl+"@@@@@"+resultUrl);
                     provinceid = chongxinShenhe.getProvinceid();cityid = chongxinShenhe.getCityid();areaid = chongxinShenhe.getAreaid();
                     addressMsg = chongxinShenhe.getEpaddress();
                     id = chongxinShenhe.getId();
@@ -598,12 +598,12 @@ public class PimpWorkActivity extends AppCompatActivity {
                     // The label is built as pname-cname-aname. It is set twice in this callback
                     // with the same value.
                     tvQitazizhishangchuan.setText(pname+"-"+cname+"-"+aname);
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
                     tvQitazizhishangchuan.setText(pname+"-"+cname+"-"+aname);
-                    Glide.with(PimpWorkActivity.this).load(result1).into(ivJiaoshizheng);
-                    Glide.with(PimpWorkActivity.this).load(resul2).into(ivShenfenzhengguohumian);
-                    Glide.with(PimpWorkActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                    Glide.with(PimpWorkActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
+                    Glide.with(PimpWorkActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+                    Glide.with(PimpWorkActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                     // Only a record that has other-certificate URLs shows a preview here.
                     if (resultUrl != null) {
                         String[] split1 = resultUrl.split(";");
@@ -625,9 +625,9 @@ public class PimpWorkActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", addressMsg);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", resultUrl);
         strmap.put("prappaddcode", "RAA0020");
         // id is set only by findEnterPrise, and this method runs only when that call returned a

@@ -105,11 +105,11 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
     //获取数据辨别是第一个RelativeLayout还是第二个
     int Tag = 0;
     /**
-     * Uploaded photo URLs: result1 is the front, resul2 the back. Null means that side has not
+     * Uploaded photo URLs: epheaderpicurl is the front, epnationalpicurl the back. Null means that side has not
      * been uploaded, and submitting is blocked until both are set.
      */
-    String result1;
-    String resul2;
+    String epheaderpicurl;
+    String epnationalpicurl;
     TshShimingModel tshShimingModel;
     String realname = "";
     String idCard = "";
@@ -130,13 +130,13 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
             idCard=tshShimingModel.getEpcardcode();
             editShehuixinyongdaima2.setText(idCard);
             //正面
-            result1=tshShimingModel.getEpheaderpicurl();
+            epheaderpicurl=tshShimingModel.getEpheaderpicurl();
             //反面
-            resul2=tshShimingModel.getEpnationalpicurl();
+            epnationalpicurl=tshShimingModel.getEpnationalpicurl();
             tvFails.setText("未通过原因："+tshShimingModel.getEpreviewnote());
             tvFails.setVisibility(View.VISIBLE);
-            Glide.with(this).load(result1).into(ivJiaoshizheng);
-            Glide.with(this).load(resul2).into(ivJiaoshizheng2);
+            Glide.with(this).load(epheaderpicurl).into(ivJiaoshizheng);
+            Glide.with(this).load(epnationalpicurl).into(ivJiaoshizheng2);
         }
     }
 
@@ -152,7 +152,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                 idCard = editShehuixinyongdaima2.getText().toString();
                 if(tshShimingModel!=null){
                     //调用重新实名认证的方法
-                    if (realname.equals("") || idCard.equals("") || idCard.length() != 18 || result1 == null || resul2 == null) {
+                    if (realname.equals("") || idCard.equals("") || idCard.length() != 18 || epheaderpicurl == null || epnationalpicurl == null) {
                         if (realname.equals("")) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请填写真实姓名", Toast.LENGTH_SHORT).show();
                             return;
@@ -161,11 +161,11 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                             Toast.makeText(ShimingRenzhengActivity.this, "请输入身份证号", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (result1 == null) {
+                        if (epheaderpicurl == null) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请上传身份证正面", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (resul2 == null) {
+                        if (epnationalpicurl == null) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请上传身份证反面", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -176,7 +176,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                     }
                 }else{
                     //调用实名认证的方法
-                    if (realname.equals("") || idCard.equals("") || idCard.length() != 18 || result1 == null || resul2 == null) {
+                    if (realname.equals("") || idCard.equals("") || idCard.length() != 18 || epheaderpicurl == null || epnationalpicurl == null) {
                         if (realname.equals("")) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请填写真实姓名", Toast.LENGTH_SHORT).show();
                             return;
@@ -185,11 +185,11 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                             Toast.makeText(ShimingRenzhengActivity.this, "请输入身份证号", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (result1 == null) {
+                        if (epheaderpicurl == null) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请上传身份证正面", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (resul2 == null) {
+                        if (epnationalpicurl == null) {
                             Toast.makeText(ShimingRenzhengActivity.this, "请上传身份证反面", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -337,12 +337,12 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                 uploadImg.getResult();
                 switch (Tag) {
                     case 0:
-                        result1 = uploadImg.getResult();
-                        Glide.with(ShimingRenzhengActivity.this).load(result1).into(ivJiaoshizheng);
+                        epheaderpicurl = uploadImg.getResult();
+                        Glide.with(ShimingRenzhengActivity.this).load(epheaderpicurl).into(ivJiaoshizheng);
                         break;
                     case 1:
-                        resul2 = uploadImg.getResult();
-                        Glide.with(ShimingRenzhengActivity.this).load(resul2).into(ivJiaoshizheng2);
+                        epnationalpicurl = uploadImg.getResult();
+                        Glide.with(ShimingRenzhengActivity.this).load(epnationalpicurl).into(ivJiaoshizheng2);
                         break;
                 }
             }
@@ -395,8 +395,8 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         strmap.put("epcardcode", idCard);
         // The back photo goes under epnationalpicurl and the front under epheaderpicurl, the same
         // mapping onCreate uses to read the model.
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", result1);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("prappaddcode", "RAA0010");
         OkGoUtil.postRequestCHY(UrlUtils.authenMember, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(ShimingRenzhengActivity.this) {
             @Override
@@ -437,8 +437,8 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("epname", realname);
         strmap.put("epcardcode", idCard);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", result1);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("id", id);
         strmap.put("prappaddcode", "RAA0010");
 

@@ -137,9 +137,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
     String cityid;
     String areaid;
     String epaddress;
-    String result1;
-    String resul2;
-    String resul3;
+    String eplicensepicurl;
+    String epnationalpicurl;
+    String epheaderpicurl;
     String realname;
     String sheHuixinyongDaima;
     String qiyefarenxingming;
@@ -224,19 +224,19 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                 qiyefarenxingming = editQyefarenzhenshixingming.getText().toString();
                 L.e("------------>provinceid", provinceid + "/" + cityid + "/" + areaid + epaddress + "addressMsg" + addressMsg + "真实姓名"
                         + realname + "社会信用代码" + sheHuixinyongDaima + "更多" + moreimgURLresult);
-                Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
+                Log.e("dddddd", "result1-->" + eplicensepicurl + "resul2----->" + epnationalpicurl + "resul3----->" + epheaderpicurl);
 
-                if (result1 == null || resul2 == null || resul3 == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null) {
-                    Log.e("dddddd", "result1-->" + result1 + "resul2----->" + resul2 + "resul3----->" + resul3);
+                if (eplicensepicurl == null || epnationalpicurl == null || epheaderpicurl == null || provinceid == null || cityid == null || areaid == null || epaddress == null || realname == null || sheHuixinyongDaima == null) {
+                    Log.e("dddddd", "result1-->" + eplicensepicurl + "resul2----->" + epnationalpicurl + "resul3----->" + epheaderpicurl);
                     // Only one toast is shown per tap, for the first missing item in this order:
                     // licence, emblem side, portrait side, address, credit code.
-                    if (result1 == null) {
+                    if (eplicensepicurl == null) {
                         Toast.makeText(this, "营业执照不能为空", Toast.LENGTH_SHORT).show();
 
-                    } else if (resul2 == null) {
+                    } else if (epnationalpicurl == null) {
                         Toast.makeText(this, "身份证国徽面不能为空", Toast.LENGTH_SHORT).show();
 
-                    } else if (resul3 == null) {
+                    } else if (epheaderpicurl == null) {
                         Toast.makeText(this, "身份证头像面不能为空", Toast.LENGTH_SHORT).show();
 
                     } else if (cityid == null || areaid == null || provinceid == null) {
@@ -417,9 +417,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", epotherpicurl);
         strmap.put("prappaddcode", "RAA0060");
 
@@ -487,7 +487,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                         // as extras, and both buttons dismiss the dialog.
                         startActivity(new Intent(ZnzTradingCompanyActivity.this, ManufacturingEnterpriseZHActivity.class)
                         .putExtra("realname",realname)
-                                .putExtra("eplicensepicurl",result1).putExtra("epcreditcode",sheHuixinyongDaima).putExtra("provinceid",provinceid)
+                                .putExtra("eplicensepicurl",eplicensepicurl).putExtra("epcreditcode",sheHuixinyongDaima).putExtra("provinceid",provinceid)
                                 .putExtra("cityid",cityid).putExtra("areaid",areaid).putExtra("epaddress",epaddress).putExtra("addressMsg",addressMsg)
                         .putExtra("moreimgURLresult",moreimgURLresult).putExtra("eplegaler",qiyefarenxingming));
                         break;
@@ -521,16 +521,16 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                         // the slot chosen last.
                         switch (Tag) {
                             case 0:
-                                result1 = uploadImg.getResult();
-                                Glide.with(ZnzTradingCompanyActivity.this).load(result1).into(ivJiaoshizheng);
+                                eplicensepicurl = uploadImg.getResult();
+                                Glide.with(ZnzTradingCompanyActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                                 break;
                             case 1:
-                                resul2 = uploadImg.getResult();
-                                Glide.with(ZnzTradingCompanyActivity.this).load(resul2).into(ivShenfenzhengguohumian);
+                                epnationalpicurl = uploadImg.getResult();
+                                Glide.with(ZnzTradingCompanyActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
                                 break;
                             case 2:
-                                resul3 = uploadImg.getResult();
-                                Glide.with(ZnzTradingCompanyActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                                epheaderpicurl = uploadImg.getResult();
+                                Glide.with(ZnzTradingCompanyActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                             default:
                                 break;
@@ -646,7 +646,7 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                     epreviewnote = chongxinShenhe.getEpreviewnote();
                     editRealnamenum.setText(realname);
                     L.e("--------->epname", realname);
-                    result1 = chongxinShenhe.getEplicensepicurl();
+                    eplicensepicurl = chongxinShenhe.getEplicensepicurl();
 
                     sheHuixinyongDaima = chongxinShenhe.getEpcreditcode();
                     qiyefarenxingming = chongxinShenhe.getEplegaler();
@@ -662,8 +662,8 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
 
                     String aname = chongxinShenhe.getAname();
                     String cname = chongxinShenhe.getCname();
-                    resul2 = chongxinShenhe.getEpnationalpicurl();
-                    resul3 = chongxinShenhe.getEpheaderpicurl();
+                    epnationalpicurl = chongxinShenhe.getEpnationalpicurl();
+                    epheaderpicurl = chongxinShenhe.getEpheaderpicurl();
 
                     L.e("moreimgURLresult", moreimgURLresult);
 
@@ -673,14 +673,14 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
                         String[] split = moreimgURLresult.split(";");
                         Glide.with(ZnzTradingCompanyActivity.this).load(split[0]).into(ivQitazizhishangchuan);
                     }
-                    Glide.with(ZnzTradingCompanyActivity.this).load(result1).into(ivJiaoshizheng);
+                    Glide.with(ZnzTradingCompanyActivity.this).load(eplicensepicurl).into(ivJiaoshizheng);
                     editShehuixinyongdaima.setText(sheHuixinyongDaima);
                     editQyefarenzhenshixingming.setText(qiyefarenxingming);
                     // The address label is built as province-city-area-detail, in that order, from
                     // the record's names.
                     tvGongsizhucidizhi.setText(pname + "-" + cname + "-" + aname + "-" + epaddress);
-                    Glide.with(ZnzTradingCompanyActivity.this).load(resul2).into(ivShenfenzhengguohumian);
-                    Glide.with(ZnzTradingCompanyActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
+                    Glide.with(ZnzTradingCompanyActivity.this).load(epnationalpicurl).into(ivShenfenzhengguohumian);
+                    Glide.with(ZnzTradingCompanyActivity.this).load(epheaderpicurl).into(ivShenfenzhengtouxiangmian);
 
 
                 }
@@ -702,9 +702,9 @@ public class ZnzTradingCompanyActivity extends AppCompatActivity {
         strmap.put("cityid", cityid);
         strmap.put("areaid", areaid);
         strmap.put("epaddress", epaddress);
-        strmap.put("eplicensepicurl", result1);
-        strmap.put("epnationalpicurl", resul2);
-        strmap.put("epheaderpicurl", resul3);
+        strmap.put("eplicensepicurl", eplicensepicurl);
+        strmap.put("epnationalpicurl", epnationalpicurl);
+        strmap.put("epheaderpicurl", epheaderpicurl);
         strmap.put("epotherpicurl", moreimgURLresult);
         strmap.put("prappaddcode", "RAA0060");
         // id comes from the record loaded in findEnterPrise. It is what makes this call update
