@@ -1,7 +1,6 @@
 package com.cyreto.hdcdAndroid.utils.http;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -35,10 +34,16 @@ public abstract class MCallback<T> implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Only a timeout shows a message. Any other IOException returns with no effect.
+        // Only a timeout shows a message. Any other IOException returns with no effect. This runs
+        // on the network worker thread, so the toast is shown on the UI thread.
         if (e instanceof SocketTimeoutException) {
             //判断超时异常
-            Toast.makeText(activity, activity.getResources().getString(R.string.SocketTimeoutException), Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.SocketTimeoutException), Toast.LENGTH_SHORT).show();
+                }
+            });
             MyLogUtil.e("1111111111CHYJsonCallback", e.toString());
             return;
         }
@@ -63,16 +68,19 @@ public abstract class MCallback<T> implements Callback {
         if (rawType == LzyResponse.class) {
             onData(body);
         } else {
-            T data = gson.fromJson(body, type);
+            final T data = gson.fromJson(body, type);
             //账号的token过期了
-            if (((LzyResponse) data).error == 9) {
+            if (data instanceof LzyResponse && ((LzyResponse) data).error == 9) {
                 YiDiLoginEvent yiDiLoginEvent = new YiDiLoginEvent();
                 yiDiLoginEvent.setError("9");
                 EventBus.getDefault().post(yiDiLoginEvent);
                 SpUtils.remove(activity, "menttoken");
-                Looper.prepare();
-                Toast.makeText(activity, ((LzyResponse) data).msg, Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, ((LzyResponse) data).msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             onSuccess(data);
