@@ -362,6 +362,22 @@ public class AccountTest {
     }
 
     @Test
+    public void profileLoadsWithoutAStoredGenderAndAfterTheScreenIsClosed() {
+        JsonObject member = register("13800000053", "abc12345", "个人");
+        member.remove("memgender");
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        settle();
+        assertEquals(member.get("memnickname").getAsString(), text(controller.get(), R.id.tv_setname));
+        controller.destroy();
+
+        // The stand-in answers only after the screen is gone.
+        synchronized (server.store) {
+            Robolectric.buildActivity(SettingActivity.class).setup().destroy();
+        }
+        settle();
+    }
+
+    @Test
     public void profileChangesNeedAValidTokenAndValue() {
         register("13800000052", "abc12345", "个人");
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();

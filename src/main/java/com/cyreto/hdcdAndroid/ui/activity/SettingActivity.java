@@ -202,6 +202,11 @@ public class SettingActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.findMemberBasic, menttoken, null, new CHYJsonCallback<LzyResponse<PersonMsg>>(SettingActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<PersonMsg>> response) {
+                // A reply that comes after the screen was closed is dropped: Glide cannot load
+                // into a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
 
                 PersonMsg result = response.body().result;
 
@@ -217,8 +222,8 @@ public class SettingActivity extends AppCompatActivity {
                 tvSetname.setText(memnickname);
                 tvBianma.setText(memuid);
 
-                // Any value other than "W" or "M" leaves the sex label as it was.
-                switch (memgender) {
+                // Any value other than "W" or "M", or none stored, leaves the sex label as it was.
+                switch (memgender == null ? "" : memgender) {
                     case "W":
                         tvSetsex.setText("女");
                         break;
