@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -179,6 +180,30 @@ public class GoodsScreensTest {
         }
         assertEquals(1, copies);
         assertEquals(-2, taken.get("gsstatus").getAsInt());
+    }
+
+    @Test
+    public void aFrozenSourceIsDeletedAndARefusedBumpClosesTheSpinner() {
+        JsonObject live = fx.goods("粮食", 2);
+        JsonObject frozen = fx.goods("冻结", 2);
+        frozen.addProperty("gssupervisestatus", -1);
+        frozen.addProperty("freshtime", live.get("freshtime").getAsLong() + 1);
+        CHY_MyHuoSourceListAvtivity mine = Robolectric.buildActivity(CHY_MyHuoSourceListAvtivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        waitFor("my sources", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        row(list, 0).findViewById(R.id.Edit_TextView).performClick();
+        idle();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("删除", ((TextView) popup.findViewById(R.id.Text2)).getText().toString());
+        popup.findViewById(R.id.Delete_LinearLayout).performClick();
+        waitFor("the delete", () -> frozen.get("gsstatus").getAsInt() == -1);
+
+        waitFor("the list without it", () -> list.getAdapter().getItemCount() == 1);
+        fx.shipper.addProperty("token", "tk-ended");
+        row(list, 0).findViewById(R.id.Refresh_TextView).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the spinner closed", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

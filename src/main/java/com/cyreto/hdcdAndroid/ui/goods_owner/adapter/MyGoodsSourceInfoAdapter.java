@@ -26,6 +26,7 @@ import com.cyreto.hdcdAndroid.R;
 import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
 import com.cyreto.hdcdAndroid.httputils.LzyResponse;
+import com.cyreto.hdcdAndroid.httputils.MyException;
 import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_AddHuoSourceActivity;
 import com.cyreto.hdcdAndroid.ui.goods_owner.activity.CHY_EditGoodsTimeActivity;
@@ -82,6 +83,8 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
         helper.CarInfo_TextView.setText(item.getGscartype() + "/" + (item.getGscarwidth() == 0 ? "不限" : item.getGscarwidth() + "米"));
         helper.MaxNum_TextView.setText(item.getGsname() + "/" + item.getGsunitvalue() + item.getUtname());
         helper.CarNum_TextView.setText(item.getModename());
+        // A recycled holder may come from a deleted source, whose row was hidden.
+        helper.item_LinearLayout.setVisibility(View.VISIBLE);
         // Privacy 1 shows the edit and status views, and privacy 2 shows open and delete instead.
         // Any other value leaves these views as the recycled holder last had them.
         if (item.getGsisprivacy() == 1) {
@@ -297,7 +300,11 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                                 @Override
                                 public void run() {
                                     Looper.prepare();
-                                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
+                                    // A failed request has no body. A refusal carries the server's
+                                    // message in its exception.
+                                    if (response.getException() instanceof MyException) {
+                                        Toast.makeText(activity, ((MyException) response.getException()).getErrorBean().msg, Toast.LENGTH_SHORT).show();
+                                    }
                                     dialog.dismiss();
                                     Looper.loop();
                                 }
@@ -469,8 +476,9 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
             @Override
             public void onClick(View view) {
                 Map<String, String> strmap = new HashMap<>();
-                // Published sources are taken down, all others are deleted
-                if (gsstatus != -1 && gsstatus == 1) {
+                // Published sources are taken down, all others are deleted, and so is a frozen
+                // source, whose entry reads delete
+                if (gssupervisestatus != -1 && gsstatus == 1) {
                     strmap.put("id", goodsId);
                     strmap.put("gsstatus", "-2");
                 } else {
