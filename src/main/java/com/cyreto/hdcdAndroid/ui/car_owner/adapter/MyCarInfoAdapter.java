@@ -103,6 +103,8 @@ public class MyCarInfoAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.ModelLi
         } else {
             helper.GoTime_TextView.setText(item.getCssendtime() + "前");
         }
+        // A recycled holder may come from a deleted source, whose row was hidden.
+        helper.item_LinearLayout.setVisibility(View.VISIBLE);
         //设置车源状态字段
         if (item.getCssupervisestatus() == -1) {
             helper.CarStatus_TextView.setText("已冻结");
