@@ -31,6 +31,7 @@ import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_GoodsDetailActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_JieDanActivity;
 import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_SelectAddressActivity;
+import com.cyreto.hdcdAndroid.ui.car_owner.activity.CHY_XuanZeCarListActivity;
 import com.cyreto.hdcdAndroid.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,8 +184,14 @@ public class CarrierScreensTest {
     }
 
     @Test
-    public void aCarSourceWithoutDestinationIsPublishedNationwide() {
-        CHY_FaBuCarInfoActivity publish = Robolectric.buildActivity(CHY_FaBuCarInfoActivity.class).setup().get();
+    public void aCarSourceWithoutDestinationIsPublishedNationwideAndListedOnReturn() {
+        CHY_XuanZeCarListActivity select = Robolectric.buildActivity(CHY_XuanZeCarListActivity.class).setup().get();
+        RecyclerView cars = select.findViewById(R.id.CarInfoList_RecyclerView);
+        waitFor("the empty car list", () -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 0);
+        click(select, R.id.AddCarInfo_TextView);
+        ShadowActivity.IntentForResult adding = shadowOf(select).getNextStartedActivityForResult();
+        assertTrue("started for its result", adding.requestCode >= 0);
+        CHY_FaBuCarInfoActivity publish = Robolectric.buildActivity(CHY_FaBuCarInfoActivity.class, adding.intent).setup().get();
         RecyclerView units = publish.findViewById(R.id.danwei_RecyclerView);
         waitFor("the units", () -> units.getAdapter() != null);
         assertEquals("全国", text(publish, R.id.CarOver_TextView));
@@ -225,6 +233,8 @@ public class CarrierScreensTest {
         assertEquals("", car.get("csendaddress").getAsString());
         assertEquals("", car.get("cssendtime").getAsString());
         assertEquals("江苏省南京市玄武区", car.get("csstartaddress").getAsString());
+        shadowOf(select).receiveResult(adding.intent, shadowOf(publish).getResultCode(), null);
+        waitFor("the new car in the list", () -> cars.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -272,11 +272,10 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 break;
             case R.id.AddCarInfo_TextView:
                 // The launching intent is reused, so its extras (goodsid, goodsmemid, addresses
-                // and so on) also reach CHY_FaBuCarInfoActivity. It is started without a request
-                // code.
+                // and so on) also reach CHY_FaBuCarInfoActivity. Its result reloads the list.
                 intent.setClass(CHY_XuanZeCarListActivity.this, CHY_FaBuCarInfoActivity.class);
                 intent.putExtra("menttoken", menttoken);
-                startActivity(intent);
+                startActivityForResult(intent, 0);
                 break;
         }
     }
