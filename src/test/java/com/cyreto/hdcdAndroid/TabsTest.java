@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -428,7 +429,7 @@ public class TabsTest {
     }
 
     @Test
-    public void theVersionCheckOffersANewerVersionOnly() {
+    public void theVersionCheckOffersANewerVersionOnlyAndDownloadsItOnceAllowed() {
         MainActivity main = open(4);
         click(main.findViewById(R.id.ll_VisionUpData));
         waitForToast("已经是最新版本了!");
@@ -444,6 +445,27 @@ public class TabsTest {
             waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_content) != null);
             assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_content)).getText().toString().contains("修复已知问题"));
+
+            // Without the storage permission the update asks for it; once granted, the offer shows again.
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_id_ok));
+            String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            shadowOf(app).grantPermissions(storage);
+            main.onRequestPermissionsResult(333, storage, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView offered = ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_content);
+            assertTrue(offered.getText().toString().contains("修复已知问题"));
+
+            // A download cancelled before its reply does not stop the next one, which checks the file.
+            ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+            server.serveFile(version.get("apurl").getAsString(), new byte[]{'P', 'K', 3, 4});
+            synchronized (server.store) {
+                click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_id_ok));
+                click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+            }
+            click(main.findViewById(R.id.ll_VisionUpData));
+            waitFor("the offer", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_id_ok) != null);
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_id_ok));
+            waitForToast("安装包校验失败，请稍后重试！");
         } finally {
             server.store.delete("appversion", version);
         }

@@ -839,6 +839,10 @@ public class CHY_MyFragment extends Fragment {
                                                     UpdateVersionUtil.showDialog(getActivity(), versionInfo, new UpdateVersionUtil.DialogListener() {
                                                         @Override
                                                         public void getListener(VersionInfo versionInfo) {
+                                                            // Kept in the field because downloadAPK reads the
+                                                            // download URL from it on another thread, and the
+                                                            // permission result shows it again.
+                                                            VersionInfo = versionInfo;
                                                             // Writing to external storage needs this permission.
                                                             // When it is missing, the download waits for
                                                             // onRequestPermissionsResult with code 333.
@@ -846,9 +850,6 @@ public class CHY_MyFragment extends Fragment {
                                                                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                                                                 ActivityCompat.requestPermissions(getActivity(), permissions, 333);
                                                             } else {
-                                                                // Kept in the field because downloadAPK reads the
-                                                                // download URL from it on another thread.
-                                                                VersionInfo = versionInfo;
                                                                 showDownloadDialog();
                                                             }
                                                         }
@@ -920,6 +921,8 @@ public class CHY_MyFragment extends Fragment {
     }
 
     private void downloadAPK() {
+        // A download cancelled before does not stop this one.
+        mIsCancel = false;
         /**
          * 子线程,去下载文件
          */
