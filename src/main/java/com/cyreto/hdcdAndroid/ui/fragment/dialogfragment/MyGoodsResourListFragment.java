@@ -34,6 +34,7 @@ import com.cyreto.hdcdAndroid.canstants.UrlUtils;
 import com.cyreto.hdcdAndroid.httputils.CHYJsonCallback;
 import com.cyreto.hdcdAndroid.httputils.LzyResponse;
 import com.cyreto.hdcdAndroid.httputils.OkGoUtil;
+import com.cyreto.hdcdAndroid.ui.goods_owner.adapter.TanChuangMyGoodsInfoAdapter;
 import com.cyreto.hdcdAndroid.ui.goods_owner.bean.CHY_HuoListBean;
 
 import java.util.ArrayList;
@@ -65,10 +66,11 @@ public class MyGoodsResourListFragment extends DialogFragment {
     private Bundle bundle;
     private List<CHY_HuoListBean.ModelListBean> listBeans;
     /**
-     * Holds the next page to request. Page 1 is loaded when the view is created, so load-more
-     * starts at 2, and a refresh resets it to 2.
+     * The page whose reply is awaited: only that reply is taken, and it advances the counter.
+     * Page 1 is loaded when the view is created and on refresh, so this starts at 1 and is reset
+     * to 1.
      */
-    int page = 2;
+    int page = 1;
     int totalPageNum;
 
     @Override
@@ -97,8 +99,6 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 // load-more asks for 2, then 3, then stops.
                 if (page<=totalPageNum){
                     initData(page);
-                    // Advances as soon as the request is sent, whatever its outcome.
-                    page++;
                     // Ends the footer animation after 2 s, whether or not the response has
                     // arrived.
                     refreshLayout.finishLoadMore(2000);
@@ -112,7 +112,10 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 if (listBeans != null) {
                     listBeans.clear();
                 }
-                page = 2;
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -128,7 +131,6 @@ public class MyGoodsResourListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (page<=totalPageNum){
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 }else {
                     refreshLayout.finishLoadMore(2000);
@@ -141,7 +143,10 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 if (listBeans != null) {
                     listBeans.clear();
                 }
-                page = 2;
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
+                page = 1;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -149,7 +154,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
 
 
     }
-    private void initData(int pageNum) {
+    private void initData(final int pageNum) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", "" + pageNum);
 
@@ -161,12 +166,23 @@ public class MyGoodsResourListFragment extends DialogFragment {
 				if (listBeans == null) {
 					listBeans = new ArrayList<>();
 				}
-				// Results are dropped while the dialog is not visible.
-				if (isVisible()) {
+				// Results are dropped while the dialog is not visible, and so is a reply to any page
+				// but the awaited one.
+				if (isVisible() && pageNum == page) {
 					if (response.body().error==1){
 					    totalPageNum = response.body().result.getTotalPageNum();
                         // Appends the page; only a refresh clears earlier pages.
                         listBeans.addAll(response.body().result.getModelList());
+                        page++;
+                        // The adapter is rebuilt over the full accumulated list.
+                        TanChuangMyGoodsInfoAdapter adapter = new TanChuangMyGoodsInfoAdapter(listBeans);
+                        adapter.setOnLocationListener(new TanChuangMyGoodsInfoAdapter.OnLocationListener() {
+                            @Override
+                            public void onUpData(String startProvName, String startCityArea, int position) {
+                                mListener1.onLocation(startProvName, startCityArea);
+                            }
+                        });
+                        recyclerView.setAdapter(adapter);
 
 						// Shows either the list layout or the empty-state layout, never both.
 						if (listBeans.size()>0){
