@@ -159,7 +159,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
             public void onClick(View v) {
                 if (!menttoken.isEmpty()){
                     // The one shared dialog is shown before the first request. It is dismissed on
-                    // an error, in the final chat callback or in the many-cars branch.
+                    // an error of any request, in the final chat callback or in the many-cars
+                    // branch.
                     dialog.show();
                     Map<String,String> strmap = new HashMap<String,String>();
                     strmap.put("currentPage","1");         //当前页码
@@ -224,11 +225,23 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else if (response.body().result.getCount() == 1) {
@@ -272,11 +285,23 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else {
