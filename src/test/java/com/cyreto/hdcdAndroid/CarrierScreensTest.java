@@ -268,6 +268,23 @@ public class CarrierScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void contactingTheOwnerWhenTheSessionEndsMidwayClosesTheSpinner() throws InterruptedException {
+        JsonObject goods = fx.goods("钢材", 2);
+        CHY_GoodsDetailActivity detail = Robolectric.buildActivity(CHY_GoodsDetailActivity.class,
+                new Intent(app, CHY_GoodsDetailActivity.class).putExtra("goodsid", goods.get("id").getAsString())).setup().get();
+        waitFor("the source", () -> visibleTexts(detail).contains("钢材"));
+        detail.findViewById(R.id.LianXiGoodsOwner_TextView).performClick();
+        // The car lookup is answered; the session ends before its reply runs and sends the next call.
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() > 0 || calls.queuedCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        fx.carrier.addProperty("token", "tk-ended");
+        waitFor("the spinner closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.store.where("willer", "goodsid", goods.get("id").getAsString()).isEmpty());
+    }
+
     /** Fills the add-car screen as a user does: length, type, the four documents, two photos, phone. */
     private JsonObject addCar(CHY_AddCarInfoActivity add) {
         pick(add, R.id.CarWeight_EditText, "9.6");

@@ -293,6 +293,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
@@ -349,6 +355,12 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                         } else {
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
                                                     }
                                                 });
                                             } else {

@@ -148,7 +148,8 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                         Toast.makeText(activity, "暂未完善资质", Toast.LENGTH_SHORT).show();
                     } else {
                         // The loading dialog stays up across the chained requests. It is dismissed
-                        // in the chat callback, or just before the car list opens.
+                        // in the chat callback, just before the car list opens, or when a request
+                        // fails.
                         dialog.show();
                         HashMap<String, String> strmap = new HashMap<>();
                         // Only the first page of cars is requested. The count alone decides the
@@ -210,11 +211,23 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
+                                                        }
                                                     });
                                                 } else {
                                                     dialog.dismiss();
                                                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                 }
+                                            }
+
+                                            @Override
+                                            public void onError(Response<LzyResponse<Object>> response) {
+                                                super.onError(response);
+                                                dialog.dismiss();
                                             }
                                         });
                                     } else if (response.body().result.getCount() == 1) {
@@ -256,11 +269,23 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
+                                                        }
                                                     });
                                                 } else {
                                                     dialog.dismiss();
                                                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                 }
+                                            }
+
+                                            @Override
+                                            public void onError(Response<LzyResponse<Object>> response) {
+                                                super.onError(response);
+                                                dialog.dismiss();
                                             }
                                         });
                                     } else {
@@ -282,6 +307,12 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                     dialog.dismiss();
                                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
                             }
                         });
                     }

@@ -349,6 +349,12 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                                 toast(response.body().msg);
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
+                                                        }
                                                     });
                                                 } else {
                                                     dialog.dismiss();
@@ -399,6 +405,12 @@ public class VisitGoodsSourceFragment2 extends BaseFragment {
                                                             } else {
                                                                 Toast.makeText(mContext,response.body().msg,Toast.LENGTH_SHORT).show();
                                                             }
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
                                                         }
                                                     });
                                                 } else {

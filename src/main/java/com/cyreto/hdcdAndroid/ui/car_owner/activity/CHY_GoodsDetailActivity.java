@@ -273,6 +273,12 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MapGoodsDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -437,6 +443,12 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                                                 });
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<Object>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
+                                                        }
                                                     });
                                                 } else if (response.body().result.getCount() == 1) {
                                                     //单车 进行建群操作 加入货主群
@@ -479,10 +491,22 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                                                             Toast.makeText(CHY_GoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                                                         }
                                                                     }
+
+                                                                    @Override
+                                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                                        super.onError(response);
+                                                                        dialog.dismiss();
+                                                                    }
                                                                 });
                                                             } else {
                                                                 dialog.dismiss();
                                                             }
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Response<LzyResponse<Object>> response) {
+                                                            super.onError(response);
+                                                            dialog.dismiss();
                                                         }
                                                     });
                                                 } else {
@@ -503,6 +527,12 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                             } else {
                                                 dialog.dismiss();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                         }

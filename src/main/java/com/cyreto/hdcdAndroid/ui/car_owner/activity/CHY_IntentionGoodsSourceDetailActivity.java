@@ -210,6 +210,12 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
 
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MapGoodsDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -338,6 +344,12 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                                 });
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
+                                        }
                                     });
                                 } else if (response.body().result.getCount() == 1) {
                                     Map<String, String> strmap = new HashMap<>();
@@ -378,11 +390,23 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                                             Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
                                                 Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else {
@@ -403,6 +427,12 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                             } else {
                                 dialog.dismiss();
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 }

@@ -212,11 +212,23 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
+
+                                                @Override
+                                                public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                    super.onError(response);
+                                                    dialog.dismiss();
+                                                }
                                             });
                                         } else {
                                             dialog.dismiss();
                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
                                     }
                                 });
                             }else if(response.body().result.getCount()==1){//一辆车的时候直接聊天
@@ -260,11 +272,23 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
+
+                                                @Override
+                                                public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                    super.onError(response);
+                                                    dialog.dismiss();
+                                                }
                                             });
                                         } else {
                                             dialog.dismiss();
                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
                                     }
                                 });
                             }else {//多辆车的时候选车
@@ -286,6 +310,12 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                             dialog.dismiss();
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
             }

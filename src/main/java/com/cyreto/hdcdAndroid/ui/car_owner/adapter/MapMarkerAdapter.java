@@ -292,11 +292,23 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                         }
                                                     }
 
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else if (response.body().result.getCount() == 1) {//一辆车
@@ -346,11 +358,23 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                                         }
                                                     }
 
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
                                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else {//多辆车选择车辆
@@ -373,6 +397,12 @@ public class MapMarkerAdapter extends BaseQuickAdapter<CHY_MapMarkerTanChuangBea
                                 dialog.dismiss();
                                 Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 } else {

@@ -172,6 +172,12 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                             toast(response.body().msg);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
                                             } else {
                                                 dialog.dismiss();
@@ -224,6 +230,12 @@ public class HomeAdapter2 extends BaseQuickAdapter<CHY_HuoListBean.ModelListBean
                                                         } else {
                                                             Toast.makeText(mContext, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
                                                     }
                                                 });
                                             } else {
