@@ -6,6 +6,7 @@ import static com.cyreto.hdcdAndroid.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,10 +165,20 @@ public class ShareTest {
         assertEquals(HualangErweimaActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("shareurl").endsWith("yqmemid=" + id(me)));
 
-        HualangErweimaActivity gallery = Robolectric.buildActivity(HualangErweimaActivity.class, next).setup().get();
+        HualangErweimaActivity gallery;
+        // No poster is drawn yet: the stand-in answers only after the tap.
+        synchronized (server.store) {
+            gallery = Robolectric.buildActivity(HualangErweimaActivity.class, next).setup().get();
+            gallery.findViewById(R.id.tv_share).performClick();
+            assertEquals("图片加载中，请稍候", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getLatestPopupWindow());
+        }
         RecyclerView posters = gallery.findViewById(R.id.recy);
         waitFor("the register posters", () -> posters.getAdapter() != null && posters.getAdapter().getItemCount() == 2);
-        gallery.findViewById(R.id.tv_share).performClick();
+        waitFor("the poster on screen drawn", () -> {
+            gallery.findViewById(R.id.tv_share).performClick();
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
         popup().findViewById(R.id.line_qq).performClick();
         waitFor("the QR share report", () -> !server.store.where("share", "kind", "registerqr").isEmpty());
         assertEquals("QQ", server.store.where("share", "kind", "registerqr").get(0).get("platform").getAsString());

@@ -18,6 +18,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,9 +104,13 @@ public class HualangErweimaActivity extends AppCompatActivity{
     @BindView(R.id.iv_back_LinearLayout)
     LinearLayout ivBackLinearLayout;
     /**
-     * 海报图片加二维码的bitmap
+     * 海报图片加二维码的bitmap: the poster on screen when share was tapped.
      */
     Bitmap bitmap1;
+    /**
+     * Each poster with its QR code drawn on, by gallery position, once composed.
+     */
+    private final SparseArray<Bitmap> posters = new SparseArray<>();
     /**
      * 二维码bitmap
      */
@@ -166,6 +171,12 @@ public class HualangErweimaActivity extends AppCompatActivity{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_share:
+                // The poster on screen is shared, once its QR code has been drawn on.
+                bitmap1 = posters.get(recy.getScrolledPosition());
+                if (bitmap1 == null) {
+                    Toast.makeText(HualangErweimaActivity.this, "图片加载中，请稍候", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 RequestPermision();
                 break;
             case R.id.iv_back_LinearLayout:
@@ -219,7 +230,7 @@ public class HualangErweimaActivity extends AppCompatActivity{
         recy.setLayoutManager(layoutManager);
         recy.setAdapter(new CommonAdapter<ErweimaListModel>(this, R.layout.item_share, lists) {
             @Override
-            protected void convert(ViewHolder holder, final ErweimaListModel o, int position) {
+            protected void convert(ViewHolder holder, final ErweimaListModel o, final int position) {
                 String Memimageurl = SpUtils.getString(HualangErweimaActivity.this, "Memimageurl", "");
                 // 生成带logo的二维码
                 Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
@@ -254,12 +265,13 @@ public class HualangErweimaActivity extends AppCompatActivity{
                         Bitmap bitmap = drawableToBitmap(drawable);
                         L.e("xxxxxx", bitmap.toString());
                         //这里的2个数据用来设置二维码在海报里的位置
-                        bitmap1 = (addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace()));
+                        Bitmap poster = (addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace()));
+                        posters.put(position, poster);
 
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 100 has no effect here. The
                         // bytes are handed to Glide so it can load them into the view.
-                        bitmap1.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        poster.compress(Bitmap.CompressFormat.PNG, 100, baos);
                         byte[] bytes = baos.toByteArray();
 
                         Glide.with(HualangErweimaActivity.this).load(bytes)
