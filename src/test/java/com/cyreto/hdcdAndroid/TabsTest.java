@@ -419,6 +419,22 @@ public class TabsTest {
     }
 
     @Test
+    public void mineWaitsForTheMemberBeforeOpeningQualificationOrUpgrade() {
+        JsonObject member = Tabs.signIn(server, app, Tabs.member(server, "P0030", "1"));
+        MainActivity main;
+        synchronized (server.store) {
+            main = open(4);
+            click(main.findViewById(R.id.ll_my_data));
+            click(main.findViewById(R.id.ll_ShengJi));
+            assertNull(shadowOf(main).peekNextStartedActivity());
+        }
+        waitFor("the member", () -> visibleTexts(main).contains(member.get("memnickname").getAsString()));
+        click(main.findViewById(R.id.ll_my_data));
+        waitFor("my qualification", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(WodeZizhiActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
     public void mineSendsASignedOutUserToLogin() {
         MainActivity main = open(4);
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_login).getVisibility());

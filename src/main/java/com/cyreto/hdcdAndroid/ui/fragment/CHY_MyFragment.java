@@ -507,8 +507,9 @@ public class CHY_MyFragment extends Fragment {
             case R.id.ll_my_data:    //我的资质
                 if (menttoken.equals("")) {
                     startActivity(new Intent(getActivity(), PsdloginActivity.class));
-                } else {
-                    // Needs mineMsgModel from the member-status response. P0010 routes by
+                } else if (mineMsgModel != null) {
+                    // Needs mineMsgModel from the member-status response; until it has arrived
+                    // the tap does nothing. P0010 routes by
                     // memisauthent: "0" goes to real-name entry, "1" to its review state, "2" to
                     // the qualification screen. Any other value does nothing.
                     if ("P0010".equals(mineMsgModel.getPrecode())) {   //用户注册资质为个人
@@ -566,7 +567,7 @@ public class CHY_MyFragment extends Fragment {
             case R.id.ll_ShengJi:         //身份升级
                 if (menttoken.equals("")) {
                     startActivity(new Intent(getActivity(), PsdloginActivity.class));
-                } else {
+                } else if (mineMsgModel != null) {
                     menttoken = SpUtils.getString(getContext(), "menttoken", "");
                     dialog.show();
                     OkGoUtil.postRequestCHY(UrlUtils.findMemberWanshanStatus, menttoken, null, new CHYJsonCallback<LzyResponse<IsZizhiRenzhengModel>>(getActivity()) {
